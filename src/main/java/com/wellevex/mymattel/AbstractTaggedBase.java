@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+/**
+ * Adds no state of its own and only passes the value through to Constant.
+ */
+public abstract class AbstractTaggedBase extends Constant {
+    public AbstractTaggedBase(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+public interface AccountSession {
+    String getToken();
+
+    Profile getProfile();
+}

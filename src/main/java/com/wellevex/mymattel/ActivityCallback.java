@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.activity.MainActivity;
+
+/**
+ * Receives the MainActivity once it is attached.
+ */
+public interface ActivityCallback {
+    void onActivityAttached(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package com.wellevex.mymattel;
+
+public interface AdapterFactory {
+    <T> ValueAdapter<T> create(JsonMapper gson, TypeDescriptor<T> type);
+}

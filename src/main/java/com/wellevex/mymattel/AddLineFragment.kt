@@ -1,0 +1,124 @@
+package com.wellevex.mymattel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+
+import com.wellevex.mymattel.data.dto.SmsAction
+import com.wellevex.mymattel.domain.model.LineOwners
+import com.wellevex.mymattel.form.FormTextInputLayout
+import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel
+
+class AddLineFragment : HiltFragmentBase<LineState>() {
+    val viewModel: AddLineViewModel by viewModels()
+    lateinit var binding: FormFragmentBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = FormFragmentBinding.inflate(inflater)
+        binding = view
+        return view.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound before Init is sent, so the state that Init produces reaches renderState.
+        bindViewModel(viewModel)
+
+        (requireActivity() as HomeActivity).setToolbar(
+            showTitle = true, title = R.string.Ajouterligne)
+        (requireActivity() as HomeActivity).setBottomBarVisible(isVisible = false)
+        sendIntent(AddLineIntent.Init)
+        // Both views go to onClick, which tells them apart by view id.
+        binding.editOwners.setOnClickListener(this)
+        binding.btnContinuer.setOnClickListener(this)
+        // Submitting from the form clicks btnContinuer, so it passes through the same validation
+        // as a manual click.
+        viewModel.formController = FormController(
+            fields = listOf(
+                FormField(
+                    "number", binding.inputNumber,
+                    property = viewModel::number,
+                    validations = arrayListOf(
+                        Validation(RequiredValidator, getString(R.string.required_field)),
+                        Validation(PhoneValidator, getString(R.string.txt_phone_verify))
+                    )
+                ),
+                FormField(
+                    "line_owner_id", binding.inputOwners,
+                    validations = arrayListOf(
+                        Validation(RequiredValidator, getString(R.string.required_field))
+                    )
+                )
+            ),
+            onSubmit = binding.btnContinuer::performClick
+        )
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnContinuer -> {
+                (requireActivity() as HomeActivity).hideKeyboard()
+                // A null formController counts as invalid, so Submit is only sent once the fields
+                // are set up and all of them pass.
+                if (viewModel.formController?.validate() == true) {
+                    sendIntent(AddLineIntent.Submit)
+                }
+            }
+            R.id.editOwners -> {
+                (requireActivity() as BaseFormActivity).hideKeyboard()
+                (requireActivity() as BaseFormActivity).showSearchBottomSheetSpinner(
+                    formTextInputLayout = binding.editOwners,
+                    lifecycleOwner = requireActivity(),
+                    keyBoardTitle = StringResolver.getString(requireContext(), R.string.i_am),
+                    items = viewModel.listLineOwners,
+                    titleExtractor = LineOwners::title,
+                    itemExtractor = LineOwners::id,
+                    selectedItem = viewModel.listLineOwners.find { it.id == viewModel.selectedLineOwner?.id },
+                    mode = 1,
+                    listener = object : FormTextInputLayout.SpinnerListener<LineOwners> {
+                        override fun onValueChosen(data: LineOwners) {
+                            binding.editOwners.setText(data.title)
+                            // Kept on the view model so the id reaches the SMS step and the same
+                            // entry is preselected when the list opens again.
+                            viewModel.selectedLineOwner = data
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    override fun renderState(state: LineState) {
+        when (state) {
+            is LineState.Unchanged -> Unit
+            is LineState.Value -> showInfoDialog(requireActivity(), getString(R.string.info), state.value)
+            is LineState.LineOwnersLoaded -> Unit
+            is LineState.Error -> {
+                // Undoes what Cleared did: the progress is hidden and the button shown again, so
+                // the user can retry.
+                hideLoading(arrayOf<View>(binding.btnContinuer), arrayOf<View>(binding.progress))
+                showInfoDialog(requireActivity(), getString(R.string.info), state.message)
+            }
+            LineState.Cleared -> {
+                showLoading(arrayOf<View>(binding.progress), arrayOf<View>(binding.btnContinuer))
+            }
+            is LineState.Count -> {
+                val activity = requireActivity() as HomeActivity
+                // When no line owner has been chosen, 0 is passed as the owner id.
+                val fragment = VerifySmsFragment(viewModel.selectedLineOwner?.id ?: 0)
+                val bundle = Bundle()
+                // The count from the state goes under resendSmsCode, with the entered number and
+                // SmsAction.AddLine.
+                bundle.putInt("resendSmsCode", state.count)
+                bundle.putString("phone", viewModel.number)
+                bundle.putSerializable("smsAction", SmsAction.AddLine)
+                fragment.arguments = bundle
+                activity.addFragment(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface AppServices {
+
+    ConfigBuilder2 getSettingsRepository();
+
+    KotlinType getApiClient();
+}

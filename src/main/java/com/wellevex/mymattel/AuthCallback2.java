@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.activity.AuthActivity;
+
+public interface AuthCallback2 {
+    void onAuthenticated(AuthActivity authActivity);
+}

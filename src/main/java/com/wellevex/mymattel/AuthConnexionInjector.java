@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionFragment;
+
+public interface AuthConnexionInjector {
+    /**
+     * Member-injection entry point for AuthConnexionFragment instances.
+     */
+    void inject(AuthConnexionFragment fragment);
+}

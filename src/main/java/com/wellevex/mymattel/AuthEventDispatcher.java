@@ -1,0 +1,22 @@
+package com.wellevex.mymattel;
+
+/**
+ * Receives user updates and removals, and turns a listener into a runnable task.
+ */
+public interface AuthEventDispatcher extends ListenerKey {
+    void onUserUpdated(SuccessState successState);
+
+    void onUserRemoved(SuccessState successState);
+
+    Runnable createTask(AuthEventListener authEventListener);
+
+    interface AuthEventListener {
+        void onFailed();
+
+        void onVerified(boolean z);
+
+        void onUserReceived(SuccessState successState);
+
+        void onStarted();
+    }
+}

@@ -1,0 +1,11 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1.AuthSignUpStep1Fragment;
+
+/**
+ * Must be called before the fragment uses any injected field.
+ */
+public interface AuthSignUpStep1Injector {
+
+    void inject(AuthSignUpStep1Fragment fragment);
+}

@@ -1,0 +1,22 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.activity.HomeActivity;
+
+public final class  BackPressAction extends KotlinLambda implements DescriptorSupplier   {
+    public final VerifySmsFragment owner;
+
+    @Override
+public Object invoke() {
+        // Back is pressed twice to leave two steps; the cast throws unless the host is a
+        // HomeActivity.
+        HomeActivity activity = (HomeActivity) this.owner.requireActivity();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public BackPressAction(VerifySmsFragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+}

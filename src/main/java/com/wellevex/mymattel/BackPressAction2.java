@@ -1,0 +1,16 @@
+package com.wellevex.mymattel;
+
+public final class BackPressAction2 extends Lambda implements Function0 {
+    public final RechargeCardFragment host;
+
+    @Override
+    public Object invoke() {
+        this.host.requireActivity().onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public BackPressAction2(RechargeCardFragment rechargeCardFragment) {
+        super(0);
+        this.host = rechargeCardFragment;
+    }
+}

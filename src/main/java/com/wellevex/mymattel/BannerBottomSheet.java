@@ -1,0 +1,57 @@
+package com.wellevex.mymattel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.wellevex.mymattel.domain.model.Banner;
+
+/**
+ * Bottom sheet that shows one Banner through data binding and reports a close to its
+ * CloseListener.
+ */
+public final class BannerBottomSheet extends TransparentBottomSheetDialog {
+    public BannerBinding binding;
+    public final Banner banner;
+
+    public final CloseListener callback;
+    public BannerBottomSheet(Banner banner, CloseListener listener) {
+        this.banner = banner;
+        callback = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with no parent, so the dialog attaches the root itself.
+        binding = (BannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_banner, null, false, null);
+        // The logo appears only for Arabic; the literal goes first so a null language stays
+        // hidden.
+        if("ar".equals(UserSession.INSTANCE.getLanguage())){
+            binding.logoImage.setVisibility(View.VISIBLE);
+        }
+        binding.setBanner(banner);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.actionButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the close button acts, and the listener is told before o00000oO runs.
+        if(v.getId() == R.id.btnClose){
+            callback.onClose();
+            o00000oO();
+        }
+    }
+
+    public interface CloseListener {
+        void onClose();
+    }
+}

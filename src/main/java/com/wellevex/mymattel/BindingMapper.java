@@ -1,0 +1,25 @@
+package com.wellevex.mymattel;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Creates a binding for a layout id, from either several root views or a single root.
+ */
+public abstract class BindingMapper {
+
+    public abstract ViewDataBinding createBinding(BindingComponent bindingComponent, View[] roots, int layoutId);
+
+    public abstract ViewDataBinding createBinding(BindingComponent bindingComponent, View root, int layoutId);
+
+    /**
+     * Child mappers; none by default.
+     */
+    public List<BindingMapper> getChildren() {
+        return Collections.emptyList();
+    }
+}

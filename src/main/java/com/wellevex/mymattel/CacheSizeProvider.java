@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+public final class CacheSizeProvider implements Supplier2 {
+   public static final Supplier2 instance = new CacheSizeProvider();
+
+   @Override
+   public final Object getValue() {
+      return CacheSizeFlags.INSTANCE.supplier.get().value();
+   }
+}

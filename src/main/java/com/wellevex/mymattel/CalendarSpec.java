@@ -1,0 +1,25 @@
+package com.wellevex.mymattel;
+
+import java.util.Calendar;
+import java.util.List;
+
+public abstract class CalendarSpec implements Action {
+    public CalendarSpec(ConstructorMarker marker) {}
+
+    public CalendarSpec() {}
+
+    public static final class NumberedCalendars extends CalendarSpec {
+        public final String number;
+        public final List<Calendar> calendars;
+
+        public NumberedCalendars(String number, List<? extends Calendar> range) {
+            super(null);
+            Intrinsics.checkNotNullParameter(number, "number");
+            Intrinsics.checkNotNullParameter(range, "range");
+            this.number = number;
+            // The cast only changes the element type. The caller's list is kept, not copied, so
+            // later changes to it show through calendars.
+            this.calendars = (List<Calendar>)range;
+        }
+    }
+}

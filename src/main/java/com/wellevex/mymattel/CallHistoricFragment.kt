@@ -1,0 +1,89 @@
+package com.wellevex.mymattel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistoricViewModel
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionListener {
+
+    private lateinit var binding: RefreshableListBinding
+    private lateinit var adapter: CallHistoryAdapter
+    private val viewModel : CallHistoricViewModel by viewModels()
+
+    override fun render(state: Status2) {
+        // The spinner stays only in Ready; every other state hides it before its branch runs.
+        if (state != Status2.Ready) binding.progress.setVisible(false)
+        if (state !is Status2.Failed) binding.retryLayout.contentRetry.setVisible(false)
+        if (state !is Status2.Message2) binding.retryLayout.contentRetry.setVisible(false)
+
+        when (state) {
+            Status2.Ready -> { arrayOf(binding.progress) toggleVisibility arrayOf(binding.swipe) }
+            is Status2.Failed -> {
+                arrayOf(binding.retryLayout.contentRetry) toggleVisibility arrayOf(binding.swipe)
+                binding.retryLayout.btnRetry.setVisible(true)
+                binding.retryLayout.contentRetry.visibility = View.VISIBLE
+                binding.retryLayout.titleView.text = state.message
+                // Retry dispatches the failed state itself as the action.
+                binding.retryLayout.btnRetry.setOnClickListener { dispatchAction(state) }
+            }
+            Status2.Closed -> {
+                binding.swipe.setVisible(true)
+                adapter.notifyDataSetChanged()
+            }
+            is Status2.Message2 -> {
+                adapter.notifyDataSetChanged()
+                binding.swipe.setVisible(true)
+                arrayOf(binding.retryLayout.contentRetry) toggleVisibility arrayOf()
+                binding.retryLayout.btnRetry.setVisible(false)
+                binding.retryLayout.titleView.text = state.text
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding is stored before the root is returned, so onViewCreated and render can use
+        // it.
+        return RefreshableListBinding.inflate(inflater).also { this.binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel(viewModel)
+
+        adapter = CallHistoryAdapter(viewModel.callHistories)
+        binding.recyclerView.adapter = adapter
+
+        // This fragment acts as its own date-selection listener; onDatesSelected turns picks into
+        // RangeSelected actions.
+        eventFlow.value = this@CallHistoricFragment
+
+        // Pull-to-refresh repeats the search as if the search button were pressed.
+        binding.swipe.setOnRefreshListener {
+            dispatchAction(CalendarState.SearchButtonClicked)
+        }
+    }
+
+    override fun onClick(view: View) {}
+
+    // Holds the listener that receives the selected date range
+    private val eventFlow : MutableStateFlow<HistoricFragment.DateSelectionListener?> = MutableStateFlow(null)
+
+    override fun onDatesSelected(line: String, range: List<Calendar>) {
+        dispatchAction(CalendarState.RangeSelected(line, range))
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+
+
+}

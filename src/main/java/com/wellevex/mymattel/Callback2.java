@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface Callback2 {
+    /**
+     * This is the only method, so a lambda can implement it.
+     */
+    public void onEvent(CallHistoricFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+public interface CallbackListener
+{
+   void onEvent(InjectableFragment t);
+}

@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableHandle extends Job {
+    /**
+     * Gives the cancellation as a CancellationException for this Job.
+     */
+    CancellationException getCancellationException();
+}

@@ -1,0 +1,84 @@
+package com.wellevex.mymattel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.wellevex.mymattel.form.FormTextInputLayout;
+
+public class CardLayoutBinding2 extends FragmentBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.pins, 6);
+        sViewsWithIds.put(R.id.edit_identifier, 7);
+        sViewsWithIds.put(R.id.btnAcceptCondition, 8);
+        sViewsWithIds.put(R.id.img_checkbox, 9);
+        sViewsWithIds.put(R.id.text_checkbox, 10);
+        sViewsWithIds.put(R.id.btnProgress, 11);
+    }
+
+    public CardLayoutBinding2(AppBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private CardLayoutBinding2(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[8], (MaterialButton) bindings[3],
+                (ProgressBar) bindings[11], (MaterialButton) bindings[4], (MaterialButton) bindings[5],
+                (ConstraintLayout) bindings[0], (TextInputEditText) bindings[7], (ImageView) bindings[9],
+                (FormTextInputLayout) bindings[2], (View) bindings[6], (TextView) bindings[1],
+                (TextView) bindings[10]);
+        this.btnContinue.setTag(null);
+        this.btnShops.setTag(null);
+        this.btnSupport.setTag(null);
+        this.rootLayout.setTag(null);
+        this.tilPhone.setTag(null);
+        this.txtSignUp.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        OoooOO0();
+    }
+
+    @Override
+    public void Oooo() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x1L) != 0L) {
+            LocalizationManager.setButtonText(this.btnContinue, R.string.txtContinue);
+            LocalizationManager.setButtonText(this.btnShops, R.string.txtShops);
+            LocalizationManager.setButtonText(this.btnSupport, R.string.txtSupport);
+            LocalizationManager.setHint(this.tilPhone, R.string.txtPhone);
+            LocalizationManager.setText(this.txtSignUp, R.string.txtSignUp);
+        }
+    }
+
+    @Override
+    public boolean OoooO0O() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void OoooOO0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        OoooOoO();
+    }
+}

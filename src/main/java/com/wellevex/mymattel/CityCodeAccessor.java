@@ -1,0 +1,21 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.domain.model.City;
+
+public final class CityCodeAccessor extends PropertyReference {
+    public static final CityCodeAccessor INSTANCE = new CityCodeAccessor();
+
+    public CityCodeAccessor() {
+        super(City.class, "code", "getCode()I", 0);
+    }
+
+    @Override
+    public void set(Object obj, Object obj2) {
+        ((City) obj).setCode(((Number) obj2).intValue());
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return Integer.valueOf(((City) obj).getCode());
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellevex.mymattel;
+
+public final class ClassDefaultType extends Lambda implements Function0 {
+    public final ClassDescriptor constructor;
+
+    public ClassDefaultType(ClassDescriptor classDescriptor) {
+        super(0);
+        this.constructor = classDescriptor;
+    }
+
+    @Override
+    public Object invoke() {
+        Classifier classifier = this.constructor.getDeclarationDescriptor();
+        // Throws when the constructor has no declaration descriptor, so the next line never sees
+        // null.
+        Intrinsics.checkNotNull(classifier);
+        SimpleType defaultType = classifier.getDefaultType();
+        Intrinsics.checkNotNullExpressionValue(defaultType, "constructor.declarationDescriptor!!.defaultType");
+        // The class's default type goes through toStarProjectedType before it is returned.
+        return TypeExtensions.toStarProjectedType(defaultType);
+    }
+}

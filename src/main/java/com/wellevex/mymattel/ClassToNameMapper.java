@@ -1,0 +1,17 @@
+package com.wellevex.mymattel;
+
+public final class ClassToNameMapper extends ArityFunction implements Converter3 {
+  public static final ClassToNameMapper INSTANCE = new ClassToNameMapper();
+
+  public ClassToNameMapper() {
+    // Declares an arity of one, matching the single argument convert takes.
+    super(1);
+  }
+
+  @Override
+  public Object convert(Object p1) {
+    Class type = (Class) p1;
+    NullChecks.checkParameter(type, "it");
+    return ClassNames.nameOf(type);
+  }
+}

@@ -1,0 +1,14 @@
+package com.wellevex.mymattel;
+
+import java.io.IOException;
+
+public final class ClientMetricsEncoder implements Encoder2 {
+    public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
+    public static final FieldDescriptor clientMetricsKey = FieldDescriptor.of("clientMetrics");
+
+    @Override
+    public void encode(Object obj, Object obj2) throws IOException {
+        ClientMetrics clientMetrics = (ClientMetrics) obj;
+        ((ValueEncoderContext) obj2).add(clientMetricsKey, clientMetrics.getMetrics());
+    }
+}

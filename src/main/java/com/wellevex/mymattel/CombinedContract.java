@@ -1,0 +1,4 @@
+package com.wellevex.mymattel;
+
+public interface CombinedContract extends TabTree, NavigationTargetProvider {
+}

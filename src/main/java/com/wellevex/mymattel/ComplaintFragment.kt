@@ -1,0 +1,107 @@
+package com.wellevex.mymattel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.domain.model.Complaint
+import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel
+
+class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListener {
+    lateinit var binding: FragmentComplaintBinding
+    private lateinit var adapter: ComplaintAdapter
+
+    private val viewModel: ComplaintViewModel by viewModels()
+    /**
+     * The incoming state must be a UiState; any other type makes this cast throw
+     * ClassCastException.
+     */
+    override fun render(uiState: Any) {
+        val state = uiState as UiState
+        // Progress and retry views are hidden up front, so a view left from the previous state
+        // doesn't linger; only the matching branch brings it back.
+        if (state !is UiState.Loading) binding.progress.visibility = View.GONE
+        if (state !is UiState.Error) binding.retryLayout.contentRetry.visibility = View.GONE
+
+        when (state) {
+            is UiState.Error -> {
+                showOnly(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipe))
+
+                binding.retryLayout.contentRetry.visibility = View.VISIBLE
+                binding.retryLayout.titleView.text = state.message
+                // The retry button stays hidden on errors, so reloading here is only possible
+                // through swipe-to-refresh.
+                binding.retryLayout.btnRetry.setVisible(false)
+            }
+
+            is UiState.Loading -> {
+                showOnly(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipe))
+            }
+
+            is UiState.Success -> {
+                binding.swipe.visibility = View.VISIBLE
+                // Success carries no list; the adapter was given viewModel.complaints when it was
+                // built, so it redraws from that same list.
+                adapter.notifyDataSetChanged()
+            }
+
+            else -> Unit
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentComplaintBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        observeViewModel(viewModel)
+
+        (requireActivity() as HomeActivity).setupToolbar(
+            showBack = true, titleRes = R.string.support_aide,
+            rightIcon = R.drawable.ic_add,
+            onRightIconClick = { (requireActivity() as HomeActivity).navigateTo(AddComplaintFragment()) }
+        )
+
+        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+
+        // The adapter must exist before the first load is dispatched, since rendering Success
+        // touches the lateinit adapter.
+        adapter = ComplaintAdapter(requireContext(), viewModel.complaints, this)
+
+        binding.recyclerView.adapter = adapter
+
+        dispatchIntent(ComplaintIntent.LoadComplaintsIntent)
+
+        // Pulling to refresh sends the same intent as the initial load.
+        binding.swipe.setOnRefreshListener {
+            dispatchIntent(ComplaintIntent.LoadComplaintsIntent)
+        }
+    }
+
+
+    override fun onComplaintClick(complaint: Complaint) {
+        (requireActivity() as HomeActivity).navigateTo(ChatFragment(complaint))
+    }
+
+    override fun onClick(view: View) {
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+}

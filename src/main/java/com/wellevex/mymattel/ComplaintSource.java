@@ -1,0 +1,15 @@
+package com.wellevex.mymattel;
+
+import java.util.List;
+
+public interface ComplaintSource extends VisitableNode {
+    Annotations getOwner();
+
+    StaticScope getStatus();
+
+    List<Listener2> getItems();
+
+    NodeSource getSummary();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,34 @@
+package com.wellevex.mymattel;
+
+import android.content.Context;
+
+public class ComponentFactories {
+
+  @FunctionalInterface
+  public interface ValueProvider<T> {
+    String provide(T param);
+  }
+
+  /**
+   * Builds a type-1 component with no dependencies, whose factory produces the fixed name pair.
+   */
+  public static Component<?> createComponent(String displayName,
+                                             String fullyQualified) {
+    final NameProvider namer = new NameProvider(displayName, fullyQualified);
+    Component.Builder builder = Component.builder(LabelValuePair.class);
+    builder.type = 1;
+    builder.factory = new ValueFactory(namer);
+    return builder.build();
+  }
+
+  public static Component<?> createContextComponent(String displayName,
+                                                    ValueProvider<Context> namer) {
+    Component.Builder builder = Component.builder(LabelValuePair.class);
+    builder.type = 1;
+    // Declares a dependency on Context, so the name can be computed from it when created.
+    builder.addDependency(new Dependency(Context.class, 1, 0));
+    builder.factory = new ContextNamedProvider(displayName, namer);
+    return builder.build();
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Empty base class that adds no members to ConfigMarker.
+ */
+public abstract class ConfigBase implements ConfigMarker {
+}

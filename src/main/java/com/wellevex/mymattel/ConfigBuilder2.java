@@ -1,0 +1,29 @@
+package com.wellevex.mymattel;
+
+/**
+ * Subclasses pass no type to the superclass; both constructors hand it null, whichever constructor
+ * is used.
+ */
+public abstract class ConfigBuilder2 extends KotlinType {
+    /**
+     * The marker argument is ignored; this constructor acts the same as the no-argument one.
+     */
+    public ConfigBuilder2(DefaultArgsMarker defaultArgsMarker) {
+        super(null);
+    }
+
+    public ConfigBuilder2() {
+        super(null);
+    }
+
+    public abstract ConfigBuilder2 withAnnotations(Annotations annotations);
+
+    public abstract ConfigBuilder2 withKotlinTypeRefiner(KotlinTypeRefiner kotlinTypeRefiner);
+
+    @Override
+    public final ConfigBuilder2 asConfigBuilder() {
+        return this;
+    }
+
+    public abstract ConfigBuilder2 withFlag(boolean flag);
+}

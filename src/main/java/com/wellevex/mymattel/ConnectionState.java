@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+public enum ConnectionState {
+    Initial,
+    Starting,
+    Open,
+    Error,
+    Backoff,
+
+}

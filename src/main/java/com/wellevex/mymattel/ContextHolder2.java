@@ -1,0 +1,14 @@
+package com.wellevex.mymattel;
+
+import android.content.Context;
+
+/**
+ * Holds the given Context as it is, with no conversion.
+ */
+public class ContextHolder2 implements ContextAware {
+    public final Context context;
+
+    public ContextHolder2(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,12 @@
+package com.wellevex.mymattel;
+
+public final class CurrentTimeSupplier implements Supplier2 {
+  public static final Supplier2 INSTANCE = new CurrentTimeSupplier();
+
+  @Override
+  public final Object getCurrentTime() {
+    Flag<Long> flag = Constants2.longFlag;
+    // Reads the current value from FlagProvider.SUPPLIER on every call.
+    return FlagProvider.SUPPLIER.get().currentValue();
+  }
+}

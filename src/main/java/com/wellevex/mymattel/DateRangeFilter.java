@@ -1,0 +1,28 @@
+package com.wellevex.mymattel;
+
+import java.util.Calendar;
+import java.util.List;
+
+public abstract class DateRangeFilter implements MviAction {
+    public DateRangeFilter() {
+    }
+
+    public DateRangeFilter(ConstructorMarker $constructor_marker) {
+        this();
+    }
+
+    public static final class NumberedRange extends DateRangeFilter {
+        public final String number;
+        public final List<Calendar> dates;
+
+        public NumberedRange(String number, List<? extends Calendar> dates) {
+            // The marker argument is ignored; passing null only runs the no-argument constructor.
+            super(null);
+            NullChecks.checkNotNullParameter(number, "number");
+            NullChecks.checkNotNullParameter(dates, "range");
+            this.number = number;
+            // The caller's list is stored without a copy.
+            this.dates = (List<Calendar>) dates;
+        }
+    }
+}

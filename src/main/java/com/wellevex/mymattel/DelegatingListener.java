@@ -1,0 +1,30 @@
+package com.wellevex.mymattel;
+
+/** A base {@link ResultListener} that forwards its calls to the wrapped delegate. */
+public abstract class DelegatingListener implements ResultListener {
+
+  /**
+   * Each method casts this to ForwardingListener. Any other subclass gets a ClassCastException.
+   */
+  @Override
+  public void onError(ResourceSource.Error error) {
+    ((CallExecutor.PendingCall.Starter.ForwardingListener) this).delegate.onError(error);
+  }
+
+  @Override
+  public void onSuccess(InputStreamProvider inputStreamProvider) {
+    ((CallExecutor.PendingCall.Starter.ForwardingListener) this).delegate.onSuccess(inputStreamProvider);
+  }
+
+  @Override
+  public void onComplete() {
+    ((CallExecutor.PendingCall.Starter.ForwardingListener) this).delegate.onComplete();
+  }
+
+  @Override
+  public String toString() {
+    ObjectToString.ToStringHelper helper = ObjectToString.of(this);
+    helper.addHolder("delegate", ((CallExecutor.PendingCall.Starter.ForwardingListener) this).delegate);
+    return helper.toString();
+  }
+}

@@ -1,0 +1,18 @@
+package com.wellevex.mymattel;
+
+public final class DelegatingPolicy extends ForwardingBase {
+    public DelegatingPolicy(SimpleType delegate) {
+        super(delegate);
+    }
+
+    @Override
+    public Call2 wrapDelegate(SimpleType delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        return new DelegatingPolicy(delegate);
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return false;
+    }
+}

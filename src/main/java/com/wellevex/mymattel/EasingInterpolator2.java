@@ -1,0 +1,16 @@
+package com.wellevex.mymattel;
+
+import android.view.animation.Interpolator;
+
+public class EasingInterpolator2 implements Interpolator {
+    public final Easing easing;
+
+    public EasingInterpolator2(Easing easing) {
+        this.easing = easing;
+    }
+
+    @Override // android.animation.TimeInterpolator
+    public float getInterpolation(float progress) {
+        return (float) this.easing.ease(progress);
+    }
+}

@@ -1,0 +1,23 @@
+package com.wellevex.mymattel;
+
+import java.util.Objects;
+
+public final class EmailProperty extends ReflectiveProperty {
+    public EmailProperty(Object obj) {
+        super(obj, EmailPopup.class, "email", "getEmail()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public void set(Object obj) {
+        EmailPopup emailPopup = (EmailPopup) this.receiver;
+        String str = (String) obj;
+        Objects.requireNonNull(emailPopup);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        emailPopup.email = str;
+    }
+
+    @Override
+    public Object get() {
+        return ((EmailPopup) this.receiver).email;
+    }
+}

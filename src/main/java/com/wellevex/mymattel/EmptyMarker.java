@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class EmptyMarker {
+}

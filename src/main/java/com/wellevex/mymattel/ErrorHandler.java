@@ -1,0 +1,15 @@
+package com.wellevex.mymattel;
+
+public class ErrorHandler extends AbstractExceptionHandler<UnitValue> {
+
+    public ErrorHandler(CoroutineContext context, boolean debug){
+        super(context, true, debug);
+    }
+
+    @Override
+    public boolean handleException(Throwable exception){
+        // Every exception is passed on with the context and reported as handled.
+        Preconditions.handleUncaught(context, exception);
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface EventListener2 {
+    /**
+     * Receives the RechargeHistoricFragment instance for each event.
+     */
+    void onEvent(RechargeHistoricFragment fragment);
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+public interface ExtendedSource extends OffersNavigation {
+    OffersNavigation getDelegate();
+
+    boolean isActive();
+}

@@ -1,0 +1,4 @@
+package com.wellevex.mymattel;
+
+public class ExtensionRegistryHolder extends ExtensionLite {
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface Factory {
+    Product create(Key key);
+
+    public interface Key {
+    }
+}

@@ -1,0 +1,11 @@
+package com.wellevex.mymattel
+
+class FaqsFilterCollector<T>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Drops every value except CodedApiResult before it reaches the wrapped collector.
+        if (value is Resource.CodedApiResult<*>) collector.emit(value)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+import java.lang.reflect.Field;
+
+public interface FieldNameResolver {
+    /**
+     * Maps a reflected field to the name used for it.
+     */
+    String getFieldName(Field field);
+}

@@ -1,0 +1,20 @@
+package com.wellevex.mymattel;
+
+import java.io.File;
+
+public class FileLoaderFactory implements ResourceDecoder {
+
+    @Override
+    public Resource decode(Object source, int width, int height, LoadOptions options) {
+        // source must be a File, or the cast throws ClassCastException.
+        File file = (File) source;
+        return new FileResource(file);
+    }
+
+    @Override
+    public boolean handles(Object source, LoadOptions options) {
+        File file = (File) source;
+        // Accepts every source.
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+public interface FlagHolder {
+    boolean isChecked();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,33 @@
+package com.wellevex.mymattel
+
+import com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2
+
+fun  RechargeOtherLineViewModelV2.getPlans() {
+    launchOnUI {
+        configRepository.observe("recharge-autre-numero").collect {
+            when (it) {
+                is Resource.MappedApiResult -> {
+                    // Code 12 calls getPlans again, which starts another collection of the same
+                    // key alongside this one.
+                    if (it.code == 12) {
+                        // retry loading the plans
+                        getPlans()
+                    } else {
+                        RechargeState2.Failed(it.message?:"")
+                    }
+                }
+                is Resource.EmptyApiResult -> {
+                    mSate.setState(RechargeState2.Idle)
+                }
+                is Resource.CodedApiResult -> {
+                    // The filter and the old list are cleared before getForfait(refresh=true). A
+                    // null value becomes an empty list.
+                    selectedPlanFilter = null
+                    plans.clear()
+                    plans.addAll(it.value as List<RechargePlan>? ?: emptyList())
+                    getForfait(refresh=true)
+                }
+            }
+        }
+    }
+}

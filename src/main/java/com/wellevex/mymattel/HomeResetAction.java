@@ -1,0 +1,21 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.activity.HomeActivity;
+
+public final class HomeResetAction extends Lambda implements Function0 {
+    public final PaymentWebViewFragment fragment;
+
+    public HomeResetAction(PaymentWebViewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Throws if the fragment is detached or hosted outside HomeActivity.
+     */
+    @Override
+    public Object invoke() {
+        ((HomeActivity) this.fragment.getActivity()).getRouter().handle(null);
+        return UnitValue.INSTANCE;
+    }
+}

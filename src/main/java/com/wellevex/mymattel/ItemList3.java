@@ -1,0 +1,17 @@
+package com.wellevex.mymattel;
+
+import java.util.List;
+
+public final class ItemList3 extends Lambda implements Function0 {
+    public final List<Item> items;
+
+    public ItemList3(List<? extends Item> list) {
+        super(0);
+        this.items = (List<Item>) list;
+    }
+
+    @Override
+    public Object getItems() {
+        return this.items;
+    }
+}

@@ -1,0 +1,14 @@
+package com.wellevex.mymattel;
+
+import java.util.Set;
+
+public interface ItemSelector<T extends ClusterItem> {
+    boolean contains(T item);
+
+    int getCount();
+
+    /**
+     * The wildcard lets implementations return sets of cluster subtypes.
+     */
+    Set<? extends ItemCluster<T>> getSelected(float scale);
+}

@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface ItemSource {
+    List<Listener2> loadItems(Annotations annotations);
+
+    Collection<Annotations> filterItems(Annotations annotations, Converter3<? super FieldName, Boolean> converter);
+}

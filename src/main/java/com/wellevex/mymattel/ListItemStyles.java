@@ -1,0 +1,12 @@
+package com.wellevex.mymattel;
+
+public class ListItemStyles {
+    public static final ComplexFormat.Options emptyFormat = ((ComplexFormat.Options) null).of("");
+    public static final ComplexFormat.Options pairFormat = ((ComplexFormat.Options) null).of("", "");
+    public AnimatableColorValue primaryStyle;
+    public AnimatableColorValue secondaryStyle;
+    public AnimatableColorValue footerStyle;
+    public AnimatableColorValue detailStyle;
+    public AnimatableValue titleStyle;
+
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+/**
+ * Single-method callback that receives the UpdateProfileFragment concerned.
+ */
+public interface Listener3 {
+    void onEvent(UpdateProfileFragment updateProfileFragment);
+}

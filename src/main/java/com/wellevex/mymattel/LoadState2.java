@@ -1,0 +1,23 @@
+package com.wellevex.mymattel;
+
+public abstract class LoadState2 implements MviIntent {
+
+    public LoadState2(DefaultArgsMarker marker) {
+    }
+
+    public LoadState2() {
+    }
+
+    public static final class IdleState extends LoadState2 {
+        public static final LoadState2.IdleState INSTANCE;
+
+        static {
+            LoadState2.IdleState state = new LoadState2.IdleState();
+            INSTANCE = state;
+        }
+
+        public IdleState() {
+            super(null );
+        }
+    }
+}

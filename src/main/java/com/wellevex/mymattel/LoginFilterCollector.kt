@@ -1,0 +1,12 @@
+package com.wellevex.mymattel
+
+/**
+ * If source emits only non-coded results, the collector receives nothing.
+ */
+class LoginFilterCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is ApiResult.CodedApiResult<*>) {
+            collector.emit(value)
+        }
+    }
+}

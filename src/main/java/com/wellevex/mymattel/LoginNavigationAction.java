@@ -1,0 +1,28 @@
+package com.wellevex.mymattel;
+
+public final class LoginNavigationAction extends Lambda implements Function0 {
+
+    public final NavController navigator;
+
+    public LoginNavigationAction(NavController navController) {
+        super(0);
+        navigator = navController;
+    }
+
+    @Override
+    public Object invoke() {
+        NavDestination currentDestination = navigator.getCurrentDestination();
+        boolean isLoginScreen = false;
+        if (currentDestination != null) {
+            int destinationId = currentDestination.id;
+            isLoginScreen = destinationId == R.id.authLoginFragment;
+        }
+
+        if (!isLoginScreen) {
+            NavController navController = navigator;
+            navController.popBackStack(R.id.authSignUpStep1Fragment, false);
+            navController.navigate(R.id.authLoginFragment, null, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

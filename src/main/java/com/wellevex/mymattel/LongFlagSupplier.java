@@ -1,0 +1,17 @@
+package com.wellevex.mymattel;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every caller.
+ */
+public final class LongFlagSupplier implements Supplier2 {
+
+    public static final Supplier2 INSTANCE =  new LongFlagSupplier();
+
+    @Override
+    public final Object getValue() {
+        Flag<Long> flag = Flags.longFlag;
+        return SingletonProvider.INSTANCE.provider.get()
+                .get();
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface LongValueListener {
+    /**
+     * Called with the new value each time it changes.
+     */
+    void onTimeChanged(long j);
+}

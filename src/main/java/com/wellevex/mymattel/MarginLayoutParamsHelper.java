@@ -1,0 +1,43 @@
+package com.wellevex.mymattel;
+
+import android.view.ViewGroup;
+
+/**
+ * Static pass-throughs to the relative margin and layout direction methods of MarginLayoutParams.
+ */
+public class MarginLayoutParamsHelper {
+    public static int getLayoutDirection(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        return marginLayoutParams.getLayoutDirection();
+    }
+
+    public static int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        return marginLayoutParams.getMarginEnd();
+    }
+
+    public static int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        return marginLayoutParams.getMarginStart();
+    }
+
+    public static boolean isMarginRelative(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        return marginLayoutParams.isMarginRelative();
+    }
+
+    /**
+     * Turns start and end margins into left and right margins for the given direction.
+     */
+    public static void resolveLayoutDirection(ViewGroup.MarginLayoutParams marginLayoutParams, int i) {
+        marginLayoutParams.resolveLayoutDirection(i);
+    }
+
+    public static void setLayoutDirection(ViewGroup.MarginLayoutParams marginLayoutParams, int i) {
+        marginLayoutParams.setLayoutDirection(i);
+    }
+
+    public static void setMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams, int i) {
+        marginLayoutParams.setMarginEnd(i);
+    }
+
+    public static void setMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams, int i) {
+        marginLayoutParams.setMarginStart(i);
+    }
+}

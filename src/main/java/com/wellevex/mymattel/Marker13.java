@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker13 {}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker15 {
+}

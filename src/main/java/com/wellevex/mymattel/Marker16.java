@@ -1,0 +1,4 @@
+package com.wellevex.mymattel;
+
+public interface Marker16 {
+}

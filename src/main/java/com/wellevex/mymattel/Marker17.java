@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker17 {}

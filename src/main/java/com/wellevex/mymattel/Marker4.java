@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker4 {
+}

@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface Marker9 {}

@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+/**
+ * Has no members; implementing it only marks a type.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,9 @@
+package com.wellevex.mymattel;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface MarkerInterface
+{
+
+}

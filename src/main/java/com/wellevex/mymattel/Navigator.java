@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface Navigator {
+    /**
+     * Implementations get the fragment directly and decide how to use it.
+     */
+    void bind(AddComplaintFragment fragment);
+}

@@ -1,0 +1,92 @@
+package com.wellevex.mymattel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel
+
+/**
+ * Without an argument the id is 0, and 0 is still requested.
+ */
+class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) : HiltMviFragment() {
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+
+    lateinit var binding: FragmentNotificationDetailBinding
+
+    private val viewModel: NotificationDetailViewModel by viewModels()
+
+    override fun renderState(state: Any) {
+        val uiState = state as NotificationDetailState
+        // Any state other than Loading shows content and hides progress.
+        if (uiState !is NotificationDetailState.Loading) {
+            switchVisibility(arrayOf(binding.content), arrayOf(binding.progress))
+        }
+        // The retry layout is visible only while the state is Error.
+        if (uiState !is NotificationDetailState.Error) {
+            binding.retryLayout.contentRetry.visibility = View.GONE
+        }
+        when (uiState) {
+            is NotificationDetailState.Error -> {
+                switchVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf())
+                binding.retryLayout.contentRetry.visibility = View.VISIBLE
+                binding.retryLayout.titleView.text = uiState.message
+                // Retry re-requests the same notificationId. The listener is replaced on every
+                // Error render.
+                binding.retryLayout.actionButton.setOnClickListener {
+                    dispatch(NotificationDetailEffect.GetNotificationDetail(notificationId))
+                }
+            }
+            NotificationDetailState.Loading -> {
+                switchVisibility(arrayOf(binding.progress), arrayOf(binding.content))
+            }
+            is NotificationDetailState.Content -> {
+                binding.dateText.text = getString(R.string.date_publication, uiState.notification.date)
+                binding.titleText.text = uiState.notification.title
+                binding.subtitleText.text = uiState.notification.description
+                // An empty image string hides the view instead of leaving an empty image area.
+                if (uiState.notification.image.isNotEmpty()) {
+                    binding.imageView.visibility = View.VISIBLE
+                    Glide.with(requireContext()).load(uiState.notification.image).into(binding.imageView)
+                } else {
+                    binding.imageView.visibility = View.GONE
+
+                }
+            }
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return FragmentNotificationDetailBinding.inflate(inflater).also { this.binding = it }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observe(viewModel)
+        (requireActivity() as HomeActivity).configure(
+            hasBack = true,
+            title = R.string.notification_detail
+        )
+        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        // The detail is fetched on every view creation, including return from the back stack.
+        dispatch(NotificationDetailEffect.GetNotificationDetail(notificationId))
+    }
+
+    override fun onClick(view: View) {
+    }
+}

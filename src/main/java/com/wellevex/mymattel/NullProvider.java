@@ -1,0 +1,17 @@
+package com.wellevex.mymattel;
+
+public final class NullProvider extends Lambda implements Function0 {
+    public static final NullProvider INSTANCE = new NullProvider();
+
+    public NullProvider() {
+        super(0);
+    }
+
+    /**
+     * Takes no arguments and always returns the shared UnitValue instance.
+     */
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package com.wellevex.mymattel;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+/**
+ * Uses serializer and deserializer where given; a null one makes that direction fall back to
+ * gson's delegate adapter for typeToken.
+ */
+public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
+    public final JsonSerializer<T> serializer;
+    public final JsonDeserializer<T> deserializer;
+    public final Gson gson;
+    public final TypeToken<T> typeToken;
+    public final NullSafeTypeAdapter<T>.GsonContext contextHelper = new GsonContext();
+    public TypeAdapter<T> delegate;
+
+    public NullSafeTypeAdapter(
+            JsonSerializer<T> serializer,
+            JsonDeserializer<T> deserializer,
+            Gson gson,
+            TypeToken<T> typeToken,
+            AdapterFactory skipPast) {
+        this.serializer = serializer;
+        this.deserializer = deserializer;
+        this.gson = gson;
+        this.typeToken = typeToken;
+    }
+
+    @Override
+    public T read(JsonReader in) {
+        if (deserializer == null) {
+            TypeAdapter<T> delegate = this.delegate;
+            // If no delegate has been looked up yet, do so lazily.
+            if (delegate == null) {
+                delegate = gson.getDelegateAdapter(null, typeToken);
+                this.delegate = delegate;
+            }
+            return delegate.read(in);
+        }
+        // Reads the next value as a tree; an empty document is read as JSON null.
+        boolean isEmpty = true;
+        JsonElement2 value;
+        try {
+            // peek hits the end of an empty document before isEmpty is cleared; an EOF after that
+            // means truncated input and becomes a syntax error.
+            in.peek();
+            isEmpty = false;
+            value = ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).read(in);
+        } catch (EOFException e) {
+            if (!isEmpty) {
+                throw new JsonSyntaxException(e);
+            }
+            value = JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        } catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
+        // JSON null, including an empty document, returns null and never reaches the deserializer.
+        if (value instanceof JsonNull) {
+            return null;
+        }
+        return deserializer.deserialize(value, typeToken.type, contextHelper);
+    }
+
+    @Override
+    public void write(JsonWriter out, T value) {
+        if (serializer == null) {
+            TypeAdapter<T> delegate = this.delegate;
+            // If no delegate has been looked up yet, do so lazily.
+            if (delegate == null) {
+                delegate = gson.getDelegateAdapter(null, typeToken);
+                this.delegate = delegate;
+            }
+            delegate.write(out, value);
+            return;
+        }
+        // A null value is written as JSON null and never passed to the serializer.
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        JsonElement2 tree = serializer.serialize(value, typeToken.type, contextHelper);
+        ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).write(out, tree);
+    }
+
+    public final class GsonContext implements Marker2, JsonContext {
+    }
+}

@@ -1,0 +1,5 @@
+package com.wellevex.mymattel;
+
+public interface ObjectPredicate {
+    boolean test(Object obj);
+}

@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+public interface Observable extends LoginListener {
+    /**
+     * Gets one boolean outcome per result.
+     */
+    public interface Callback {
+        void onResult(boolean z);
+    }
+}

@@ -1,0 +1,24 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.domain.model.LinePermission;
+import com.wellevex.mymattel.presentation.activity.HomeActivity;
+
+public final class OfferServiceAction
+        extends Lambda
+        implements Function0 {
+
+    public final ForfaitFragment callback;
+
+    @Override
+    public Object invoke() {
+        LinePermission linePermission;
+        callback.dispatchIntent(new ForfaitIntent.OfferServiceChanged(
+                ((linePermission = ((HomeActivity) this.callback.getActivity()).getLinePermission()) != null) ?
+                        linePermission.getOfferService() : false));
+        return UnitValue.INSTANCE;
+    }
+    public OfferServiceAction(ForfaitFragment fragment) {
+        super(0);
+        this.callback = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package com.wellevex.mymattel;
+
+public class OwnedTask implements Runnable {
+   public final Scheduler owner;
+   public final Callback task;
+
+   public OwnedTask(Scheduler owner, Callback task) {
+      this.owner = owner;
+      this.task = task;
+   }
+
+   @Override
+   public void run() {
+      Scheduler.runTask(this.owner, this.task);
+   }
+}

@@ -1,0 +1,12 @@
+package com.wellevex.mymattel;
+
+public final class PackageViewImpl extends PackageViewBase {
+    public PackageViewImpl(NodeSource module, Annotations fqName) {
+        super(module, fqName);
+    }
+
+    @Override
+    public StaticScope getStaticScope() {
+        return StaticScope.Empty.INSTANCE;
+    }
+}

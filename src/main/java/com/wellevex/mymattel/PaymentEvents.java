@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Adds no members to EventSource. It exists only as a distinct type.
+ */
+public interface PaymentEvents extends EventSource {
+}

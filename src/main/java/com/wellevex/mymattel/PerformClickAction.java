@@ -1,0 +1,17 @@
+package com.wellevex.mymattel;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Calls performClick on the receiver, which must be a MaterialButton.
+ */
+public final class PerformClickAction extends ScopedRequest implements Function0<Boolean> {
+    public PerformClickAction(Object obj) {
+        super(0, obj, MaterialButton.class, "performClick", "performClick()Z", 0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return ((MaterialButton) this.receiver).performClick();
+    }
+}

@@ -1,0 +1,14 @@
+package com.wellevex.mymattel;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class PerformClickFunction extends ScopedRequest implements Function0 {
+    public PerformClickFunction(Object obj) {
+        super(0, obj, MaterialButton.class, "performClick", "performClick()Z", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        return ((MaterialButton) this.target).performClick();
+    }
+}

@@ -1,0 +1,3 @@
+package com.wellevex.mymattel;
+
+public interface Placeholder3 {}

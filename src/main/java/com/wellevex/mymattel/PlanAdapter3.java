@@ -1,0 +1,103 @@
+package com.wellevex.mymattel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellevex.mymattel.domain.model.Plan;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A leaf plan shows a radio marked against PlanSelection.selectedPlan. A plan with children shows
+ * them in a nested list instead.
+ */
+public final class PlanAdapter3 extends RecyclerView.Adapter {
+    public final Context context;
+    public final List<Plan> plans;
+
+    public PlanAdapter3(Context context, List<Plan> data) {
+        Checks.checkParameterNotNull(data, "data");
+        this.context = context;
+        // The list is held, not copied, so later changes to it affect getItemCount and binding.
+        this.plans = data;
+    }
+
+    public final class PlanViewHolder extends RecyclerView.ViewHolder {
+        public PlanViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameterNotNull(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_bottom_sheet_spiner, viewGroup, false);
+        Checks.checkExpressionNotNull(inflate, "inflater");
+        return new PlanViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return plans.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        PlanViewHolder planViewHolder = (PlanViewHolder) viewHolder;
+        Checks.checkParameterNotNull(planViewHolder, "holder");
+        final Plan plan = plans.get(i);
+        ((TextView) planViewHolder.itemView.findViewById(R.id.libelle))
+                .setText(plan.getTitle());
+        // The radio shows when has_children is null or 0, or when the children list is null or
+        // empty. Only a nonzero has_children with at least one child shows the nested list.
+        if (plan.getHas_children() != null) {
+            Integer has_children = plan.getHas_children();
+            if (has_children != null && has_children.intValue() == 0) {
+                ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
+                        .setVisibility(8);
+                planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
+                // Rows are recycled, so visibility and selected state are set on every bind, never
+                // left from a previous plan.
+                planViewHolder.itemView.findViewById(R.id.radio)
+                        .setSelected(Checks.areEqual(PlanSelection.selectedPlan, plan));
+            } else {
+                Collection children = plan.getChildren();
+                if (children == null || children.isEmpty()) {
+                    ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
+                            .setVisibility(8);
+                    planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
+                    planViewHolder.itemView.findViewById(R.id.radio)
+                            .setSelected(Checks.areEqual(PlanSelection.selectedPlan, plan));
+                } else {
+                    ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
+                            .setVisibility(0);
+                    planViewHolder.itemView.findViewById(R.id.radio).setVisibility(8);
+                    Context context = this.context;
+                    List<Plan> children2 = plan.getChildren();
+                    Checks.checkNotNull(children2);
+                    // A new child adapter is built on every bind, with a callback tied to this
+                    // adapter.
+                    PlanChildAdapter planChildAdapter = new PlanChildAdapter(
+                            context, children2, new ChildSelectionCallback(this));
+                    ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
+                            .setAdapter(planChildAdapter);
+                }
+            }
+        } else {
+            ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
+                    .setVisibility(8);
+            planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
+            planViewHolder.itemView.findViewById(R.id.radio)
+                    .setSelected(Checks.areEqual(PlanSelection.selectedPlan, plan));
+        }
+        // Replaced on every bind so a recycled row reports its current plan.
+        planViewHolder.itemView.setOnClickListener(new DispatchClickListener(plan, this, 0));
+    }
+}

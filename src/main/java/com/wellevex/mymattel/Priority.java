@@ -1,0 +1,11 @@
+package com.wellevex.mymattel;
+
+public enum Priority {
+
+	DEFAULT,
+
+	VERY_LOW,
+
+	HIGHEST;
+
+}

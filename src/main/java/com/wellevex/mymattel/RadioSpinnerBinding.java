@@ -1,0 +1,35 @@
+package com.wellevex.mymattel;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellevex.mymattel.form.FormSpinner;
+import com.wellevex.mymattel.presentation.object.ButtonRadio;
+
+public abstract class RadioSpinnerBinding extends ViewDataBinding {
+    public final ButtonRadio radioButton;
+    public final FormSpinner spinner;
+    public final ConstraintLayout container;
+    /**
+     * Always 0.
+     */
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+    }
+
+    /**
+     * Arguments are matched by position: the ConstraintLayout becomes container and the
+     * FormSpinner becomes spinner. Reordering them swaps views silently.
+     */
+    public RadioSpinnerBinding(Object obj, View view, int i, ButtonRadio buttonRadio, ConstraintLayout linearLayout, ProgressBar progressBar, FormSpinner formSpinner) {
+        super(obj, view, i);
+        radioButton = buttonRadio;
+        container = linearLayout;
+        spinner = formSpinner;
+    }
+}

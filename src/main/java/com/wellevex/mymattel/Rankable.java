@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+public interface Rankable<T extends Rankable<T>> extends Comparable<T>{
+    public boolean isValid();
+
+    int getRank();
+
+    Codec getCodec();
+
+}

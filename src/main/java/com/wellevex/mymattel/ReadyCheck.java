@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+/**
+ * A single query with no arguments.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

@@ -1,0 +1,42 @@
+package com.wellevex.mymattel;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final int type;
+    public final Object target;
+
+    public RefreshListener(BaseFragment10 baseFragment10, int i) {
+        this.type = i;
+        this.target = baseFragment10;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (this.type) {
+            case 0:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                int intValue = HomeFragment.DEFAULT_INDEX;
+                uh2.Oooo0O0(homeFragment, "");
+                homeFragment.getBinding().refreshLayout.setRefreshing(false);
+                homeFragment.dispatchIntent(ScreenIntent.RefreshRequested.INSTANCE);
+                homeFragment.getRouletteViewModel().refresh();
+                homeFragment.getPrayerViewModel().refreshForLocation(homeFragment.latitude, homeFragment.longitude);
+                return;
+            case 1:
+                RechargeHistoricFragment rechargeFragment = (RechargeHistoricFragment) this.target;
+                int i = RechargeHistoricFragment.ZERO_INDEX;
+                uh2.Oooo0O0(rechargeFragment, "");
+                rechargeFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                rechargeFragment.dispatchIntent(ErrorInfo.RefreshRequested.INSTANCE);
+                return;
+            default:
+                TransfertHistoricFragment transferFragment = (TransfertHistoricFragment) this.target;
+                int i2 = TransfertHistoricFragment.DEFAULT_INDEX;
+                uh2.Oooo0O0(transferFragment, "");
+                transferFragment.getViewBinding().swipeRefreshLayout.setRefreshing(false);
+                transferFragment.dispatchIntent(DetailActions.RefreshRequested.INSTANCE);
+                return;
+        }
+    }
+}

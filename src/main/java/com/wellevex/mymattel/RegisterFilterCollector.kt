@@ -1,0 +1,12 @@
+package com.wellevex.mymattel
+
+/**
+ * Forwards only CodedApiResult values; every other result is discarded.
+ */
+class RegisterFilterCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is ApiResult.CodedApiResult<*>) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+import android.os.IInterface;
+
+public interface RemoteServiceInterface2 extends IInterface {
+}

@@ -1,0 +1,9 @@
+package com.wellevex.mymattel;
+
+/**
+ * Holds a Resource and creates its request from LoadOptions.
+ */
+public interface RequestCreator<T> extends ValueHolder<Resource<T>> {
+
+    SourceKind createRequest(LoadOptions loadOptions);
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+/**
+ * Adds no members beyond those of NavigationTarget.
+ */
+public interface ResultListener extends NavigationTarget {
+    // Marker
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface ResultListener2 {
+    /**
+     * Called with the LineListFragment that the result applies to.
+     */
+    void accept(LineListFragment parent);
+}

@@ -1,0 +1,5 @@
+package com.wellevex.mymattel;
+
+public interface ResultListener4 {
+    void accept(TransferFragment transferFragment);
+}

@@ -1,0 +1,11 @@
+package com.wellevex.mymattel;
+
+/**
+ * Validity and details are read through separate calls.
+ */
+public interface ResultSource {
+
+  boolean isValid();
+
+  ResultDetails getDetails();
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Adds no members to ResultSource. It exists only as a distinct type.
+ */
+public interface ResultSource2 extends ResultSource {
+}

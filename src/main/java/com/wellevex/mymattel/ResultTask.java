@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+/**
+ * A pending result that takes completion listeners and can be cancelled.
+ */
+public interface ResultTask<TResult> {
+  void addOnCompleteListener(Task<TResult> onCompleteListener);
+
+  void cancel();
+}

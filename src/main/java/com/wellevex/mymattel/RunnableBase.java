@@ -1,0 +1,5 @@
+package com.wellevex.mymattel;
+
+public class RunnableBase
+implements Runnable {
+}

@@ -1,0 +1,46 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.domain.model.Faq;
+
+import java.util.HashMap;
+import java.util.List;
+
+public abstract class ScreenState implements StateMarker {
+   public ScreenState() {
+   }
+
+   /**
+    * marker is ignored and only selects this overload.
+    */
+   public ScreenState(DefaultArgsMarker marker) {
+      this();
+   }
+
+   public static final class Idle extends ScreenState {
+      /**
+       * Shared singleton, since Idle carries no data.
+       */
+      public static final ScreenState.Idle INSTANCE = new ScreenState.Idle();
+
+      public Idle() {
+         super((DefaultArgsMarker)null);
+      }
+   }
+
+   public static final class FaqsLoaded extends ScreenState {
+      public FaqsLoaded(HashMap<String, List<Faq>> faqs) {
+         super((DefaultArgsMarker)null);
+         // faqs is checked for null but not stored, so this state holds no data.
+         KotlinChecks.checkParameterIsNotNull(faqs, "faqs");
+      }
+   }
+
+   public static final class Text extends ScreenState {
+      public final String text;
+
+      public Text(String text) {
+         super((DefaultArgsMarker)null);
+         this.text = text;
+      }
+   }
+}

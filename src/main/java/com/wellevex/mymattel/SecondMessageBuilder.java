@@ -1,0 +1,16 @@
+package com.wellevex.mymattel;
+
+/**
+ * Builds Attributes messages, starting from the Attributes default instance.
+ */
+public final class SecondMessageBuilder extends MessageBuilder5<Attributes, SecondMessageBuilder> {
+
+    public SecondMessageBuilder() {
+        super(Attributes.getDefaultInstance());
+    }
+
+    public SecondMessageBuilder(BuilderAccessMarker marker) {
+        super(Attributes.getDefaultInstance());
+    }
+
+}

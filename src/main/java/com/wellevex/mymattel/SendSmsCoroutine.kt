@@ -1,0 +1,85 @@
+package com.wellevex.mymattel
+
+import com.wellevex.mymattel.commons.DataResult
+import com.wellevex.mymattel.data.dto.SendSMSResponse
+import com.wellevex.mymattel.data.dto.SmsAction
+
+class SendSmsCoroutine(
+    private val action: SmsAction,
+    private val number: String,
+    private val repository: ConfigRepository2
+) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<Int>>) {
+        // This is always emitted first, before any network work. Each path below then ends with a
+        // further emission.
+        collector.emit(Resource.EmptyApiResult())
+
+        try {
+            val body: RequestPayload
+
+            when (action) {
+                SmsAction.AccountActivation,
+                SmsAction.Transfer,
+                SmsAction.ResetPassword,
+                SmsAction.AddLine -> {
+                    body = RequestPayloads.buildRequestBody(
+                        "action" to action.flag,
+                        "number" to number
+                    )
+                }
+
+                SmsAction.Resend -> {
+                    // Resend sends only the number, under its own key and without an action flag.
+                    body = RequestPayloads.buildRequestBody("resend" to number)
+                }
+            }
+
+            val response = repository.api.sendSms(body)
+            var result: DataResult<SendSMSResponse>? = response.body()
+
+            // try to parse the error body
+            if (result == null) {
+                // Retrofit gives no parsed body for a non-2xx response, so the error body is
+                // decoded into the same result type.
+                result = Retrofit.Builder()
+                    .baseUrl("https://api.telecom.example/api/v1/")
+                    .addConverterFactory(JsonConverterFactory.create())
+                    .build()
+                    .run {
+                        val converter = responseBodyConverter<DataResult<SendSMSResponse>?>(DataResult::class.java, emptyArray())
+                        try {
+                            // errorBody() is null for a successful response with an empty body, so
+                            // the !! throws and this yields null.
+                            converter.convert(response.errorBody()!!)
+                        } catch (e: Exception) {
+                            null
+                        }
+                    }
+            }
+
+            // A decoded body with an unsuccessful status reports the server's message instead of
+            // the data.
+            if (result != null) {
+                // check if NO error occurred
+                if (response.isSuccessful) {
+                    collector.emit(Resource.CodedApiResult(result.data.resend))
+                    return
+                }
+
+                // the request returned an error result
+                collector.emit(Resource.MappedApiResult(result.message))
+                return
+            }
+
+            // no response retrieved at all
+            val errorMsg = StringProvider.getString(repository.context, R.string.msg_errur_ws)
+            collector.emit(Resource.MappedApiResult(errorMsg))
+        } catch (e: Exception) {
+            // Any failure, including network errors, becomes the generic message instead of
+            // propagating to the collector.
+            val errorMsg = StringProvider.getString(repository.context, R.string.msg_errur_ws)
+            collector.emit(Resource.MappedApiResult(errorMsg))
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.wellevex.mymattel;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SessionInfoCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        String str = null;
+        String accessToken = null;
+        String refreshToken = null;
+        Bundle argumentHolder = null;
+        String lastString = null;
+        int end = ParcelReader.readObjectEnd(parcel);
+        long firstLong = 0;
+        long secondLong = 0;
+        boolean flag = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':
+                    firstLong = ParcelReader.readLong(parcel, header);
+                    break;
+                case '\u0002':
+                    secondLong = ParcelReader.readLong(parcel, header);
+                    break;
+                case '\u0003':
+                    flag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case '\u0004':
+                    str = ParcelReader.readString(parcel, header);
+                    break;
+                case '\u0005':
+                    accessToken = ParcelReader.readString(parcel, header);
+                    break;
+                case '\u0006':
+                    refreshToken = ParcelReader.readString(parcel, header);
+                    break;
+                case '\u0007':
+                    argumentHolder = ParcelReader.readBundle(parcel, header);
+                    break;
+                case '\b':
+                    lastString = ParcelReader.readString(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skip(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.validateEnd(parcel, end);
+        return new SessionInfo2(firstLong, secondLong, flag, str, accessToken, refreshToken, argumentHolder, lastString);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SessionInfo2[i];
+    }
+}

@@ -1,0 +1,56 @@
+package com.wellevex.mymattel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.wellevex.mymattel.domain.model.Shop
+
+class ShopsListFragment :
+    HiltFragmentBaseAlt<BoutiquesState>(),
+    ShopListAdapter.ShopClickListener,
+    SwipeRefreshLayout.OnRefreshListener {
+    private lateinit var adapter: ShopListAdapter
+    private lateinit var binding: RankingBinding
+    private val shops = ArrayList<Shop>()
+
+    override fun renderState(state: BoutiquesState) {
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // binding was assigned in onCreateView, which runs before this method.
+        adapter = ShopListAdapter(requireContext(), shops, this)
+        binding.recyclerView.adapter = adapter
+
+        binding.swipeRefresh.setOnRefreshListener(this)
+
+        dispatch(LoadState2.IdleState)
+    }
+
+    /**
+     * Pull-to-refresh dispatches the same IdleState as the first load in onViewCreated.
+     */
+    override fun onRefresh() {
+        dispatch(LoadState2.IdleState)
+    }
+
+    override fun onClick(view: View) {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RankingBinding.inflate(inflater, null, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,5 @@
+package com.wellevex.mymattel;
+
+public interface SourceProvider extends ChildNode {
+    OffersNavigation getSource();
+}

@@ -1,0 +1,10 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.fragment.splash.SplashFragment;
+
+public interface SplashInjector {
+    /**
+     * Fills the fragment's injected members; call before they are used.
+     */
+    void inject(SplashFragment splashFragment);
+}

@@ -1,0 +1,19 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.presentation.fragment.splash.SplashFragment;
+
+public final class SplashNavigationAction extends KotlinLambda implements Function0 {
+    public final SplashFragment fragment;
+
+    public SplashNavigationAction(SplashFragment splashFragment) {
+        // An arity of zero matches Function0.
+        super(0);
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.fragment.handleIntent(BaseIntent.Empty.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

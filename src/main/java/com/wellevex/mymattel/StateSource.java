@@ -1,0 +1,6 @@
+package com.wellevex.mymattel;
+
+public interface StateSource extends TypeConstructor, Disposable {
+
+    StateData getState();
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+import java.io.InputStream;
+
+public interface StreamOpener {
+    InputStream open(Annotations annotations);
+}

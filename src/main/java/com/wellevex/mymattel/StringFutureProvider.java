@@ -1,0 +1,11 @@
+package com.wellevex.mymattel;
+
+/**
+ * Supplies a string asynchronously as a Task instead of returning it directly.
+ */
+public interface StringFutureProvider {
+  /**
+   * @return a task resolving to the value
+   */
+  Task<String> getValueFuture();
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+/**
+ * Marker interface that adds no members to ProviderSource.
+ */
+public interface Tagged extends ProviderSource {
+}

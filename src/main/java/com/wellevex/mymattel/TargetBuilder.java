@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+public final class TargetBuilder extends GeneratedBuilder<TargetMessage, TargetBuilder> {
+    public TargetBuilder(BuilderParent parent) {
+        super(TargetMessage.getDefaultInstance());
+    }
+}

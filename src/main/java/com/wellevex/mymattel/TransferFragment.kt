@@ -1,0 +1,330 @@
+package com.wellevex.mymattel
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+
+import com.wellevex.mymattel.data.dto.CreateTransferDto
+import com.wellevex.mymattel.data.dto.SmsAction
+import com.wellevex.mymattel.databinding.FragmentTransfertBinding
+import com.wellevex.mymattel.domain.model.Contact
+import com.wellevex.mymattel.domain.model.TransferType
+import com.wellevex.mymattel.domain.model.UserLine
+import com.wellevex.mymattel.form.FormTextInputLayout
+import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewModel
+
+/**
+ * Transfer form screen: loads transfer types, validates the form, and hands a valid request to SMS
+ * verification.
+ */
+class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, TransfertViewModel, FragmentTransfertBinding>(),
+    View.OnClickListener {
+
+    lateinit var binding: FragmentTransfertBinding
+    private var contactSheet: ContactPickerFragment? = null
+    val viewModel: TransfertViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentTransfertBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observation starts before initFromLine sends its first intent.
+        observeViewModel(viewModel)
+
+        (requireActivity() as HomeActivity).setToolbar(true, R.string.txt_transfert)
+
+        initFromLine()
+        binding.productUnitText.text = viewModel.productUnit
+        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        binding.editNumber.setOnClickListener(this)
+        binding.editTransfertType.setOnClickListener(this)
+        binding.btnTransfert.setOnClickListener(this)
+        binding.spinnerContact.setOnClickListener(this)
+
+    }
+
+    private fun initFromLine() {
+        (requireActivity() as HomeActivity).getSelectedLine()?.let { line ->
+            binding.fourthLayout.setSelectedDataFromSpinner(line.number.toString())
+            binding.editNumber.setText(line.number.toString())
+            // This number is sent as the transfer source in CreateTransferDto and as the phone
+            // argument for SMS verification.
+            viewModel.number = line.number.toString()
+        }
+        // Without a line permission, transfer is treated as not permitted.
+        sendIntent(
+            TransfertIntent.PermissionChanged(
+                transferPermission = (requireActivity() as HomeActivity).getLinePermission()?.transfer ?: false
+            )
+        )
+    }
+
+    override fun renderState(state: TransferState) {
+        // Each indicator is hidden unless the incoming state is the one that shows it: the
+        // full-page progress for Idle, the button progress for Cancelled, the retry panel for
+        // Notice.
+        if (state != TransferState.Idle) binding.progress.visibility = View.GONE
+        if (state != TransferState.Cancelled) binding.progressBtn.visibility = View.GONE
+        if (state !is TransferState.Notice) binding.retryLayout.contentRetry.visibility = View.GONE
+        when (state) {
+            is TransferState.TransferTypesLoaded -> {
+                toggleViews(
+                    arrayOf<View>(
+                        binding.content,
+                        binding.btnTransfert
+                    ), arrayOf<View>(binding.retryLayout.contentRetry)
+                )
+                binding.inputTransfertType.openSpinnerBottomSheet(
+                    requireActivity(),
+                    getString(R.string.product_type),
+                    state.transferTypes,
+                    { it.name },
+                    { it.id.toString() },
+                    state.transferTypes.firstOrNull { it.id == viewModel.productType },
+                    false,
+                    spanCount = 1,
+                    listener = object : FormTextInputLayout.SpinnerListener<TransferType> {
+                        override fun onValueChosen(data: TransferType) {
+                            // Only the type id is kept; it is later sent as productType.
+                            viewModel.productType = data.id
+                        }
+
+                        override fun onPositionSelected(
+                            view: FormTextInputLayout,
+                            position: Int
+                        ) {
+                        }
+
+                        override fun onCancel() {
+                        }
+                    }
+                )
+                // A productType of 0 means no type was chosen, so a previous choice is restored
+                // only after the sheet is rebuilt with fresh types.
+                if (viewModel.productType != 0) {
+                    binding.inputTransfertType.setSelectedDataFromSpinner(viewModel.productType.toString())
+                }
+                // The form is rebuilt on every types load, and the transfer button's enabled state
+                // follows the validity of all four fields.
+                viewModel.formController = FormController(
+                    scrollView = binding.content,
+                    formFields = listOf(
+                        FormField(
+                            editText = binding.inputTransfertType,
+                            validator = ProductTypeValidator(viewModel),
+                            errorMessages = arrayListOf(
+                                NullFallback to getString(R.string.required_field),
+                            )
+                        ),
+                        FormField(
+                            editText = binding.inputAmount,
+                            validator = AmountValidator(viewModel),
+                            errorMessages = arrayListOf(
+                                NullFallback to getString(R.string.required_field),
+                            )
+                        ),
+                        FormField(
+                            editText = binding.inputBeneficiary,
+                            validator = BeneficiaryValidator(viewModel),
+                            errorMessages = arrayListOf(
+                                NullFallback to getString(R.string.required_field),
+                                DefaultGridSpec to getString(R.string.txt_phone_verif)
+                            ),
+                            actionLabel = "number"
+                        ),
+                        FormField(
+                            editText = binding.inputConfirmBeneficiary,
+                            validator = ConfirmBeneficiaryValidator(viewModel),
+                            errorMessages = arrayListOf(
+                                NullFallback to getString(R.string.required_field),
+                                MatchRule(binding.inputBeneficiary) to getString(R.string.confirm_number_txt)
+                            )
+                        ),
+                    ),
+                    onValidityChanged = binding.btnTransfert::setEnabled,
+                )
+            }
+
+            is TransferState.ValidationErrors -> {
+                // The content is made visible so the field errors can be seen and scrolled to.
+                binding.content.setVisible(true)
+                viewModel.formController?.showErrors(
+                    binding.content,
+                    state.errors
+                )
+            }
+
+            TransferState.Idle -> {
+                toggleViews(
+                    arrayOf<View>(
+                        binding.progress
+                    ), arrayOf<View>(
+                        binding.content,
+                        binding.btnTransfert
+                    )
+                )
+            }
+
+            TransferState.Cancelled -> {
+                setViewsVisible(arrayOf<View>(binding.progressBtn), arrayOf<View>(binding.btnTransfert))
+            }
+
+            is TransferState.Code -> {
+                (requireActivity() as HomeActivity).navigateTo(
+                    SmsVerifyFragment(
+                        CreateTransferDto(
+                            number = viewModel.number,
+                            destination = viewModel.beneficiary,
+                            confirmBeneficiary = viewModel.confirmBeneficiary,
+                            productType = viewModel.productType,
+                            amount = viewModel.amount
+                        )
+                    ).apply {
+                        // These arguments travel alongside the DTO; their key names must match
+                        // what the verification screen reads.
+                        arguments = Bundle().apply {
+                            putInt("resendSmsCode", state.code)
+                            putString("phone", viewModel.number)
+                            putSerializable("smsAction", SmsAction.Transfer)
+                        }
+                    }
+                )
+            }
+
+            is TransferState.Failure -> {
+                // After a failure the form and button come back so the user can edit and resubmit.
+                toggleViews(
+                    arrayOf<View>(
+                        binding.content,
+                        binding.btnTransfert
+                    ), arrayOf<View>(binding.progressBtn)
+                )
+                showInfoDialog(
+                    requireActivity(),
+                    getString(R.string.info),
+                    state.message
+                )
+            }
+
+            is TransferState.Notice -> {
+                toggleViews(
+                    arrayOf<View>(
+                        binding.retryLayout.contentRetry
+                    ), arrayOf<View>(binding.content, binding.btnTransfert)
+                )
+                binding.retryLayout.contentRetry.visibility = View.VISIBLE
+                // The retry button is shown only when the notice is retryable.
+                binding.retryLayout.titleView.text = state.message
+                binding.retryLayout.btnRetry.setVisible(state.retryable)
+                // The retry button reuses this fragment's onClick under the btnTransfert id, so a
+                // retry goes through the same validate-then-submit path as the main button.
+                binding.retryLayout.btnRetry.setOnClickListener(
+                    ClickHandler(
+                        id = R.id.btnTransfert,
+                        onClick = this
+                    )
+                )
+            }
+
+            TransferState.Success -> {
+                if (viewModel.contacts.isNotEmpty()) {
+                    // The sheet is created once and reused, so it keeps the contact list it was
+                    // first built with.
+                    if (contactSheet == null) {
+                        contactSheet = ContactPickerFragment(
+                            contacts = viewModel.contacts,
+                            listener = object :
+                                ContactPickerFragment.ContactSelectionListener {
+                                override fun onContactSelected(contact: Contact) {
+                                    binding.inputEditText.setText(contact.phone)
+                                }
+                            }
+                        )
+                    }
+                    contactSheet?.show(
+                        requireActivity().supportFragmentManager,
+                        "ContactBottomSheet"
+                    )
+                } else {
+                    // The contact button was disabled when the pick was requested; it is
+                    // re-enabled here only when no contacts came back.
+                    binding.spinnerContact.isEnabled = true
+                }
+            }
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnTransfert -> {
+                // Comparing with true also blocks submission while formController is still null,
+                // which is the case until transfer types have loaded.
+                if (viewModel.formController?.validate() == true) {
+                    (requireActivity() as HomeActivity).hideKeyboard()
+                    sendIntent(TransfertIntent.Submit)
+                }
+            }
+
+            R.id.editNumber -> {
+                (requireActivity() as HomeActivity).bindLinePicker(
+                    binding.editNumber,
+                    object : FormTextInputLayout.SpinnerListener<UserLine> {
+                        override fun onValueChosen(data: UserLine) {
+                            // Picking another line reruns initFromLine, which also re-sends the
+                            // transfer permission for the new line.
+                            initFromLine()
+                        }
+
+                        override fun onPositionSelected(
+                            view: FormTextInputLayout,
+                            position: Int
+                        ) {
+                        }
+
+                        override fun onCancel() {
+                        }
+                    },
+                )
+            }
+
+            R.id.editTransfertType -> {
+                binding.inputTransfertType.showSpinnerBottomSheet(requireActivity())
+            }
+
+            // The callback is stored before the permission check so the activity can run it later
+            // if permission is granted only after the request.
+            R.id.spinnerContact -> {
+                (requireActivity() as BaseFormActivity).permissionCallback = {
+
+                    sendIntent(TransfertIntent.PickContact)
+                    binding.spinnerContact.isEnabled = false
+                }
+                // Check for permission before launching the contact picker
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (!(requireActivity() as BaseFormActivity).requestPermissionsIfNeeded(
+                            Manifest.permission.READ_CONTACTS
+                        )
+                    ) {
+                        // If permission is not granted, request it and return.
+                        return
+                    }
+                }
+                // If permission is already granted, execute the action immediately.
+                (requireActivity() as BaseFormActivity).permissionCallback.invoke()
+            }
+        }
+    }
+}

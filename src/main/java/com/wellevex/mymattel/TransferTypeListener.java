@@ -1,0 +1,47 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.domain.model.TransferType;
+import com.wellevex.mymattel.form.FormTextInputLayout;
+
+/**
+ * Fills the product type and unit from the chosen spinner item; position and cancel events change
+ * nothing.
+ */
+public final class TransferTypeListener implements FormTextInputLayout.SpinnerListenerDefaults {
+
+    public final TransferFragment fragment;
+
+    public TransferTypeListener(TransferFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(Object data) {
+        // A value of another type fails this cast with ClassCastException, while null passes it
+        // and is rejected by the check below.
+        TransferType itemType = (TransferType) data;
+        Intrinsics.checkNotNullParameter(itemType, "data");
+        TransferFragment transferFragment = this.fragment;
+        int position = TransferFragment.DEFAULT_POSITION;
+        transferFragment.getViewModel().setProductType(itemType.getId());
+        // The view model and the visible unit input take the same unit, so they show the same
+        // value.
+        this.fragment.getViewModel().setProductUnit(itemType.getProductUnit());
+        this.fragment.getBinding().productUnitInput.setText(itemType.getProductUnit());
+    }
+
+    @Override
+    public void onPositionSelected(FormTextInputLayout view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    // Delegates to the interface's default implementation.
+    @Override
+    public void onTextEntered(FormTextInputLayout view, String text) {
+        ((FormTextInputLayout.SpinnerListenerDefaults.DefaultImpls) null).onTextEntered(view, text);
+    }
+}

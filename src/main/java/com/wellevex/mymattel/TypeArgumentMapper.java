@@ -1,0 +1,18 @@
+package com.wellevex.mymattel;
+
+public final class TypeArgumentMapper extends TypeFactory {
+
+    @Override
+    public TypeProjection buildType(TypeConstructor key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        StateSource stateSource = key instanceof StateSource ? (StateSource) key : null;
+        if (stateSource == null) {
+            return null;
+        }
+        if (stateSource.getState().isStarProjection()) {
+            Variance projectionKind = Variance.OUT_VARIANCE;
+            return new SimpleTypeProjection(projectionKind, stateSource.getState().getType());
+        }
+        return stateSource.getState();
+    }
+}

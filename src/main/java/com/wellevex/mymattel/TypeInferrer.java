@@ -1,0 +1,16 @@
+package com.wellevex.mymattel;
+
+public interface TypeInferrer {
+
+    public static final class IdentityTypeInferrer implements TypeInferrer {
+        public static final IdentityTypeInferrer INSTANCE = new IdentityTypeInferrer();
+
+        @Override
+        public SimpleType inferType(ClassId classId, SimpleType simpleType) {
+            Intrinsics.checkNotNullParameter(simpleType, "computedType");
+            return simpleType;
+        }
+    }
+
+    SimpleType inferType(ClassId classId, SimpleType simpleType);
+}

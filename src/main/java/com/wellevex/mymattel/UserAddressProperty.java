@@ -1,0 +1,22 @@
+package com.wellevex.mymattel;
+
+import com.wellevex.mymattel.domain.model.User;
+
+public final class UserAddressProperty extends PropertyReference {
+    public static final UserAddressProperty INSTANCE = new UserAddressProperty();
+
+    public UserAddressProperty() {
+        // Binds the User "address" property; the string gives the JVM signature of its getter.
+        super(User.class, "address", "getAddress()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public void set(Object obj, Object obj2) {
+        ((User) obj).setAddress((String) obj2);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((User) obj).getAddress();
+    }
+}

@@ -1,0 +1,37 @@
+package com.wellevex.mymattel
+
+import com.wellevex.mymattel.domain.model.UserLine
+import com.wellevex.mymattel.presentation.activity.HomeActivityViewModel
+
+class UserLinesCollector(private val model: HomeActivityViewModel) : s90<ApiResult<List<UserLine>>> {
+    override suspend fun OooO0O0(value: ApiResult<List<UserLine>>) {
+        if (value is ApiResult.MappedApiResult) {
+            // Error code 12 reloads the user lines.
+            if (value.code == 12) {
+                // The reload feeds a new UserLinesCollector, so another code 12 reloads again.
+                model.launchOnUI {
+                    model.lineRepository.getUserLines()
+                        .OooO00o(UserLinesCollector(model))
+                }
+            } else {
+                model.getMSate().setState(UiEffect.Message2(value.message ?: ""))
+            }
+
+        } else if (value is ApiResult.EmptyApiResult) {
+            model.getMSate().setState(UiEffect.Empty)
+        } else if (value is ApiResult.CodedApiResult) {
+            // The list is cleared first so it is replaced, not appended to. A null value leaves it
+            // empty.
+            model.userLines.clear()
+            model.userLines.addAll(value.value ?: listOf())
+            if (!model.userLines.isEmpty()) {
+
+                // The first line whose isDefault() equals 1 wins. Otherwise kj.o00000O0 picks one.
+                var selectedLine: UserLine? = model.userLines.find{it.isDefault()==1}
+                model.selectedLine = selectedLine ?: kj.o00000O0(model.userLines)
+            }
+            model.getMSate().setState(UiEffect.LinesLoaded(model.userLines))
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.wellevex.mymattel;
+
+public abstract class Value2 implements MviIntent {
+
+    // Used by subclasses through super(null).
+    public Value2(ConstructorMarker marker) {
+    }
+
+    public Value2() {
+    }
+
+    public static final class Text extends Value2 {
+        public final String text;
+
+        public Text(String text) {
+            super(null);
+            this.text = text;
+        }
+    }
+}

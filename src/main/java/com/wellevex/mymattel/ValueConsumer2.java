@@ -1,0 +1,5 @@
+package com.wellevex.mymattel;
+
+public interface ValueConsumer2<T> {
+    void accept(T newValue);
+}

@@ -1,0 +1,7 @@
+package com.wellevex.mymattel;
+
+public class ViewModelFactory implements Marker {
+    public ViewModelFactory(SQLitePersistence localPersistence, ResponseSerializer serializer) {
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.wellevex.mymattel;
+
+public abstract class ViewState implements MviIntent {
+
+    public ViewState() {
+    }
+
+    /**
+     * Ignores its argument, so subclasses pass null to pick this overload.
+     */
+    public ViewState(DefaultArgsMarker defaultArgsMarker) {
+    }
+
+    /**
+     * Carries no fields, and INSTANCE serves as its shared value.
+     */
+    public static final class ViewStateFirst extends ViewState {
+
+        public static final ViewStateFirst INSTANCE = new ViewStateFirst();
+
+        public ViewStateFirst() {
+            super(null);
+        }
+    }
+
+    public static final class ViewStateSecond extends ViewState {
+
+        public static final ViewStateSecond INSTANCE = new ViewStateSecond();
+
+        public ViewStateSecond() {
+            super(null);
+        }
+    }
+
+    public static final class ViewStateThird extends ViewState {
+
+        public static final ViewStateThird INSTANCE = new ViewStateThird();
+
+        public ViewStateThird() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public class Wrapper {
+
+    public Wrapper(Scheduler scheduler) {
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.wellevex.mymattel.data.dto
+
+import com.wellevex.mymattel.domain.model.City
+
+/**
+ * Drops code, so City receives only id and title.
+ */
+fun CityDto.toCity(): City {
+    return City(
+        id = id,
+        title = title
+    )
+}

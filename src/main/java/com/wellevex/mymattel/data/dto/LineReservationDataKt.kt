@@ -1,0 +1,24 @@
+package com.wellevex.mymattel.data.dto
+
+import android.graphics.Color
+import com.wellevex.mymattel.domain.model.BookedLine
+import com.wellevex.mymattel.formatDate
+
+/**
+ * dateExpiration is taken from createdAt, and a non-empty but malformed color makes parseColor
+ * throw.
+ */
+fun LineReservationData.toReservation() = BookedLine(
+    msisdn = this.number.toString(),
+    id = this.id,
+    dateLimit = formatDate(this.dateLimit, "dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
+    dateExpiration = formatDate(this.createdAt, "dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
+    username = this.title ?: "",
+    // Falls back to the default blue when no color is set
+    color = Color.parseColor(if (this.color.isNullOrEmpty()) "#0065B3" else this.color)
+)
+
+/**
+ * Keeps the order of bookedLines; an empty list gives an empty result.
+ */
+fun LineReservationDto.toReservations() : List<BookedLine> = this.bookedLines.map { it.toReservation() }

@@ -1,0 +1,39 @@
+@file:JvmName("PaymentDtoKt")
+
+package com.wellevex.mymattel.data.dto
+
+import com.wellevex.mymattel.RechargeMode
+import com.wellevex.mymattel.RechargeType
+import com.wellevex.mymattel.domain.model.RechargeModel
+import com.wellevex.mymattel.formatAmount
+
+fun RechargeModel.toPaymentDtoPost(userId: String, email: String?): PaymentDtoPost {
+    // amount totals all lines, e.g. 100.0 and 50.0 give 150.0 before formatAmount.
+    return PaymentDtoPost(
+        paymentMethod = creditCard?.id,
+        modalKey = when (rechargeType) {
+            // Forfait sends a list of line ids.
+            RechargeType.Forfait -> linesToRecharge.map { it.id }
+            // Only the first line's date is sent; throws if linesToRecharge is empty.
+            RechargeType.Invoice -> linesToRecharge[0].date
+            else -> null
+        },
+        amount = linesToRecharge.sumOf { it.amount }.formatAmount(),
+        email = email,
+        action = when (rechargeType) {
+            RechargeType.Recharge -> PaymentAction.Recharge
+            RechargeType.Forfait -> PaymentAction.Forfait
+            // Payment shares Recharge's action code.
+            RechargeType.Payment -> PaymentAction.Recharge
+            RechargeType.Invoice -> PaymentAction.Invoice
+        }.code,
+        mPhoneNumber = if (rechargeMode == RechargeMode.MyLine) linesToRecharge.map {
+            PhoneAmount(it.number, it.amount.formatAmount())
+        } else null,
+        otherPhoneNumber = if (rechargeMode == RechargeMode.OtherLine) linesToRecharge.map {
+            PhoneAmount(it.number, it.amount.formatAmount())
+        } else null,
+        clientId = userId,
+        currentNumber = number
+    )
+}

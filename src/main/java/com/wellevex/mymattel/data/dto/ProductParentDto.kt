@@ -1,0 +1,12 @@
+package com.wellevex.mymattel.data.dto
+
+import com.wellevex.mymattel.SerializedName
+import com.wellevex.mymattel.domain.model.ProductParent
+
+/**
+ * Built without arguments, this holds an empty parent list.
+ */
+data class ProductParentDto(
+    @SerializedName("parent_products")
+    var parentProducts: List<ProductParent> = emptyList()
+)

@@ -1,0 +1,15 @@
+package com.wellevex.mymattel.data.dto
+
+import com.wellevex.mymattel.domain.model.Recharge
+import com.wellevex.mymattel.formatNumber
+import com.wellevex.mymattel.reformatDate
+
+/**
+ * A null currency still leaves a trailing space after the amount.
+ */
+fun RechargeHistoricDto.toRecharge() = Recharge(
+    rechargeTime.reformatDate("dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
+    "${amount.formatNumber()} ${currency ?: ""}",
+    number ?: "",
+    rechargeType ?: ""
+)

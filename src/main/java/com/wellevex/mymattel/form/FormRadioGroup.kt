@@ -1,0 +1,17 @@
+package com.wellevex.mymattel.form
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RadioGroup
+import com.wellevex.mymattel.ViewGroupIterator
+
+class FormRadioGroup(context: Context, attrs: AttributeSet?) : RadioGroup(context, attrs) {
+
+    /**
+     * Checks the first FormRadioButton whose value equals the argument. If nothing matches, the
+     * current selection stays.
+     */
+    fun checkByValue(value: String?){
+        (ViewGroupIterator(this).asSequence().find { (it is FormRadioButton && it.value == value) } as? FormRadioButton)?.apply { isChecked = true }
+    }
+}

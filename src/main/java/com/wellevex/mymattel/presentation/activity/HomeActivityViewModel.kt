@@ -1,0 +1,61 @@
+package com.wellevex.mymattel.presentation.activity
+
+import com.wellevex.mymattel.BaseViewModel
+import com.wellevex.mymattel.GetUserLinesContinuation
+import com.wellevex.mymattel.HomeAction
+import com.wellevex.mymattel.HomeIntent
+import com.wellevex.mymattel.LineRepository
+import com.wellevex.mymattel.LoadLinesEffect
+import com.wellevex.mymattel.UiEffect
+import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.domain.model.AccountType
+import com.wellevex.mymattel.domain.model.LinePermission
+import com.wellevex.mymattel.domain.model.UserLine
+import com.wellevex.mymattel.domain.model.businessLinePermission
+
+class HomeActivityViewModel(val lineRepo: LineRepository, val pref: UserSession) : BaseViewModel<HomeIntent, HomeAction, UiEffect>()
+{
+    var initialized: Boolean = false
+    val userLines: ArrayList<UserLine> = ArrayList()
+    var selectedLine: UserLine? = null
+    var linePermission: LinePermission? = null
+    /**
+     * Stays Business until Start reads the session, so a LineSelected arriving first takes the
+     * permission-request path.
+     */
+    var accountType: AccountType = AccountType.Business
+
+    override fun handleAction(action: HomeAction)
+    {
+        when (action) {
+            is HomeAction.Start -> {
+                accountType = pref.getUser().accountType
+                // Only business accounts get a permission set; other accounts leave linePermission
+                // null.
+                if (accountType == AccountType.Business)
+                    linePermission = businessLinePermission()
+                launchOnUI(GetUserLinesContinuation(this, null))
+            }
+            is HomeAction.LineSelected -> {
+                // Recorded before branching, so it is set on both the direct-load and the
+                // permission path.
+                selectedLine = action.userLine
+                // particular accounts have no line permission to request, so the lines are loaded directly
+                if (accountType == AccountType.Particular)
+                    launchOnUI(LoadLinesEffect(this, action.userLine, action.callback, null))
+                else
+                    mSate.emit(UiEffect.PermissionRequest(action.callback))
+            }
+        }
+    }
+
+    override fun intentToAction(intent: HomeIntent): HomeAction {
+        return when (intent) {
+            is HomeIntent.Start -> HomeAction.Start
+            is HomeIntent.LineSelected -> HomeAction.LineSelected(
+                userLine = intent.userLine,
+                callback = intent.callback,
+            )
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.wellevex.mymattel.presentation.fragment.auth.auth_connexion
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.AuthConnexionState
+import com.wellevex.mymattel.BackHandler
+import com.wellevex.mymattel.BaseFormActivity
+import com.wellevex.mymattel.BaseFragment12
+import com.wellevex.mymattel.CallbackAdapter
+import com.wellevex.mymattel.DelayedRunnable
+import com.wellevex.mymattel.NavigationUtils
+import com.wellevex.mymattel.R
+import com.wellevex.mymattel.RadioSpinnerBinding
+import com.wellevex.mymattel.StringProvider
+import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.domain.model.Language
+import com.wellevex.mymattel.presentation.activity.AuthActivity
+
+class AuthConnexionFragment : BaseFragment12(), BackHandler {
+    lateinit var binding: RadioSpinnerBinding
+    /**
+     * Must be assigned before onViewCreated, which reads the saved language.
+     */
+    lateinit var preferences: UserSession
+    private val viewModel by viewModels<AuthConnexionViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return RadioSpinnerBinding.inflate(inflater).also { this.binding = it }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel(viewModel)
+        // The selection is restored only after the data, adapter and item class are set.
+        binding.spinnerLanguages.setData(StringProvider.getInstance().languages)
+        val adapter = ArrayAdapter<Language?>(
+            binding.spinnerLanguages.context,
+            R.layout.item_text_spinner_lang,
+            StringProvider.getInstance().languages
+        )
+        binding.spinnerLanguages.adapter = adapter
+        adapter.notifyDataSetChanged()
+        binding.spinnerLanguages.spinnerClass = Language::class.java
+        binding.spinnerLanguages.selectItem(preferences.language)
+        // Runs 500 ms later on the main thread, after the spinner is populated.
+        Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(this@AuthConnexionFragment, 10), 500)
+        (requireActivity() as BaseFormActivity).loadingState.observe(viewLifecycleOwner, CallbackAdapter(this@AuthConnexionFragment, 4))
+    }
+
+    override fun render(state: Any)
+    {
+        when (state as AuthConnexionState)
+        {
+            AuthConnexionState.Loading -> {  }
+            // A fresh AuthActivity is started and this one finished, so the screen is rebuilt
+            // under the new locale.
+            AuthConnexionState.Restart -> {
+                startActivity(Intent(requireContext(), AuthActivity::class.java))
+                requireActivity().finish()
+            }
+            else -> {  }
+        }
+    }
+
+    override fun onClick(view: View)
+    {
+        when (view.id) { }
+    }
+
+    /**
+     * Goes up in the nested connexion graph and syncs the radio. It returns true when that back
+     * stack is empty, letting AuthActivity pass back to the system.
+     */
+    override fun handleBackPress(): Boolean
+    {
+        val navController = NavigationUtils.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+        navController.navigateUp()
+        updateRadioState()
+        return navController.backQueue.isEmpty()
+    }
+
+    /**
+     * Only the login and sign-up step 1 destinations move the radio; any other destination leaves
+     * it unchanged.
+     */
+    fun updateRadioState()
+    {
+        val navController = NavigationUtils.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+        navController.currentDestination?.let {
+            if (it.id == R.id.authLoginFragment)
+                binding.btnRadio.switchState(true, true)
+            else if (it.id == R.id.authSignUpStep1Fragment)
+                binding.btnRadio.switchState(false, true)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION: Int = 0
+    }
+}

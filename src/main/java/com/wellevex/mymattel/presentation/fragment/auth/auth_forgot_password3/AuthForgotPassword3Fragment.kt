@@ -1,0 +1,142 @@
+package com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.AuthForgotPassword3FragmentArgs
+import com.wellevex.mymattel.ComparisonSpec
+import com.wellevex.mymattel.FormController
+import com.wellevex.mymattel.FormField
+import com.wellevex.mymattel.FormState
+import com.wellevex.mymattel.FragmentAuthForgotPassword3Binding
+import com.wellevex.mymattel.HiltBaseFragment
+import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.MatchRule
+import com.wellevex.mymattel.NavigateToLoginAction
+import com.wellevex.mymattel.NullFallback
+import com.wellevex.mymattel.R
+import com.wellevex.mymattel.Value
+import com.wellevex.mymattel.setVisibility
+import com.wellevex.mymattel.showActionDialog
+import com.wellevex.mymattel.showInfoDialog
+
+class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
+    View.OnClickListener {
+
+    lateinit var binding: FragmentAuthForgotPassword3Binding
+
+    val viewModel: AuthForgotPassword3ViewModel by viewModels()
+
+    /**
+     * Every state change passes through here, so each branch must leave the button and progress
+     * views in a consistent state.
+     */
+    override fun render(state: FormState) {
+        // Runs before the when, so Failed, Invalid and Done all get the same swap before their own
+        // handling.
+        if (state != FormState.Idle) {
+            setVisibility(arrayOf(binding.btnContinue), arrayOf(binding.btnProgress), View.GONE)
+        }
+        when (state) {
+            is FormState.Failed -> requireActivity().showInfoDialog(
+                getString(R.string.info),
+                state.message
+            )
+            is FormState.Invalid -> viewModel.formController.showErrors(
+                binding.passwordLayout,
+                state.errors
+            )
+            // Idle passes the two views in the opposite order from the call above, and uses
+            // INVISIBLE rather than GONE.
+            FormState.Idle -> setVisibility(
+                arrayOf(binding.btnProgress),
+                arrayOf(binding.btnContinue, binding.btnContinue),
+                View.INVISIBLE
+            )
+            FormState.Done -> requireActivity().showActionDialog(
+                getString(R.string.info),
+                getString(R.string.password_changed),
+                navigationAction = NavigateToLoginAction(this)
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentAuthForgotPassword3Binding.inflate(inflater).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel(viewModel)
+        // Must be set before any submit, because resetPassword reads identifier when it starts.
+        viewModel.identifier = AuthForgotPassword3FragmentArgs.fromBundle(requireArguments()).phone
+        // Mirror the image for right-to-left layouts
+        binding.logoImage.rotation = when(LocalizationManager.layoutDirection) {
+            View.LAYOUT_DIRECTION_RTL -> 180f
+            else -> 0f
+        }
+        binding.divider.findViewById<View>(R.id.pin1).isSelected = true
+        binding.divider.findViewById<View>(R.id.pin2).isSelected = true
+        binding.divider.findViewById<View>(R.id.pin3).isSelected = true
+        // onClick calls validate on this controller, so it must be assigned before the click
+        // listeners below are attached.
+        viewModel.formController = FormController(
+            list = listOf(
+                FormField(
+                    key = "password",
+                    basicFormData = viewModel::password,
+                    inputLayout = binding.inputPsw,
+                    validators = arrayListOf(
+                        Pair(
+                            NullFallback,
+                            getString(R.string.required_field)
+                        ),
+                        Pair(ComparisonSpec(4, 1), getString(R.string.msg_min_psw))
+                    )
+                ),
+                FormField(
+                    basicFormData = viewModel::confirmPassword,
+                    inputLayout = binding.inputPswConfirm,
+                    validators = arrayListOf(
+                        Pair(
+                            NullFallback,
+                            getString(R.string.required_field)
+                        ),
+                        Pair(
+                            ComparisonSpec(4, 1),
+                            getString(R.string.msg_min_psw)
+                        ),
+                        Pair(
+                            MatchRule(binding.inputPsw),
+                            getString(R.string.errorConfirmPsw)
+                        )
+                    )
+                )
+            ),
+            formDelegate = binding.btnContinue::performClick,
+            submitOnDone = true
+        )
+        // Attached only after formController exists, so a click never reaches validate on an unset
+        // lateinit.
+        binding.btnContinue.setOnClickListener(this)
+        binding.parentLayout.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnContinue -> {
+                if (viewModel.formController.validate()) {
+                    // The otp is read from the navigation arguments at submit time, while the
+                    // password comes from the form.
+                    val args = AuthForgotPassword3FragmentArgs.fromBundle(requireArguments())
+                    dispatchIntent(Value.StringValue(args.otp))
+                }
+            }
+            R.id.btnBack -> requireActivity().onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1
+
+import com.wellevex.mymattel.ApiResult
+import com.wellevex.mymattel.ApiResult.CodedApiResult
+import com.wellevex.mymattel.ApiResult.EmptyApiResult
+import com.wellevex.mymattel.ApiResult.MappedApiResult
+import com.wellevex.mymattel.SignUpStep1State.Error
+import com.wellevex.mymattel.SignUpStep1State.FieldErrors
+import com.wellevex.mymattel.SignUpStep1State.Sent
+import kotlinx.coroutines.flow.FlowCollector
+
+class RegisterStateCollector<T>(private val model: AuthSignUpStep1ViewModel) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Values must be ApiResult instances; anything else throws ClassCastException here.
+        when (value as ApiResult<*>) {
+
+            is EmptyApiResult, is CodedApiResult -> {
+                // A coded result means the account was created and still needs SMS activation
+                if (value is CodedApiResult<*>) model.sendSms(model.identifier)
+                // SendSmsStateCollector writes the same state, so the SMS outcome can replace this
+                // Sent.
+                model.mSate.value = Sent
+            }
+
+            is MappedApiResult -> {
+                val res = (value as MappedApiResult<Any>)
+
+                // Field details take precedence; otherwise a missing message yields an empty Error
+                // text.
+                model.mSate.value = if (res.details.isNullOrEmpty()) Error(res.message ?: "")
+                else FieldErrors(res.details)
+            }
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.google.android.material.snackbar.Snackbar
+import com.wellevex.mymattel.AuthSignUpStep2ToStep3Directions
+import com.wellevex.mymattel.AuthVerifySmsFragmentArgs
+import com.wellevex.mymattel.BaseFormActivity
+import com.wellevex.mymattel.ColorResolver
+import com.wellevex.mymattel.Effect
+import com.wellevex.mymattel.HiltBaseFragment
+import com.wellevex.mymattel.LayoutVerifySmsBinding
+import com.wellevex.mymattel.NavigationHelper
+import com.wellevex.mymattel.R
+import com.wellevex.mymattel.ResetPasswordDirections
+import com.wellevex.mymattel.SmsListener
+import com.wellevex.mymattel.StringProvider
+import com.wellevex.mymattel.UiState
+import com.wellevex.mymattel.applyVisibility
+import com.wellevex.mymattel.data.dto.SmsAction
+import com.wellevex.mymattel.showInfoDialog
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, View.OnClickListener {
+
+    private val viewModel by viewModels<AuthVerifySmsViewModel>()
+    private lateinit var binding: LayoutVerifySmsBinding
+    private lateinit var smsAction: SmsAction
+
+    /**
+     * Every state except Loading first restores the Continue button and removes the progress view
+     * (GONE); the branches below can then hide them again.
+     */
+    override fun renderState(state: UiState) = with(state) {
+        val notInLoadingState = this !is UiState.LoadingState
+        if (notInLoadingState) {
+            applyVisibility(
+                visibleViews = arrayOf(binding.btnContinue),
+                invisibleViews = arrayOf(binding.btnProgress),
+                hideVisibility = View.GONE
+            )
+
+        }
+        if (this is UiState.ErrorState) {
+            showInfoDialog(
+                activity = requireActivity(),
+                title = getString(R.string.info),
+                message = this.message
+            )
+        }
+        else if (this is UiState.EmptyState) {
+            // EmptyState hides the code entry and both buttons, leaving only the progress view.
+            // INVISIBLE keeps their layout space, so nothing shifts when they return.
+            applyVisibility(
+                invisibleViews = arrayOf(
+                    binding.btnContinue,
+                    binding.btnResend,
+                    binding.otpView
+                ),
+                visibleViews = arrayOf(binding.btnProgress),
+                hideVisibility = View.INVISIBLE
+            )
+        }
+        else if (this is UiState.InfoState) {
+            val nav = NavigationHelper.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+            // The InfoState message is passed on as the second navigation argument. Any other
+            // smsAction returns without navigating.
+            val direction = when (smsAction) {
+                SmsAction.AccountActivation -> {
+                    val phone = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).phone
+                    AuthSignUpStep2ToStep3Directions.actionSignUpstep2ToStep3(
+                        phone,
+                        this.message
+                    )
+                }
+                SmsAction.ResetPassword -> {
+                    val phone = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).phone
+                    ResetPasswordDirections.actionResetPasswordToSetPassword(
+                        phone, this.message
+                    )
+                }
+                else -> return@with
+            }
+            nav.navigate(direction)
+        }
+        else if (this is UiState.SuccessState) {
+            applyVisibility(
+                visibleViews = arrayOf(
+                    binding.btnContinue,
+                    binding.btnResend,
+                    binding.otpView
+                ),
+                invisibleViews = arrayOf(binding.btnProgress),
+                hideVisibility = View.INVISIBLE
+            )
+            // A custom Snackbar duration is in milliseconds, so 1500 shows the message for 1.5 s.
+            val sb = Snackbar.make(
+                binding.btnResend,
+                getString(R.string.txtResetCode),
+                1500
+            )
+            sb.show()
+            // After a successful resend, Resend is disabled again for another full countdown.
+            startResendCountdown()
+        }
+        else if (this is UiState.LoadingState) {
+            applyVisibility(
+                visibleViews = arrayOf(binding.btnProgress),
+                invisibleViews = arrayOf(binding.btnContinue),
+                hideVisibility = View.INVISIBLE
+            )
+        }
+        else if (this is UiState.WarningState) {
+            // The red line and error text stay until the next edit, when afterTextChanged restores
+            // them.
+            binding.otpView.setLineColor(
+                ColorResolver.getColor(
+                    requireContext(),
+                    R.color.secondary_red
+                )
+            )
+            binding.txtCodeError.text = this.message
+            binding.txtCodeError.visibility = View.VISIBLE
+        }
+        else Unit
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LayoutVerifySmsBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel(viewModel)
+        binding.pinContainer.findViewById<View>(R.id.pin1).isSelected = true
+        binding.pinContainer.findViewById<View>(R.id.pin2).isSelected = true
+        // The InfoState branch and the Continue click both read smsAction, so it must be assigned
+        // before either runs, or the lateinit read throws.
+        smsAction = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).smsAction
+        val dir = StringProvider.getLayoutDirection()
+        // Turns the arrow around for right-to-left layouts.
+        binding.arrowIcon.rotation = if (dir == View.LAYOUT_DIRECTION_RTL) 180f else 0f
+        // Resend starts disabled and is only enabled when the first countdown finishes.
+        startResendCountdown()
+
+
+        binding.otpView.setAnimationEnable(true)
+        binding.otpView.setOtpCompletionListener {
+        }
+        binding.otpView.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            // This also runs for codes filled in by setOtpText, so an auto-filled code clears a
+            // shown error too.
+            override fun afterTextChanged(editable: Editable?) {
+                if (binding.txtCodeError.visibility == View.VISIBLE) {
+                    binding.otpView.setLineColor(
+                        ColorResolver.getColor(requireContext(), R.color.primary_black)
+                    )
+                    binding.txtCodeError.visibility = View.GONE
+                }
+            }
+        })
+        binding.btnContinue.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
+        binding.btnResend.setOnClickListener(this)
+    }
+
+    /**
+     * The SMS retriever is registered only while the fragment is started; onStop always stops it.
+     */
+    override fun onStart() {
+        super.onStart()
+        (requireActivity() as BaseFormActivity).startSmsRetriever(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (requireActivity() as BaseFormActivity).stopSmsRetriever()
+    }
+
+    override fun onSmsSent() {
+    }
+
+    override fun setOtpText(otpCode: String) {
+        binding.otpView.setText(otpCode)
+    }
+
+    private val resendTimeoutSeconds = 60
+
+    private fun startResendCountdown() {
+        binding.txtTimer.visibility = View.VISIBLE
+        binding.btnResend.isEnabled = false
+
+        // 60 * 1000 = 60000 ms in total, ticking every 1000 ms.
+        object : CountDownTimer(resendTimeoutSeconds * 1000L, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                // Integer division truncates, so 59999 ms shows as "59s".
+                val seconds = millisUntilFinished / 1000
+                binding.txtTimer.text = "${seconds}s"
+            }
+
+            override fun onFinish() {
+                binding.txtTimer.visibility = View.GONE
+                binding.btnResend.isEnabled = true
+            }
+        }.start()
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btnResend -> {
+                with(binding) {
+                    // Clears the entered code so an old code is not submitted after a resend.
+                    otpView.text?.clear()
+                    val code =
+                        AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).resendSmsCode
+                    sendEffect(Effect.RetryEffect(code))
+                }
+            }
+            R.id.btnContinue -> {
+                val otp = binding.otpView.text?.toString().orEmpty()
+                val phone = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).phone
+                // Only an empty code is rejected here; the length is not checked.
+                if(otp.isNotEmpty()) {
+                    sendEffect(Effect.SmsActionEffect(smsAction, otp, phone))
+                } else {
+                    showInfoDialog(
+                        requireActivity(),
+                        title = getString(R.string.info),
+                        message = getString(R.string.required_otp)
+                    )
+                }
+            }
+            // Goes through the activity's normal back handling.
+            R.id.btnBack -> requireActivity().onBackPressed()
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,136 @@
+package com.wellevex.mymattel.presentation.fragment.home.line
+
+import com.wellevex.mymattel.BaseViewModel
+import com.wellevex.mymattel.LineRepository
+import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.StatusResult
+import com.wellevex.mymattel.UiState4
+import com.wellevex.mymattel.UiState5
+import com.wellevex.mymattel.UserLineComparator
+import com.wellevex.mymattel.domain.model.UserLine
+import com.wellevex.mymattel.s90
+import java.util.Collections
+
+class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiState4, StatusResult, UiState5>() {
+
+    /**
+     * Holds the latest loaded lines, sorted with UserLineComparator when there is more than one.
+     */
+    val userLines = ArrayList<UserLine>()
+
+    /**
+     * Ready migrates, Failed deletes, Pending requests deletion and Empty reloads, whatever each
+     * action's name suggests.
+     */
+    override fun handleAction(action: StatusResult) {
+        when(action){
+            is StatusResult.Ready -> migrateLine(action.value)
+            is StatusResult.Failed -> deleteLine(action.value)
+            is StatusResult.Pending -> demandDeleteLine(action.value)
+            StatusResult.Empty -> getUserLines()
+        }
+    }
+
+    override fun intentToAction(intent: UiState4): StatusResult {
+        // Each intent field is passed on unchanged as the line id. For example, Failure(errorCode
+        // = 7) becomes Ready(7), which runs migrateLine(7). Loading carries no id and reloads the
+        // list instead.
+        return when(intent){
+            is UiState4.Failure -> StatusResult.Ready(intent.errorCode)
+            is UiState4.Content -> StatusResult.Failed(intent.itemCount)
+            is UiState4.Empty -> StatusResult.Pending(intent.reason)
+            UiState4.Loading -> StatusResult.Empty
+        }
+    }
+
+    fun deleteLine(lineId: Int){
+        launchOnUI {
+            lineRepo.deleteLine(lineId).OooO00o(object: s90<Resource<Any?>>{
+                override suspend fun OooO0O0(resource: Resource<Any?>) {
+                    // Any other Resource subtype emits no state at all. A null message becomes an
+                    // empty error text.
+                    if (resource is Resource.MappedApiResult)
+                        // code 12: the request is sent again
+                        if (resource.code == 12)
+                            deleteLine(lineId)
+                        else
+                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
+                    else if(resource is Resource.EmptyApiResult)
+                        mSate.OooO0OO(UiState5.Initial)
+                    else if(resource is Resource.CodedApiResult)
+                        // Successes are told apart only by the state they emit: delete gives Idle,
+                        // demandDelete gives Refreshing, migrate gives Empty and a list load gives
+                        // Loaded.
+                        mSate.OooO0OO(UiState5.Idle)
+                }
+            })
+        }
+    }
+
+    fun demandDeleteLine(lineId: Int){
+        launchOnUI {
+            lineRepo.demandDeleteLine(lineId).OooO00o(object: s90<Resource<Any?>>{
+                override suspend fun OooO0O0(resource: Resource<Any?>) {
+                    if (resource is Resource.MappedApiResult)
+                        // code 12: the request is sent again
+                        if (resource.code == 12)
+                            demandDeleteLine(lineId)
+                        else
+                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
+                    else if(resource is Resource.EmptyApiResult)
+                        mSate.OooO0OO(UiState5.Initial)
+                    else if(resource is Resource.CodedApiResult)
+                        mSate.OooO0OO(UiState5.Refreshing)
+                }
+            })
+        }
+    }
+
+    fun getUserLines(){
+        launchOnUI {
+            lineRepo.getUserLines().OooO00o(object: s90<Resource<List<UserLine>>>{
+                override suspend fun OooO0O0(resource: Resource<List<UserLine>>) {
+                    if (resource is Resource.MappedApiResult)
+                        // code 12: the request is sent again
+                        if (resource.code == 12)
+                            getUserLines()
+                        else
+                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
+                    else if(resource is Resource.EmptyApiResult)
+                        mSate.OooO0OO(UiState5.Initial)
+                    else if(resource is Resource.CodedApiResult) {
+                        // Clearing first makes each load replace the list rather than append to
+                        // it. A null payload leaves the list empty.
+                        userLines.clear()
+                        userLines.addAll(resource.value ?: emptyList())
+                        // A list of zero or one element is already in order, so sorting is
+                        // skipped.
+                        if (userLines.size > 1)
+                            Collections.sort(userLines, UserLineComparator())
+                        // Every load emits this same userLines instance.
+                        mSate.OooO0OO(UiState5.Loaded(userLines))
+                    }
+                }
+            })
+        }
+    }
+
+    fun migrateLine(lineId: Int){
+        launchOnUI {
+            lineRepo.migrateLine(lineId).OooO00o(object: s90<Resource<Any?>>{
+                override suspend fun OooO0O0(resource: Resource<Any?>) {
+                    if (resource is Resource.MappedApiResult)
+                        // code 12: the request is sent again
+                        if (resource.code == 12)
+                            migrateLine(lineId)
+                        else
+                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
+                    else if(resource is Resource.EmptyApiResult)
+                        mSate.OooO0OO(UiState5.Initial)
+                    else if(resource is Resource.CodedApiResult)
+                        mSate.OooO0OO(UiState5.Empty)
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.wellevex.mymattel.presentation.fragment.home.menu
+
+import com.wellevex.mymattel.BaseViewModel
+import com.wellevex.mymattel.LanguageStateBase
+import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.LogoutCoroutine
+import com.wellevex.mymattel.MenuAction
+import com.wellevex.mymattel.MenuState
+import com.wellevex.mymattel.SessionStore
+import com.wellevex.mymattel.SuspendFlow
+import com.wellevex.mymattel.UserRepository
+
+/**
+ * Turns language intents into menu actions and publishes the resulting menu states through mSate.
+ */
+class MenuViewModel(
+    val userRepository: UserRepository,
+    var preferences: SessionStore
+) : BaseViewModel<LanguageStateBase, MenuAction, MenuState>() {
+
+    override fun handleAction(action: MenuAction) {
+        when (action) {
+            MenuAction.InitAction -> {
+                mSate.setState(MenuState.PreferencesState(preferences.getUser()))
+            }
+            is MenuAction.LogoutConfirmAction -> {
+                // The language is saved before the locale wrap, so it is already stored when the
+                // callback runs.
+                preferences.saveLanguage(action.language)
+                LocalizationManager.wrapWithLocale(action.activity, action.activity, true) {
+                    // ReturnToLoginState is emitted only from the wrap callback, after the locale
+                    // has been applied.
+                    mSate.setState(MenuState.ReturnToLoginState)
+                }
+            }
+            MenuAction.LogoutAction -> logout()
+        }
+    }
+
+    override fun intentToAction(intent: LanguageStateBase): MenuAction = when (intent) {
+        LanguageStateBase.EmptyState ->
+            MenuAction.InitAction
+        // ReadyState starts the logout, while EmptyState only loads the stored user.
+        LanguageStateBase.ReadyState -> MenuAction.LogoutAction
+        is LanguageStateBase.SetLanguageState ->
+            MenuAction.LogoutConfirmAction(
+                intent.activity,
+                intent.language,
+            )
+    }
+
+    private fun logout() {
+        launchOnUI {
+            // Each logout result goes to LogoutStateCollector, which sets the menu state.
+            SuspendFlow(LogoutCoroutine(userRepository, null)).collectFlow(LogoutStateCollector(this@MenuViewModel))
+        }
+    }
+}

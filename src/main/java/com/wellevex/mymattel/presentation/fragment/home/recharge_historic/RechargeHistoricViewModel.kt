@@ -1,0 +1,76 @@
+package com.wellevex.mymattel.presentation.fragment.home.recharge_historic
+
+import android.content.Context
+import com.wellevex.mymattel.BaseViewModel
+import com.wellevex.mymattel.DateRangeFilter
+import com.wellevex.mymattel.ErrorInfo
+import com.wellevex.mymattel.RechargeRepository
+import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.UiState3
+import com.wellevex.mymattel.domain.model.Recharge
+import com.wellevex.mymattel.formatDate
+import java.util.Calendar
+
+class RechargeHistoricViewModel(
+        val context: Context,
+        val repo: RechargeRepository
+) : BaseViewModel<ErrorInfo, DateRangeFilter, UiState3>() {
+
+    private var line: String = ""
+    private var range: List<Calendar> = emptyList()
+    val histories = ArrayList<Recharge>()
+
+    override fun intentToAction(intent: ErrorInfo): DateRangeFilter = when (intent) {
+        is ErrorInfo.CalendarRangeSelected -> DateRangeFilter.NumberedRange(intent.line, intent.dates)
+        is ErrorInfo.CurrentRange -> DateRangeFilter.NumberedRange(line, range)
+    }
+
+    override fun handleAction(action: DateRangeFilter) = when (action) {
+        is DateRangeFilter.NumberedRange -> loadHistories(action.number, action.dates)
+    }
+
+    /**
+     * dates must be non-empty: the first entry becomes the start and the last the end, both as
+     * dd/MM/yyyy.
+     */
+    private fun loadHistories(line: String, dates: List<Calendar>) {
+        val start = dates.first().formatDate("dd/MM/yyyy")
+        val end = dates.last().formatDate("dd/MM/yyyy")
+        // Stored before the request so CurrentRange can repeat this query.
+        this.line = line
+        this.range = dates
+
+        launchOnUI {
+            repo.getRecharges(line, start, end).collect { resource ->
+                when (resource) {
+                    is Resource.Error -> {
+                        // Error codes are matched by their position in the code enum
+                        when (resource.code?.ordinal) {
+                            // Reissues the same request with the same line and dates.
+                            11 -> loadHistories(line, dates)
+                            9 -> {
+                                histories.clear()
+                                mSate.value = UiState3.Message2(resource.message ?: "")
+                            }
+                            else -> {
+                                // Carries the original intent so the same query can be resent.
+                                mSate.value = UiState3.Failure(resource.message ?: "", ErrorInfo.CalendarRangeSelected(line, dates))
+                            }
+                        }
+                    }
+                    is Resource.Loading -> {
+                        mSate.value = UiState3.Idle
+                    }
+                    is Resource.Success -> {
+                        histories.clear()
+                        // Null data is treated as an empty list.
+                        histories.addAll(resource.data ?: emptyList())
+                        mSate.value = UiState3.Empty
+                    }
+                }
+            }
+        }
+    }
+
+
+}
