@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,12 +37,12 @@ public class FragmentMatchsBinding extends LayoutDataBinding {
 
   public long dirtyFlags;
 
-  public FragmentMatchsBinding(BindingComponent bindingComponent, View view) {
+  public FragmentMatchsBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, idToViewMap));
   }
 
   // The views are mapped first so they can be handed to the super constructor.
-  private FragmentMatchsBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+  private FragmentMatchsBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
     // Each index must match a slot from idToViewMap; moving a slot without updating its index here
     // casts the wrong view.
     super(bindingComponent, view, 0, (ConstraintLayout) objects[0], (ConstraintLayout) objects[1],
@@ -78,5 +79,15 @@ public class FragmentMatchsBinding extends LayoutDataBinding {
       this.dirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
