@@ -29,7 +29,7 @@ abstract public class ApiClient {
         JsonSerializer gson = gsonBuilder.create();
 
         // The trailing slash is needed because Retrofit rejects base URLs that do not end in "/".
-        builder2.baseUrl("https://backend.example/api/v1/");
+        builder2.baseUrl(ApiSettings.baseUrl());
         builder2.client = build;
         GsonConverterFactory factory = new GsonConverterFactory(gson);
         builder2.converterFactories.add(factory);

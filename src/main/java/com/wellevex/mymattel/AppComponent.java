@@ -306,7 +306,7 @@ public final class AppComponent extends AppComponentBase {
                     // Endpoint paths in the API interfaces resolve against this base. Retrofit
                     // rejects a base URL whose path does not end in '/', so the trailing slash
                     // must stay.
-                    retrofitBuilder.baseUrl("https://api.operator.example/api/v1/");
+                    retrofitBuilder.baseUrl(ApiSettings.baseUrl());
                     // This client is the call factory, so every API interface created from this
                     // instance shares the session interceptor and the timeouts above.
                     retrofitBuilder.callFactory = client;

@@ -51,7 +51,7 @@ class BookingLineRepository(
                     // This Retrofit instance exists only to obtain a Gson converter for
                     // DataResult; its base URL does not affect where the request was sent, which
                     // is decided by api.
-                    Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
                         .convert(response.errorBody()!!)!!
@@ -133,7 +133,7 @@ class BookingLineRepository(
                 val response: Response<DataResult> = api.getLinesPrefixes()
                 val result: DataResult? =
                     response.body() ?: try {
-                        Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
+                        Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                             .addConverterFactory(GsonConverterFactory.create()).build()
                             .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
                             .convert(response.errorBody()!!)!!
@@ -194,7 +194,7 @@ class BookingLineRepository(
                 val response: Response<DataResult> = api.getAvailableLines(prefixId, categoryId)
                 val result: DataResult? =
                     response.body() ?: try {
-                        Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
+                        Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                             .addConverterFactory(GsonConverterFactory.create()).build()
                             .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
                             .convert(response.errorBody()!!)!!
@@ -257,7 +257,7 @@ class BookingLineRepository(
                 val response: Response<DataResult> = api.getBookedLineHistory(lineId)
                 val result: DataResult? =
                     response.body() ?: try {
-                        Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
+                        Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                             .addConverterFactory(GsonConverterFactory.create()).build()
                             .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
                             .convert(response.errorBody()!!)!!
@@ -327,7 +327,7 @@ class BookingLineRepository(
             val response: Response<DataResult> = api.bookLine(payload)
             val result: DataResult? =
                 response.body() ?: try {
-                    Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
                         .convert(response.errorBody()!!)!!
@@ -390,7 +390,7 @@ class BookingLineRepository(
             val response: Response<DataResult> = api.getBookedLines(userId)
             val result: DataResult? =
                 response.body() ?: try {
-                    Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
                         .convert(response.errorBody()!!)!!

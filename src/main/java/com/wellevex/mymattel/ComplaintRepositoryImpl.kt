@@ -42,7 +42,7 @@ class ComplaintRepositoryImpl(
                     // its Gson converter. The base URL is required by the builder but no request
                     // is sent through it. If the error body is null, checkNotNull throws, the
                     // catch yields null, and the generic message is emitted.
-                    Retrofit.Builder().baseUrl("https://api.example/api/v1/").addConverterFactory(GsonConverterFactory.create())
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(GsonConverterFactory.create())
                         .build().responseBodyConverter<DataResult<ComplaintDto>>(
                             DataResult::class.java, arrayOf()
                         ).convert(checkNotNull(res.errorBody()))
@@ -111,7 +111,7 @@ class ComplaintRepositoryImpl(
                 )
                 // Without a body, parse the error body into a DataResult
                 val data = res.body() ?: try {
-                    Retrofit.Builder().baseUrl("https://api.example/api/v1/").addConverterFactory(GsonConverterFactory.create())
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(GsonConverterFactory.create())
                         .build().responseBodyConverter<DataResult<ComplaintDto>>(
                             DataResult::class.java, arrayOf()
                         ).convert(checkNotNull(res.errorBody()))
@@ -176,7 +176,7 @@ class ComplaintRepositoryImpl(
 
                 // Without a body, parse the error body into a DataResult
                 val data = res.body() ?: try {
-                    Retrofit.Builder().baseUrl("https://api.example/api/v1/").addConverterFactory(GsonConverterFactory.create())
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(GsonConverterFactory.create())
                         .build().responseBodyConverter<DataResult<Any>>(
                             DataResult::class.java, arrayOf()
                         ).convert(checkNotNull(res.errorBody()))
@@ -244,7 +244,7 @@ class ComplaintRepositoryImpl(
 
                 // Without a body, parse the error body into a DataResult
                 val data = res.body() ?: try {
-                    Retrofit.Builder().baseUrl("https://api.example/api/v1/").addConverterFactory(GsonConverterFactory.create())
+                    Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(GsonConverterFactory.create())
                         .build().responseBodyConverter<DataResult<Any>>(
                             DataResult::class.java, arrayOf()
                         ).convert(checkNotNull(res.errorBody()))

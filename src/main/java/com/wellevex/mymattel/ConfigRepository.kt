@@ -31,7 +31,7 @@ class ConfigRepository(
     // Parses the error body when the response carries no body.
     private fun fallbackResult(response: Response<*>): DataResult? {
         val converter = Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/v1/")
+            .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .responseBodyConverter<DataResult>(DataResult::class.java, arrayOfNulls<Annotation>(0))

@@ -84,7 +84,7 @@ class FacturesRepositoryImpl(
         // The builder refuses to build without a base URL. Only the Gson converter is used, and it
         // is rebuilt on every call.
         val converter = Retrofit.Builder()
-            .baseUrl("https://api.operator.example/api/v1/")
+            .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())

@@ -22,7 +22,7 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
         if (apiResult == null) {
             // No body: try to read the result from the error body instead
             val converter = Retrofit.Builder()
-                .baseUrl("https://api.wellevex.mr/api/v1/")
+                .baseUrl(ApiSettings.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .responseBodyConverter<DataResult<List<CityDto>>>(DataResult::class.java, arrayOf())

@@ -17,7 +17,7 @@ fun ConfigRepository.getLanguages(): Flow<ApiResult<Boolean>> = flow {
         // With no success body, the error body is parsed with a separate Gson converter. A missing
         // error body or a parse failure leaves result null.
         if (result == null) {
-            val responseBody = Retrofit.Builder().baseUrl("https://api.provider.example/api/v1/")
+            val responseBody = Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .responseBodyConverter<DataResult<Language>>(DataResult::class.java, emptyArray())

@@ -37,7 +37,7 @@ class LineRepositoryImpl(
         // This Retrofit instance is only used for its converter. build() requires a base URL, but
         // converting a body never sends a request to it. A new instance is built on every call.
         val converter = Retrofit.Builder()
-            .baseUrl("https://api.operator.example/api/v1/")
+            .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .responseBodyConverter<DataResult<T>>(DataResult::class.java, arrayOf<Annotation>())

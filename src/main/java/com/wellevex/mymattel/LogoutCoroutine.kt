@@ -18,7 +18,7 @@ private suspend fun FlowCollector<Resource<Boolean>>.logout(repository: UserRepo
         // DataResult.
         if (response.body() == null) {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.mobileoperator.example/api/v1/")
+                .baseUrl(ApiSettings.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val converter =

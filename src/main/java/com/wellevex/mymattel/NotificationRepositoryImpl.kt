@@ -189,7 +189,7 @@ class NotificationRepositoryImpl(
         // A fresh Retrofit instance is built on every call only to obtain a Gson converter. The
         // builder requires a base URL, but no request is sent.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.operator.example/api/v1/")
+            .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val converter =

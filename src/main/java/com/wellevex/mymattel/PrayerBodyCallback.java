@@ -33,7 +33,7 @@ public final class PrayerBodyCallback implements zc<DataResult<PrayerBody>> {
             // The error body is read with a converter from a freshly built client, so a JSON
             // envelope on an error response still yields its message.
             xd2.OooO0O0 builder = new xd2.OooO0O0();
-            builder.OooO00o("https://api.operator.example/api/v1/");
+            builder.OooO00o(ApiSettings.baseUrl());
             fm0 converterFactory = fm0.OooO0OO();
             builder.OooO00o_6.add(converterFactory);
 

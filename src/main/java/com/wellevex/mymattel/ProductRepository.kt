@@ -42,7 +42,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     result = try {
                         // The base URL is never requested here; the builder is only used to get a
                         // Gson converter for DataResult.
-                        val gson= retrofit2.Retrofit.Builder().baseUrl("https://api.provider.example/api/v1/").addConverterFactory(
+                        val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
                             GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
                            arrayOf())
                         gson.convert(nd.errorBody()!!)!!
@@ -126,7 +126,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                 var result=nd.body()
                 if(result==null){
                     result = try {
-                        val gson= retrofit2.Retrofit.Builder().baseUrl("https://api.provider.example/api/v1/").addConverterFactory(
+                        val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
                             GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
                             arrayOf())
                         gson.convert(nd.errorBody()!!)!!
@@ -203,7 +203,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                 var result=nd.body()
                 if(result==null){
                     result = try {
-                        val gson= retrofit2.Retrofit.Builder().baseUrl("https://api.provider.example/api/v1/").addConverterFactory(
+                        val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
                             GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
                             arrayOf())
                         gson.convert(nd.errorBody()!!)!!
@@ -276,7 +276,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                 var result=nd.body()
                 if(result==null){
                     result = try {
-                        val gson= retrofit2.Retrofit.Builder().baseUrl("https://api.provider.example/api/v1/").addConverterFactory(
+                        val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
                             GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
                             arrayOf())
                         gson.convert(nd.errorBody()!!)!!
@@ -337,7 +337,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                 var result=nd.body()
                 if(result==null){
                     result = try {
-                        val gson= retrofit2.Retrofit.Builder().baseUrl("https://api.provider.example/api/v1/").addConverterFactory(
+                        val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
                             GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
                             arrayOf())
                         gson.convert(nd.errorBody()!!)!!

@@ -50,7 +50,7 @@ class RechargeRepositoryImpl(
                     // A Retrofit instance is built only to get a Gson converter for the error
                     // body. The builder requires a base URL, but no request is sent through this
                     // instance.
-                    val retrofitDataResult = Retrofit.Builder().baseUrl("https://api.operator.example/api/v1/")
+                    val retrofitDataResult = Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                     val converter =
                         retrofitDataResult.responseBodyConverter<DataResult<List<RechargeHistoricDto>>>(
@@ -162,7 +162,7 @@ class RechargeRepositoryImpl(
             if (apiResult == null) {
                 // Parse the error body with the same result format
                 apiResult = try {
-                    val retrofitDataResult = Retrofit.Builder().baseUrl("https://api.operator.example/api/v1/")
+                    val retrofitDataResult = Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                     val converter =
                         retrofitDataResult.responseBodyConverter<DataResult<List<PaymentMethod>>>(
@@ -258,7 +258,7 @@ class RechargeRepositoryImpl(
             if (apiResult == null) {
                 // Parse the error body with the same result format
                 apiResult = try {
-                    val retrofitDataResult = Retrofit.Builder().baseUrl("https://api.operator.example/api/v1/")
+                    val retrofitDataResult = Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                     val converter =
                         retrofitDataResult.responseBodyConverter<DataResult<PaymentDto>>(
@@ -358,7 +358,7 @@ class RechargeRepositoryImpl(
             if (apiResult == null) {
                 // Parse the error body with the same result format
                 apiResult = try {
-                    val retrofitDataResult = Retrofit.Builder().baseUrl("https://api.operator.example/api/v1/")
+                    val retrofitDataResult = Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                     val converter =
                         retrofitDataResult.responseBodyConverter<DataResult<String>>(

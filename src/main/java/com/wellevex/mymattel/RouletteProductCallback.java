@@ -36,7 +36,7 @@ public final class RouletteProductCallback implements ResponseCallback<DataResul
             ApiClient apiClient2 = ApiClient.INSTANCE;
             // This base URL is only needed to build the converter, and no request is sent through
             // this client.
-            builder.baseUrl("https://api.service.example/api/v1/");
+            builder.baseUrl(ApiSettings.baseUrl());
             JsonConverterFactory converterFactory = JsonConverterFactory.create();
             builder.converterFactories.add(converterFactory);
             ResponseConverter converter = builder.build().responseBodyConverter(DataResult.class, new Annotation[0]);

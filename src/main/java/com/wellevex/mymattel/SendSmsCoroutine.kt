@@ -42,7 +42,7 @@ class SendSmsCoroutine(
                 // Retrofit gives no parsed body for a non-2xx response, so the error body is
                 // decoded into the same result type.
                 result = Retrofit.Builder()
-                    .baseUrl("https://api.telecom.example/api/v1/")
+                    .baseUrl(ApiSettings.baseUrl())
                     .addConverterFactory(JsonConverterFactory.create())
                     .build()
                     .run {

@@ -42,7 +42,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                     // This Retrofit instance never sends a request. It only supplies a Gson
                     // converter for the error body.
                     val converter = Retrofit.Builder()
-                        .baseUrl("https://api.telecom.example/api/v1/")
+                        .baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
                         .responseBodyConverter<DataResult<*>>(DataResult::class.java, emptyArray<Annotation>())
@@ -152,7 +152,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                 // No body: try to read the result from the error body instead
                 if(data == null){
                     val converter = Retrofit.Builder()
-                        .baseUrl("https://api.telecom.example/api/v1/")
+                        .baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
                         .responseBodyConverter<DataResult<*>>(DataResult::class.java, emptyArray<Annotation>())

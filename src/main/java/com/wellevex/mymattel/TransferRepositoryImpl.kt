@@ -160,7 +160,7 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
         // A throwaway Retrofit instance exists only to obtain a Gson converter for T. The base URL
         // is required by the builder but plays no part in parsing bytes.
         val converter = Retrofit.Builder()
-            .baseUrl("https://api.operator.example/api/v1/")
+            .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .responseBodyConverter<T>(T::class.java, arrayOf())

@@ -35,7 +35,7 @@ class UpdatePasswordContinuation(
                 // A separate Gson-backed Retrofit instance exists only to build a converter that
                 // parses the error body into the same DataResult shape as a success body.
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/api/v1/")
+                    .baseUrl(ApiSettings.baseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                 val converter: Converter<ResponseBody, DataResult<WellevexUser>> =

@@ -315,7 +315,7 @@ class UserRepository(
             // errorBody()!! and the converter's !! throw when nothing is there, and the catch
             // turns that into null.
             Retrofit.Builder()
-                .baseUrl("https://api.toys.example/api/v1/")
+                .baseUrl(ApiSettings.baseUrl())
                 .addConverterFactory(fm0.OooO0OO())
                 .build()
                 .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf<Annotation>())
