@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.data.dto.CreateTransferDto;
 import com.wellevex.mymattel.data.dto.SmsAction;
 
@@ -71,7 +73,7 @@ public abstract class Action implements MviAction {
     /**
      * The tag is never read; it only selects this overload.
      */
-    public Action(ConstructorTag constructorTag) {
+    public Action(DefaultConstructorMarker constructorTag) {
         this();
     }
 }

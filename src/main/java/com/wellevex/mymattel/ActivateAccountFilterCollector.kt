@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * T is unconstrained, so values that aren't ApiResult pass through too.
  */

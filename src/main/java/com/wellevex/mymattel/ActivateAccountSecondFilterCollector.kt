@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Only CodedApiResult passes, so other results produce no downstream emission.
  */

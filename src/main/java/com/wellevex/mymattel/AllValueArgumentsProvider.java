@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AllValueArgumentsProvider extends KotlinLambda implements Function0 {
     public static final AllValueArgumentsProvider INSTANCE = new AllValueArgumentsProvider();
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function that returns Boolean.TRUE for every input, including null.
  */

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface AnnotationResolver {
     ValuePair<KeyedData.Key<?>, Object> getAnnotationsFor(ProtoContext memberDescriptor, CallableDescriptor functionDescriptor, TypeTable typeTable, TypeDeserializer typeDeserializer);
 

@@ -1,8 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
-public abstract class ApiResult<T> {
+public abstract sealed class ApiResult<T> {
     public final int code;
     public final String message;
     public final T value;
@@ -10,7 +12,7 @@ public abstract class ApiResult<T> {
     /**
      * The marker argument is ignored. value is cast to T without a check.
      */
-    public ApiResult(Object value, String message, int code, DefaultArgsMarker defaultArgsMarker) {
+    public ApiResult(Object value, String message, int code, DefaultConstructorMarker defaultArgsMarker) {
         this.value = (T) value;
         this.message = message;
         this.code = code;

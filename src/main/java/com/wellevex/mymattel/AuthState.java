@@ -1,10 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AuthState implements Action {
     /**
      * The tag is ignored; this overload only delegates to the no-argument constructor.
      */
-    public AuthState(ConstructorTag constructorTag) {
+    public AuthState(DefaultConstructorMarker constructorTag) {
         this();
     }
 
@@ -20,7 +23,7 @@ public abstract class AuthState implements Action {
          * phone and otp are checked non-null here; resend may take either value.
          */
         public OtpVerification(String str, boolean z, String str2) {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(str, "phone");
             Intrinsics.checkNotNullParameter(str2, "otp");
             this.phone = str;

@@ -1,11 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AuthUiState implements MviIntent {
 
     /**
      * The marker is never read. Subclasses pass null to reach this constructor.
      */
-    public AuthUiState(ConstructorMarker marker) {
+    public AuthUiState(DefaultConstructorMarker marker) {
     }
 
     public AuthUiState() {

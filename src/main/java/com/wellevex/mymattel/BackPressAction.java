@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
 public final class  BackPressAction extends KotlinLambda implements DescriptorSupplier   {

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class BackPressAction2 extends Lambda implements Function0 {
     public final RechargeCardFragment host;
 

@@ -29,7 +29,7 @@ public final class BannerBottomSheet extends TransparentBottomSheetDialog {
         binding = (BannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_banner, null, false, null);
         // The logo appears only for Arabic; the literal goes first so a null language stays
         // hidden.
-        if("ar".equals(UserSession.INSTANCE.getLanguage())){
+        if("ar".equals(SessionStore.INSTANCE.getLanguage())){
             binding.logoImage.setVisibility(View.VISIBLE);
         }
         binding.setBanner(banner);

@@ -1,7 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseIntent implements MviIntent {
-    public BaseIntent(ConstructorMarker marker) {
+    public BaseIntent(DefaultConstructorMarker marker) {
     }
 
     public BaseIntent() {

@@ -1,8 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseSpec implements MviAction {
     // The marker parameter only selects this constructor; it is not used
-    public BaseSpec(ConstructorMarker marker) {}
+    public BaseSpec(DefaultConstructorMarker marker) {}
 
     public BaseSpec() {}
 

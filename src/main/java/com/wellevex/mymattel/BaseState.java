@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseState implements MviIntent {
 
     /**

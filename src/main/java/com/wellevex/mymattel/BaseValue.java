@@ -1,7 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseValue implements MviIntent {
-   public BaseValue(DefaultArgsMarker marker) {
+   public BaseValue(DefaultConstructorMarker marker) {
    }
 
    public BaseValue() {
@@ -11,7 +13,7 @@ public abstract class BaseValue implements MviIntent {
       public final int value;
 
       public IntValue(int intValue) {
-         super((DefaultArgsMarker)null);
+         super((DefaultConstructorMarker)null);
          this.value = intValue;
       }
    }

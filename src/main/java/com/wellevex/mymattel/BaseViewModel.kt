@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<INTENT : MviIntent, ACTION : MviAction, STATE : StateMarker> :
-    BaseViewModelCore() {
+    ViewModel() {
 
     /**
      * This is null until the first state is set, so collectors must skip null.

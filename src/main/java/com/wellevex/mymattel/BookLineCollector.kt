@@ -1,11 +1,13 @@
 package com.wellevex.mymattel
 
-class BookLineCollector<T>(private val collector: s90<T>) : s90<T> {
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun OooO0O0(value: T) {
+class BookLineCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
         // Only coded results are forwarded; every other value is silently dropped.
         if (value is ApiResult.CodedApiResult<*>) {
-            collector.OooO0O0(value)
+            collector.emit(value)
         }
     }
 }

@@ -107,7 +107,7 @@ class BookingLineRepository(
             }
                 ?: emit(
                     ApiResult.MappedApiResult(
-                        LocalizationManager.getString(
+                        StringProvider.getString(
                             context,
                             R.string.msg_errur_ws
                         )
@@ -118,7 +118,7 @@ class BookingLineRepository(
             // This catches network errors, failed casts and the NoSuchElementException from
             // first(), so the flow ends with a MappedApiResult instead of throwing to the
             // collector.
-            emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -173,13 +173,13 @@ class BookingLineRepository(
                     }
                 } ?: emit(
                     ApiResult.MappedApiResult(
-                        LocalizationManager.getString(
+                        StringProvider.getString(
                             context, R.string.msg_errur_ws
                         )
                     )
                 )
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -235,13 +235,13 @@ class BookingLineRepository(
                 }
                     ?: emit(
                         ApiResult.MappedApiResult(
-                            LocalizationManager.getString(
+                            StringProvider.getString(
                                 context, R.string.msg_errur_ws
                             )
                         )
                     )
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -297,13 +297,13 @@ class BookingLineRepository(
                     }
                 } ?: emit(
                     ApiResult.MappedApiResult(
-                        LocalizationManager.getString(
+                        StringProvider.getString(
                             context, R.string.msg_errur_ws
                         )
                     )
                 )
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -367,13 +367,13 @@ class BookingLineRepository(
                 }
             } ?: emit(
                 ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         context, R.string.msg_errur_ws
                     )
                 )
             )
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -445,14 +445,14 @@ class BookingLineRepository(
             }
                 ?: emit(
                     ApiResult.MappedApiResult(
-                        LocalizationManager.getString(
+                        StringProvider.getString(
                             context, R.string.msg_errur_ws
                         )
                     )
                 )
 
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
         }
     }
 }

@@ -74,7 +74,7 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
 
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
                     binding.retryLayout.titleView.text =
-                        LocalizationManager.getString(requireContext(), R.string.empty_booking)
+                        StringProvider.getString(requireContext(), R.string.empty_booking)
                     binding.retryLayout.btnRetry.setButtonEnabled(false)
 
                     (requireActivity() as HomeActivity).openFragment(BookLineFragment())
@@ -91,7 +91,7 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
                         binding.emptyText.visibility =
                             if (current.entries.isEmpty()) View.VISIBLE else View.GONE
                         binding.emptyText.text =
-                            LocalizationManager.getString(
+                            StringProvider.getString(
                                 requireContext(),
                                 R.string.empty_historic
                             )

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.BookedLine;
 import com.wellevex.mymattel.domain.model.BookedLineHistory;
 
@@ -13,7 +15,7 @@ public abstract class BookingState implements StateMarker {
    /**
     * The argument is ignored; every subclass passes null.
     */
-   public BookingState(DefaultArgsMarker object) {
+   public BookingState(DefaultConstructorMarker object) {
    }
 
    public BookingState() {

@@ -1,12 +1,14 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Only Granted carries true; Denied and FailedOutcome both carry false.
  */
 public abstract class BooleanOutcome {
     public final boolean flag;
     
-    public BooleanOutcome(boolean flag, ConstructorMarker marker) {
+    public BooleanOutcome(boolean flag, DefaultConstructorMarker marker) {
         super();
         this.flag = flag;
     }

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards to onClick and returns Unit; used for the red dialog button.
  */

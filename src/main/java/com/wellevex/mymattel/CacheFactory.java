@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates caches and value holders; the methods that take a loader are given the function that
  * produces each value.

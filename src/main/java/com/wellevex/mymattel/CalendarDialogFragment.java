@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.applandeo.materialcalendarview.CalendarView;

@@ -1,10 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
 public abstract class CalendarSpec implements Action {
-    public CalendarSpec(ConstructorMarker marker) {}
+    public CalendarSpec(DefaultConstructorMarker marker) {}
 
     public CalendarSpec() {}
 

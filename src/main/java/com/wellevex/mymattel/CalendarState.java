@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
@@ -7,7 +9,7 @@ public abstract class CalendarState implements MviIntent {
     /**
      * The marker argument is ignored, and this only chains to the no-argument constructor.
      */
-    public CalendarState(DefaultArgsMarker defaultArgsMarker) {
+    public CalendarState(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 

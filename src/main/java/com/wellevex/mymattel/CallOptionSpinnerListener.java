@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClassDefaultType extends Lambda implements Function0 {
     public final ClassDescriptor constructor;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -203,7 +204,7 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
                 simpleType.isMarkedNullable(), null, 16);
     }
 
-    public boolean isIntersection(ConstructorMarker receiver) {
+    public boolean isIntersection(DefaultConstructorMarker receiver) {
         RuntimeChecks.checkNotNullParameter(receiver, "receiver");
         if (receiver instanceof TypeConstructorNode) {
             // A TypeConstructorNode that is not an IntersectionConstructor yields false rather
@@ -238,7 +239,7 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
         return false;
     }
 
-    public Collection<SettingsMarker> supertypes(ConstructorMarker receiver) {
+    public Collection<SettingsMarker> supertypes(DefaultConstructorMarker receiver) {
         RuntimeChecks.checkNotNullParameter(receiver, "receiver");
         if (receiver instanceof TypeConstructorNode) {
             // Returns the constructor's own collection, not a copy.
@@ -251,7 +252,7 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
         throw new IllegalArgumentException(message.toString());
     }
 
-    public int parametersCount(ConstructorMarker receiver) {
+    public int parametersCount(DefaultConstructorMarker receiver) {
         RuntimeChecks.checkNotNullParameter(receiver, "receiver");
         if (receiver instanceof TypeConstructorNode) {
             return ((TypeConstructorNode) receiver).getTypeParameters().size();
@@ -308,12 +309,12 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
     }
 
     @Override
-    public ConstructorMarker typeConstructorOf(TypeMarker typeMarker) {
+    public DefaultConstructorMarker typeConstructorOf(TypeMarker typeMarker) {
         return TypeSystemOperations.DefaultImpls.typeConstructorOf(this, typeMarker);
     }
 
     @Override
-    public TypeParameterRef getTypeArgument(ConstructorMarker constructor, int index) {
+    public TypeParameterRef getTypeArgument(DefaultConstructorMarker constructor, int index) {
         return TypeSystemOperations.DefaultImpls.getTypeArgument(this, constructor, index);
     }
 
@@ -338,7 +339,7 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
     }
 
     @Override
-    public TypeParameterRef typeParameterOfConstructor(ConstructorMarker constructor) {
+    public TypeParameterRef typeParameterOfConstructor(DefaultConstructorMarker constructor) {
         return TypeSystemOperations.DefaultImpls.typeParameterOfConstructor(this, constructor);
     }
 
@@ -363,7 +364,7 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
     }
 
     @Override
-    public boolean areEqualTypeConstructors(ConstructorMarker c1, ConstructorMarker c2) {
+    public boolean areEqualTypeConstructors(DefaultConstructorMarker c1, DefaultConstructorMarker c2) {
         RuntimeChecks.checkNotNullParameter(c1, "c1");
         RuntimeChecks.checkNotNullParameter(c2, "c2");
         // c1 is checked first, so when both are unsupported the message names c1.
@@ -400,7 +401,7 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
     }
 
     @Override
-    public boolean isClassTypeConstructor(ConstructorMarker constructor) {
+    public boolean isClassTypeConstructor(DefaultConstructorMarker constructor) {
         return TypeSystemOperations.DefaultImpls.isClassTypeConstructor(this, constructor);
     }
 
@@ -439,11 +440,11 @@ public class ClassicTypeSystemContext extends TypeCheckerContext implements Type
         return RuntimeChecks.areEqual(a, b);
     }
 
-    public boolean isCapturedStubType(ConstructorMarker constructor) {
+    public boolean isCapturedStubType(DefaultConstructorMarker constructor) {
         return TypeSystemOperations.DefaultImpls.isCapturedStubType(this, constructor);
     }
 
-    public boolean isNothingConstructor(ConstructorMarker constructor) {
+    public boolean isNothingConstructor(DefaultConstructorMarker constructor) {
         return TypeSystemOperations.DefaultImpls.isNothingConstructor(this, constructor);
     }
 }

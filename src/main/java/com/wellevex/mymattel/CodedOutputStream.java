@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -11,7 +12,7 @@ public abstract class CodedOutputStream extends PlatformBridge {
     public CodedOutputStream() {
     }
 
-    public CodedOutputStream(ConstructorMarker marker) {
+    public CodedOutputStream(DefaultConstructorMarker marker) {
     }
 
     @Deprecated

@@ -1,11 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Actions. Cancel holds no data and has a shared instance. Select carries the chosen position.
  */
 public abstract class Command implements MviAction {
 
-    public Command(ConstructorMarker marker) {
+    public Command(DefaultConstructorMarker marker) {
     }
 
     public Command() {

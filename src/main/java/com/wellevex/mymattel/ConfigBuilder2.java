@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses pass no type to the superclass; both constructors hand it null, whichever constructor
  * is used.
@@ -8,7 +10,7 @@ public abstract class ConfigBuilder2 extends KotlinType {
     /**
      * The marker argument is ignored; this constructor acts the same as the no-argument one.
      */
-    public ConfigBuilder2(DefaultArgsMarker defaultArgsMarker) {
+    public ConfigBuilder2(DefaultConstructorMarker defaultArgsMarker) {
         super(null);
     }
 

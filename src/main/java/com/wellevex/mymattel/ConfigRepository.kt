@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ConfigRepository(
     val api: ConfigApi,
-    val pref: UserSession,
+    val pref: SessionStore,
     var logoutListener: StateHolder<Boolean>,
     var context: Context
 ) : TokenRefresher {
@@ -69,11 +69,11 @@ class ConfigRepository(
                 // These casts sit inside try, so a payload of another type ends in the generic
                 // error text rather than a crash.
                 val endPointUser = dataResult.getData() as EndPointUser
-                val editor = UserSession.preferences.edit()
+                val editor = SessionStore.preferences.edit()
                 editor.putString("token_end_point", endPointUser.getToken()).apply()
                 editor.apply()
                 val endPointUser2 = dataResult.getData() as EndPointUser
-                val editor2 = UserSession.preferences.edit()
+                val editor2 = SessionStore.preferences.edit()
                 editor2.putString("refresh_token_endpoint", endPointUser2.getRefreshToken()).apply()
                 editor2.apply()
                 // Login succeeds only if the refresh that follows also succeeds, because its

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a Unit callback as a no-argument Function0; super(0) gives arity 0.
  */

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Adds an element to an accumulated context, keeping the dispatcher outermost.
 public final class ContextFolder extends Lambda implements Function2 {
    public static final ContextFolder INSTANCE = new ContextFolder();

@@ -1,11 +1,14 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CoroutineDispatcher extends AbstractCoroutineElement implements Dispatcher {
 
     public static final Key Key = new Key(null);
 
     public static final class Key extends AbstractKey<Dispatcher, CoroutineDispatcher> {
-        public Key(DefaultArgsMarker marker) {
+        public Key(DefaultConstructorMarker marker) {
             super(Dispatcher.DispatcherKey.INSTANCE, DefaultDispatcher.INSTANCE);
         }
     }

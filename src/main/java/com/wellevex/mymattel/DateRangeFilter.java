@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Calendar;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public abstract class DateRangeFilter implements MviAction {
     public DateRangeFilter() {
     }
 
-    public DateRangeFilter(ConstructorMarker $constructor_marker) {
+    public DateRangeFilter(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

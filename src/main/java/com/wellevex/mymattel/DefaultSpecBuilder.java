@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultSpecBuilder extends MessageBuilder5<SpecType, DefaultSpecBuilder> {
     public DefaultSpecBuilder() {
         // Each builder starts from a fresh default spec.
@@ -9,7 +11,7 @@ public final class DefaultSpecBuilder extends MessageBuilder5<SpecType, DefaultS
     /**
      * The marker argument is ignored; both constructors start from the same default.
      */
-    public DefaultSpecBuilder(ConstructorMarker marker) {
+    public DefaultSpecBuilder(DefaultConstructorMarker marker) {
         super(SpecType.createDefault());
     }
 }

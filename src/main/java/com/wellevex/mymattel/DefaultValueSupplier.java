@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that returns {@link UnitValue#INSTANCE}.
  */

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingPolicy extends ForwardingBase {
     public DelegatingPolicy(SimpleType delegate) {
         super(delegate);

@@ -1,10 +1,12 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Forwards only CodedApiResult values to the downstream collector.
-class DeleteLineFilterCollector<T>(private val collector: s90<T>) : s90<T> {
-    override suspend fun OooO0O0(value: T) {
+class DeleteLineFilterCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
         // Null and every other value are dropped silently, never reaching downstream.
         if (value is ApiResult.CodedApiResult)
-            collector.OooO0O0(value)
+            collector.emit(value)
     }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorFilter extends BaseFilter {
 
     public static final DescriptorFilter instance = new DescriptorFilter();

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DescriptorLabeler extends Lambda implements Converter3 {
     public static final DescriptorLabeler INSTANCE = new DescriptorLabeler();
 

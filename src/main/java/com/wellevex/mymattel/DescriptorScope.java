@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ public final class DescriptorScope {
     public final List<TypeProjection> entries;
     public final DescriptorScope parent;
 
-    public DescriptorScope(DescriptorScope parent, ComponentProvider descriptor, List list, Map map, DefaultArgsMarker defaultArgsMarker) {
+    public DescriptorScope(DescriptorScope parent, ComponentProvider descriptor, List list, Map map, DefaultConstructorMarker defaultArgsMarker) {
         this.parent = parent;
         this.descriptor = descriptor;
         this.entries = list;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the collaborators shared by class deserializers. classResolver is built last from this
  * instance.

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.Toast;
@@ -51,7 +54,7 @@ public final class DialogUtilsKt {
 
         DialogViewsKt.setYesButton(
                 dialog,
-                LocalizationManager.Companion.getString(activity, R.string.ok),
+                StringProvider.Companion.getString(activity, R.string.ok),
                 R.drawable.bg_green_round,
                 ColorResolver.resolve(activity, android.R.color.white),
                 new InfoDialogOkLambda()
@@ -106,7 +109,7 @@ public final class DialogUtilsKt {
             // string.
             boolean isTextEmpty = (btnText.length() == 0);
             String text = isTextEmpty ?
-                    LocalizationManager.Companion.getString(activity, R.string.ok) :
+                    StringProvider.Companion.getString(activity, R.string.ok) :
                     btnText;
             LayoutInflater inflater = LayoutInflater.from(activity);
             Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(context)");

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.data.dto.CreateTransferDto;
 import com.wellevex.mymattel.data.dto.SmsAction;
 
@@ -58,6 +60,6 @@ public abstract class Effect implements MviIntent {
         }
     }
 
-    public Effect(DefaultArgsMarker defaultArgsMarker) {
+    public Effect(DefaultConstructorMarker defaultArgsMarker) {
     }
 }

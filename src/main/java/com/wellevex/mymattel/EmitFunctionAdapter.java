@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function reference to {@code FlowCollector.emit}.
  */

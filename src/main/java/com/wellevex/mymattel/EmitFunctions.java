@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class EmitFunctions {
   public static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a result and its annotations; either may be null.
  */

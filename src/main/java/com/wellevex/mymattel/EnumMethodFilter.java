@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 

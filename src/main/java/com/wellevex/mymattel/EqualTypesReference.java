@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EqualTypesReference extends FunctionReference implements Function2 {
     public EqualTypesReference(TypeChecker typeChecker) {
         super(2, typeChecker);

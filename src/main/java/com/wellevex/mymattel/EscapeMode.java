@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public enum EscapeMode {
     /**
      * Returns the input unchanged.
@@ -29,7 +32,7 @@ public enum EscapeMode {
         }
     };
 
-    EscapeMode(DefaultArgsMarker defaultConstructorMarker) {
+    EscapeMode(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public abstract String escape(String str);

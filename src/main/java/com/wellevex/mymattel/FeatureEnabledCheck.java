@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports whether the entry owner's config flags contain FlagKeys.PRIMARY; invoke returns the
  * result boxed.

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class FilterMapper extends Lambda implements Converter3 {
     public static final FilterMapper INSTANCE = new FilterMapper();
 

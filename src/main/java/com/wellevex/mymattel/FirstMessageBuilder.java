@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds SettingsMessage4 messages, starting from its default instance.
  */

@@ -34,7 +34,7 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
         }
 
         if (apiResult == null) {
-            emit(ApiResult.MappedApiResult<List<City>?>(message = LocalizationManager.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult<List<City>?>(message = StringProvider.getString(context, R.string.msg_errur_ws)))
             return@flow
         }
 
@@ -70,7 +70,7 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
         }
 
     } catch (e: Exception) {
-        emit(ApiResult.MappedApiResult<List<City>?>(message = LocalizationManager.getString(context, R.string.msg_errur_ws)))
+        emit(ApiResult.MappedApiResult<List<City>?>(message = StringProvider.getString(context, R.string.msg_errur_ws)))
     }
 
 }

@@ -31,14 +31,14 @@ fun ConfigRepository.getLanguages(): Flow<ApiResult<Boolean>> = flow {
         if (result != null && response.isSuccessful) {
             // A ClassCastException here is caught below and leads to the French fallback.
             val resultData = result.data as Language
-            LocalizationManager.getInstance().updateLanguages(resultData.languages.map { com.wellevex.mymattel.domain.model.Language(it.name, it.abbr) })
+            StringProvider.getInstance().updateLanguages(resultData.languages.map { com.wellevex.mymattel.domain.model.Language(it.name, it.abbr) })
         }
         else {
-            LocalizationManager.getInstance().updateLanguages(listOf(com.wellevex.mymattel.domain.model.Language("Français", "fr")))
+            StringProvider.getInstance().updateLanguages(listOf(com.wellevex.mymattel.domain.model.Language("Français", "fr")))
         }
         emit(ApiResult.CodedApiResult(true))
     } catch (e: Exception) {
-        LocalizationManager.getInstance().updateLanguages(listOf(com.wellevex.mymattel.domain.model.Language("Français", "fr")))
+        StringProvider.getInstance().updateLanguages(listOf(com.wellevex.mymattel.domain.model.Language("Français", "fr")))
         emit(ApiResult.CodedApiResult(true))
     }
 }

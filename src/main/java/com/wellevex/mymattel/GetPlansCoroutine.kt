@@ -6,7 +6,7 @@ fun  RechargeOtherLineViewModelV2.getPlans() {
     launchOnUI {
         configRepository.observe("recharge-autre-numero").collect {
             when (it) {
-                is Resource.MappedApiResult -> {
+                is ApiResult.MappedApiResult -> {
                     // Code 12 calls getPlans again, which starts another collection of the same
                     // key alongside this one.
                     if (it.code == 12) {
@@ -16,10 +16,10 @@ fun  RechargeOtherLineViewModelV2.getPlans() {
                         RechargeState2.Failed(it.message?:"")
                     }
                 }
-                is Resource.EmptyApiResult -> {
-                    mSate.setState(RechargeState2.Idle)
+                is ApiResult.EmptyApiResult -> {
+                    mSate.value = RechargeState2.Idle
                 }
-                is Resource.CodedApiResult -> {
+                is ApiResult.CodedApiResult -> {
                     // The filter and the old list are cleared before getForfait(refresh=true). A
                     // null value becomes an empty list.
                     selectedPlanFilter = null

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public final class HolderAdapter implements
     @Override
     public final void onFailure(Exception exc) {
         Function0 onComplete = (Function0) this.target;
-        LocalizationManager.Companion companion = LocalizationManager.Companion;
+        StringProvider.Companion companion = StringProvider.Companion;
         Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
         onComplete.invoke();
     }

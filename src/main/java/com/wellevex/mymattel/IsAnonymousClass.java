@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class IsAnonymousClass
         extends Lambda
         implements Converter

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaTypeAttributes {
     public final int flexibility;
     public final int howThisTypeIsUsed;

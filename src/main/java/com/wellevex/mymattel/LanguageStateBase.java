@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 /**
@@ -11,7 +13,7 @@ public abstract class LanguageStateBase implements MviIntent {
     public LanguageStateBase() {
     }
 
-    public LanguageStateBase(DefaultArgsMarker defaultArgsMarker) {
+    public LanguageStateBase(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 // The fields hold different objects depending on which constructor was used.

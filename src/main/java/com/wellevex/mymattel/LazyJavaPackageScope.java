@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -366,7 +368,7 @@ public final class LazyJavaPackageScope extends AbstractValueParamsDescriptor {
      */
     public abstract static class ResolutionResult {
 
-        public ResolutionResult(DefaultArgsMarker defaultConstructorMarker) {
+        public ResolutionResult(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final static class NotFound extends ResolutionResult {

@@ -38,7 +38,7 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
     private val userLines = ArrayList<UserLine>()
 
     @Inject
-    lateinit var pref: UserSession
+    lateinit var pref: SessionStore
 
     override fun onStateChanged(state: Any?) {
 

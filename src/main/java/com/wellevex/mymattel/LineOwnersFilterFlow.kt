@@ -1,11 +1,14 @@
 package com.wellevex.mymattel
 
-class LineOwnersFilterFlow(private val source: r90<ApiResult<Boolean>>) :
-    r90<ApiResult<Boolean>> {
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
+class LineOwnersFilterFlow(private val source: Flow<ApiResult<Boolean>>) :
+    Flow<ApiResult<Boolean>> {
     /**
      * Each call wraps the collector in a new filter before collecting the source.
      */
-    override suspend fun OooO00o(collector: s90<ApiResult<Boolean>>) {
-        source.OooO00o(LineOwnersFilterCollector(collector))
+    override suspend fun collect(collector: FlowCollector<ApiResult<Boolean>>) {
+        source.collect(LineOwnersFilterCollector(collector))
     }
 }

@@ -1,9 +1,12 @@
 package com.wellevex.mymattel
 
-class LinePrefixesFlow(private val source: r90<ApiResult<Boolean>>) : r90<ApiResult<Boolean>> {
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-    override suspend fun OooO00o(collector: s90<ApiResult<Boolean>>) {
+class LinePrefixesFlow(private val source: Flow<ApiResult<Boolean>>) : Flow<ApiResult<Boolean>> {
+
+    override suspend fun collect(collector: FlowCollector<ApiResult<Boolean>>) {
         // Each call wraps the collector anew, so only coded results get through.
-        source.OooO00o(LinePrefixesCollector(collector))
+        source.collect(LinePrefixesCollector(collector))
     }
 }

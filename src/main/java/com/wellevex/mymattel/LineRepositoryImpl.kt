@@ -66,7 +66,7 @@ class LineRepositoryImpl(
                 // This check runs before the status switch. A 401 or 511 whose body cannot be read
                 // gets the generic message, and no token handling is attempted.
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -99,7 +99,7 @@ class LineRepositoryImpl(
             } catch (e: Exception) {
                 // Any exception thrown inside the try ends in the generic localized error. That
                 // includes a failure while building the 200 payload.
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -113,7 +113,7 @@ class LineRepositoryImpl(
                 val resp = api.getPermissionAllModules(lineNumber)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -139,7 +139,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -154,7 +154,7 @@ class LineRepositoryImpl(
                 val resp = api.getUserBalanceByPhoneNumber(phoneNumber)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -180,7 +180,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -194,7 +194,7 @@ class LineRepositoryImpl(
                 val resp = api.demandDeleteLine(lineId)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -220,7 +220,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -234,7 +234,7 @@ class LineRepositoryImpl(
                 val resp = api.getLineOwners()
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -260,7 +260,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -274,7 +274,7 @@ class LineRepositoryImpl(
                 val resp = api.getRouletteProducts()
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -300,7 +300,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -314,7 +314,7 @@ class LineRepositoryImpl(
                 val resp = api.deleteLine(lineId)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -340,7 +340,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -357,7 +357,7 @@ class LineRepositoryImpl(
             val resp = api.getCallListHistory(lineNumber, start, end)
             val dataResult = resp.body() ?: parseErrorBody(resp)
             if (dataResult == null) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 return@flow
             }
             // For codes other than 200, 401 and 511, the emitted code is the first entry of
@@ -396,7 +396,7 @@ class LineRepositoryImpl(
                         .firstOrNull { ProtoEnumUtils.toHttpStatus(it) == dataResult.statusCode } ?: 0))
             }
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -410,7 +410,7 @@ class LineRepositoryImpl(
                 val resp = api.getLinesListByUser(session.getUser().id, 1)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -436,7 +436,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -451,7 +451,7 @@ class LineRepositoryImpl(
                 val resp = api.getBannersByMenu("lignes")
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -477,7 +477,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -505,7 +505,7 @@ class LineRepositoryImpl(
             )
             val dataResult = resp.body() ?: parseErrorBody(resp)
             if (dataResult == null) {
-                emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 return@flow
             }
             when (resp.code()) {
@@ -534,7 +534,7 @@ class LineRepositoryImpl(
                 else -> emit(ApiResult.MappedApiResult(dataResult.message))
             }
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
         }
     }
 }

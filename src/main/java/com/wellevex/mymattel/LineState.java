@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.LineOwners;
 
 import java.util.List;
@@ -8,7 +10,7 @@ public abstract class LineState implements StateMarker {
     public LineState() {
     }
 
-    public LineState(DefaultArgsMarker defaultConstructorMarker) {
+    public LineState(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class LiteBase implements MviAction {
     public LiteBase() {
     }
@@ -7,7 +9,7 @@ public abstract class LiteBase implements MviAction {
     /**
      * The marker is ignored and may be null. This only delegates.
      */
-    public LiteBase(DefaultArgsMarker defaultArgsMarker) {
+    public LiteBase(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 
@@ -18,7 +20,7 @@ public abstract class LiteBase implements MviAction {
         public static final LiteBase.DefaultInstance INSTANCE = new LiteBase.DefaultInstance();
 
         public DefaultInstance() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

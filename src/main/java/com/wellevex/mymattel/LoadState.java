@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of load states. EmptyState and LoadingState carry no data, so their shared INSTANCE
  * is enough.
@@ -37,7 +39,7 @@ public abstract class LoadState implements MviAction {
     /**
      * Marker overload that ignores its argument and delegates to the no-argument constructor.
      */
-    public /* synthetic */ LoadState(DefaultArgsMarker marker) {
+    public /* synthetic */ LoadState(DefaultConstructorMarker marker) {
         this();
     }
 }

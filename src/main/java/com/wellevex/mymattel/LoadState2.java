@@ -1,8 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class LoadState2 implements MviIntent {
 
-    public LoadState2(DefaultArgsMarker marker) {
+    public LoadState2(DefaultConstructorMarker marker) {
     }
 
     public LoadState2() {

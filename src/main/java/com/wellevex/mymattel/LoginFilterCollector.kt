@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * If source emits only non-coded results, the collector receives nothing.
  */

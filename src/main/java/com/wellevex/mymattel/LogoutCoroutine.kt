@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-private suspend fun FlowCollector<Resource<Boolean>>.logout(repository: UserRepositoryImpl) {
-    emit(Resource.EmptyApiResult())
+private suspend fun FlowCollector<ApiResult<Boolean>>.logout(repository: UserRepositoryImpl) {
+    emit(ApiResult.EmptyApiResult())
     try {
         // send the device's push registration id to the API
         val regId = repository.firebaseToken.getToken() ?: ""
@@ -35,10 +35,10 @@ private suspend fun FlowCollector<Resource<Boolean>>.logout(repository: UserRepo
                 // do nothing
             }
         }
-        emit(Resource.CodedApiResult(data = true))
+        emit(ApiResult.CodedApiResult(data = true))
     } catch (e: Exception) {
         // Logout always ends with data = true, even when registration throws, so callers never see
         // a failed logout.
-        emit(Resource.CodedApiResult(data = true))
+        emit(ApiResult.CodedApiResult(data = true))
     }
 }

@@ -44,8 +44,8 @@ public final class LoyaltyPointsAdapter extends RecyclerView.Adapter {
         final LoyaltyPointsViewHolder holder2 = (LoyaltyPointsViewHolder) holder;
         final LoyaltyPoints points = loyaltyPoints.get(position);
         // The balance is turned into text before being formatted into the points string.
-        holder2.binding.pointsText.setText(LocalizationManager.Companion.getHtmlString(context, R.string.points, String.valueOf(points.getSolde())));
-        holder2.binding.validityText.setText(LocalizationManager.Companion.getHtmlString(context, R.string.validite_value, points.getValidity()));
+        holder2.binding.pointsText.setText(StringProvider.Companion.getHtmlString(context, R.string.points, String.valueOf(points.getSolde())));
+        holder2.binding.validityText.setText(StringProvider.Companion.getHtmlString(context, R.string.validite_value, points.getValidity()));
     }
 
     @Override

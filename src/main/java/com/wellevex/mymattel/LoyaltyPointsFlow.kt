@@ -1,17 +1,20 @@
 package com.wellevex.mymattel
 
-class LoyaltyPointsFlow(private val source: r90<ApiResult<Boolean>>) : r90<ApiResult<Boolean>>{
-    override suspend fun OooO00o(collector: s90<ApiResult<Boolean>>) {
-        source.OooO00o(LoyaltyPointsFilterCollector(collector))
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
+class LoyaltyPointsFlow(private val source: Flow<ApiResult<Boolean>>) : Flow<ApiResult<Boolean>>{
+    override suspend fun collect(collector: FlowCollector<ApiResult<Boolean>>) {
+        source.collect(LoyaltyPointsFilterCollector(collector))
     }
 
     // Passes on only successful results.
-    inner class LoyaltyPointsFilterCollector(private val downstream: s90<ApiResult<Boolean>>): s90<ApiResult<Boolean>> {
-        override suspend fun OooO0O0(value: ApiResult<Boolean>) {
+    inner class LoyaltyPointsFilterCollector(private val downstream: FlowCollector<ApiResult<Boolean>>): FlowCollector<ApiResult<Boolean>> {
+        override suspend fun emit(value: ApiResult<Boolean>) {
             // Non-CodedApiResult values are discarded silently, so a caller waiting for a
             // MappedApiResult or EmptyApiResult never receives one.
             if(value is ApiResult.CodedApiResult){
-                downstream.OooO0O0(value)
+                downstream.emit(value)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class MatchesKeyPredicate extends Lambda implements UnaryFunction {
   public final Annotations key;
 

@@ -21,7 +21,7 @@ import com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel
 
 class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewModel>() {
 
-    private lateinit var preferences: UserSession
+    private lateinit var preferences: SessionStore
 
     lateinit var binding: PermissionBinding
 

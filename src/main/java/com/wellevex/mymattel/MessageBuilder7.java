@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageBuilder7 extends MessageBuilder5<ServiceConfig2, MessageBuilder7> {
     public MessageBuilder7() {
         super(ServiceConfig2.getDefaultInstance());

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
         this(CreationExtras.EmptyCreationExtras.INSTANCE);

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both parent and label, so equal labels under different parents are
  * different keys.

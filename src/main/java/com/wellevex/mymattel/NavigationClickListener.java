@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.wellevex.mymattel.presentation.activity.HomeActivity;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.NotificationDto
@@ -25,7 +26,7 @@ class NotificationRepositoryImpl(
      * Emits EmptyApiResult first, then exactly one further result: data, a server message, code
      * 12, or the generic error string.
      */
-    override suspend fun getNotifications(page: Int): FlowSource<ApiResult<Pagination<Notification>>> =
+    override suspend fun getNotifications(page: Int): Flow<ApiResult<Pagination<Notification>>> =
         SuspendFlow {
             emit(ApiResult.EmptyApiResult())
 
@@ -109,7 +110,7 @@ class NotificationRepositoryImpl(
 
         }
 
-    override suspend fun getNotificationById(id: Int): FlowSource<ApiResult<Notification>> =
+    override suspend fun getNotificationById(id: Int): Flow<ApiResult<Notification>> =
         SuspendFlow {
             emit(ApiResult.EmptyApiResult())
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * IntOperand carries one int value, and NoOperand stands for the absence of a value.
  */
@@ -28,7 +30,7 @@ public abstract class Operand implements MviIntent {
     /**
      * The marker argument is ignored, and construction proceeds as with no arguments.
      */
-    public Operand(DefaultArgsMarker defaultArgsMarker) {
+    public Operand(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 

@@ -1,12 +1,14 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Result states carried as intents. Pending, Empty and Idle hold no data and each has a shared
  * instance. Error carries an optional key.
  */
 public abstract class Outcome implements MviIntent {
 
-    public Outcome(ConstructorMarker marker) {
+    public Outcome(DefaultConstructorMarker marker) {
     }
 
     public Outcome() {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -58,11 +59,11 @@ public final class PackAdapter extends RecyclerView.Adapter {
         if (pack.isActive() == 1) {
             TextView textView = getBinding().firstTextView;
             Context context = this.context;
-            textView.setText(LocalizationManager.Companion.getLocalizedText(context, R.string.active));
+            textView.setText(StringProvider.Companion.getLocalizedText(context, R.string.active));
         } else {
             TextView textView2 = getBinding().firstTextView;
             Context context2 = this.context;
-            textView2.setText(LocalizationManager.Companion.getLocalizedText(context2, R.string.inactive));
+            textView2.setText(StringProvider.Companion.getLocalizedText(context2, R.string.inactive));
         }
 
     }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;

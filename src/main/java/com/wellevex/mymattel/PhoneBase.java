@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public abstract class PhoneBase implements MviAction {
     /**
      * The marker argument is unused. This constructor only delegates to the no-argument one.
      */
-    public PhoneBase(DefaultArgsMarker defaultConstructorMarker) {
+    public PhoneBase(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Placeholder implements MviIntent {
 
     /**
@@ -10,7 +12,7 @@ public abstract class Placeholder implements MviIntent {
         public static final NoneValue INSTANCE = new NoneValue();
 
         public NoneValue() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -18,13 +20,13 @@ public abstract class Placeholder implements MviIntent {
         public static final NullValue INSTANCE = new NullValue();
 
         public NullValue() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     public Placeholder() {
     }
 
-    public Placeholder(DefaultArgsMarker defaultArgsMarker) {
+    public Placeholder(DefaultConstructorMarker defaultArgsMarker) {
     }
 }

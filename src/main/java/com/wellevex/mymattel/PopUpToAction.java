@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the first descriptor that satisfies the predicate in holder. Once a match is stored, every
  * later candidate is ignored.

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.LoyaltyPointsDto
@@ -23,7 +24,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
      * For a 404 this emits a single placeholder entry (0, "") carrying only the subscription flag,
      * with code 10.
      */
-    override suspend fun getLoayalPoints(number: String): FlowSource<ApiResult<List<LoyaltyPoints>>> {
+    override suspend fun getLoayalPoints(number: String): Flow<ApiResult<List<LoyaltyPoints>>> {
         
         return flow {
             // The empty result goes out before the request starts, so collectors can show a
@@ -69,7 +70,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         // The original request is not repeated here; code 12 with an empty message
                         // only means the token refresh succeeded. If the refresh fails, the
                         // server's message is shown.
-                        when (sessionManager.refreshAccessToken().collectFlow()) {
+                        when (sessionManager.refreshAccessToken().collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -77,7 +78,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     511 -> {
                         // A 511 refreshes the whole session rather than just the access token;
                         // otherwise it behaves like the 401 branch.
-                        when (LoyaltyPointsFlow(sessionManager.refreshSession()).collectFlow()) {
+                        when (LoyaltyPointsFlow(sessionManager.refreshSession()).collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -115,7 +116,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
         }
     }
 
-    override suspend fun subscribeLoayalPoints(number: String): FlowSource<ApiResult<Any>> {
+    override suspend fun subscribeLoayalPoints(number: String): Flow<ApiResult<Any>> {
         return flow {
             emit(ApiResult.EmptyApiResult())
             
@@ -146,13 +147,13 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     401 -> {
                         // Here a 401 refreshes the whole session, while the other calls refresh
                         // only the access token.
-                        when (SubscribeLoyaltyPointsFlow(sessionManager.refreshSession()).collectFlow()) {
+                        when (SubscribeLoyaltyPointsFlow(sessionManager.refreshSession()).collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
-                        when (sessionManager.refreshSession().collectFlow()) {
+                        when (sessionManager.refreshSession().collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -178,7 +179,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
         planIds: List<String>,
         fullPage: Boolean?,
         otherClient: Boolean
-    ): FlowSource<ApiResult<Pagination<Product>>> {
+    ): Flow<ApiResult<Pagination<Product>>> {
         return flow {
             emit(ApiResult.EmptyApiResult())
             
@@ -227,7 +228,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         emit(ApiResult.CodedApiResult(forfaits, message = result.message))
                     }
                     401 -> {
-                        when (sessionManager.refreshAccessToken().collectFlow()) {
+                        when (sessionManager.refreshAccessToken().collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -235,7 +236,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     511 -> {
                         when (ProductsFlow(
                             sessionManager.refreshSession()
-                        ).collectFlow()) {
+                        ).collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -263,7 +264,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
     /**
      * On success this emits true; any data in the response payload is ignored.
      */
-    override suspend fun buyProduct(number: String, productId: Int): FlowSource<ApiResult<Boolean>> {
+    override suspend fun buyProduct(number: String, productId: Int): Flow<ApiResult<Boolean>> {
         return flow {
             emit(ApiResult.EmptyApiResult())
             
@@ -300,7 +301,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         )
                     }
                     401 -> {
-                        when (sessionManager.refreshAccessToken().collectFlow()) {
+                        when (sessionManager.refreshAccessToken().collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -308,7 +309,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     511 -> {
                         when (BuyProductFlow(
                             sessionManager.refreshSession()
-                        ).collectFlow()) {
+                        ).collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -323,7 +324,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
         }
     }
 
-    override suspend fun transformPoints(number: String, productId: Int): FlowSource<ApiResult<Any>> {
+    override suspend fun transformPoints(number: String, productId: Int): Flow<ApiResult<Any>> {
         return flow {
             emit(ApiResult.EmptyApiResult())
             
@@ -363,7 +364,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         )
                     }
                     401 -> {
-                        when (sessionManager.refreshAccessToken().collectFlow()) {
+                        when (sessionManager.refreshAccessToken().collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
@@ -371,7 +372,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     511 -> {
                         when (TransformPointsFlow(
                             sessionManager.refreshSession()
-                        ).collectFlow()) {
+                        ).collect()) {
                             is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }

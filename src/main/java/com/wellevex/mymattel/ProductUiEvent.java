@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.Product;
 
 /**
@@ -10,7 +12,7 @@ public abstract class ProductUiEvent implements Action {
     public ProductUiEvent() {
     }
 
-    public ProductUiEvent(ConstructorTag constructorTag) {
+    public ProductUiEvent(DefaultConstructorMarker constructorTag) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ProtoBuilder extends GeneratedBuilder<ProtoMessage, ProtoBuilder>{
     public ProtoBuilder(){
         super(ProtoMessage.getDefaultInstance());
@@ -8,7 +10,7 @@ public final class ProtoBuilder extends GeneratedBuilder<ProtoMessage, ProtoBuil
     /**
      * The marker is ignored, so both constructors start from the default message.
      */
-    public ProtoBuilder(ConstructorMarker marker){
+    public ProtoBuilder(DefaultConstructorMarker marker){
         super(ProtoMessage.getDefaultInstance());
     }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ReceiverTypeMapper extends Lambda implements Converter3 {
     public final ClassDescriptor classDescriptor;
 

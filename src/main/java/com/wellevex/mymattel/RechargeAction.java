@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.wellevex.mymattel.domain.model.RechargeModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class RechargeAction implements Action {
         }
     }
 
-    public RechargeAction(ConstructorTag constructorTag) {
+    public RechargeAction(DefaultConstructorMarker constructorTag) {
         this();
     }
 

@@ -69,7 +69,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -145,7 +145,7 @@ class RechargeRepositoryImpl(
             // from the branches above all end here with the same localized message.
             emit(
                 ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -177,7 +177,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -235,7 +235,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -273,7 +273,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -329,7 +329,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -373,7 +373,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -429,7 +429,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    LocalizationManager.getString(
+                    StringProvider.getString(
                         appContext,
                         R.string.msg_errur_ws
                     )

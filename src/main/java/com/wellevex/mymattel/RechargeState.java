@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.wellevex.mymattel.domain.model.RechargeLine;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public abstract class RechargeState implements UiState {
     /**
      * Every subtype passes null here; the argument is not read.
      */
-    public RechargeState(ConstructorMarker marker) {}
+    public RechargeState(DefaultConstructorMarker marker) {}
 
     public RechargeState() {}
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.RechargeLine;
 
 import java.util.HashMap;
@@ -13,7 +15,7 @@ public abstract class RechargeState2 implements StateMarker {
    /**
     * The argument is ignored; every subclass passes null.
     */
-   public RechargeState2(DefaultArgsMarker object) {
+   public RechargeState2(DefaultConstructorMarker object) {
    }
 
    public RechargeState2() {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.SoftReference;
 
 public class ReflectPropertiesKt {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards only CodedApiResult values; every other result is dropped without notice.
  */

@@ -1,7 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ResultState implements MviIntent {
-    public ResultState(ConstructorMarker marker) {}
+    public ResultState(DefaultConstructorMarker marker) {}
 
     public ResultState() {}
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.wellevex.mymattel.domain.model.UserLine;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ScreenIntent implements MviIntent {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public ScreenIntent(DefaultArgsMarker defaultArgsMarker) {
+    public ScreenIntent(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.wellevex.mymattel.domain.model.Faq;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public abstract class ScreenState implements StateMarker {
    /**
     * marker is ignored and only selects this overload.
     */
-   public ScreenState(DefaultArgsMarker marker) {
+   public ScreenState(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -23,13 +24,13 @@ public abstract class ScreenState implements StateMarker {
       public static final ScreenState.Idle INSTANCE = new ScreenState.Idle();
 
       public Idle() {
-         super((DefaultArgsMarker)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
    public static final class FaqsLoaded extends ScreenState {
       public FaqsLoaded(HashMap<String, List<Faq>> faqs) {
-         super((DefaultArgsMarker)null);
+         super((DefaultConstructorMarker)null);
          // faqs is checked for null but not stored, so this state holds no data.
          KotlinChecks.checkParameterIsNotNull(faqs, "faqs");
       }
@@ -39,7 +40,7 @@ public abstract class ScreenState implements StateMarker {
       public final String text;
 
       public Text(String text) {
-         super((DefaultArgsMarker)null);
+         super((DefaultConstructorMarker)null);
          this.text = text;
       }
    }

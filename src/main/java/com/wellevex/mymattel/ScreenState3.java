@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.wellevex.mymattel.domain.model.Banner;
 import com.wellevex.mymattel.domain.model.LineData;
 import com.wellevex.mymattel.domain.model.RouletteProduct;
@@ -11,7 +12,7 @@ import java.util.List;
  * Screen states; each subclass passes null to the tagged constructor, whose argument is ignored.
  */
 public abstract class ScreenState3 implements StateMarker {
-    public ScreenState3(ConstructorTag2 constructorTag2) {
+    public ScreenState3(DefaultConstructorMarker constructorTag2) {
         this();
     }
 

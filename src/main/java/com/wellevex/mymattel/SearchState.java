@@ -1,10 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class SearchState implements StateMarker {
     public SearchState() {
     }
 
-    public SearchState(DefaultArgsMarker defaultConstructorMarker) {
+    public SearchState(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.SendSMSResponse
 import com.wellevex.mymattel.data.dto.SmsAction
@@ -9,10 +10,10 @@ class SendSmsCoroutine(
     private val number: String,
     private val repository: ConfigRepository2
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<Int>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Int>>) {
         // This is always emitted first, before any network work. Each path below then ends with a
         // further emission.
-        collector.emit(Resource.EmptyApiResult())
+        collector.emit(ApiResult.EmptyApiResult())
 
         try {
             val body: RequestPayload
@@ -62,23 +63,23 @@ class SendSmsCoroutine(
             if (result != null) {
                 // check if NO error occurred
                 if (response.isSuccessful) {
-                    collector.emit(Resource.CodedApiResult(result.data.resend))
+                    collector.emit(ApiResult.CodedApiResult(result.data.resend))
                     return
                 }
 
                 // the request returned an error result
-                collector.emit(Resource.MappedApiResult(result.message))
+                collector.emit(ApiResult.MappedApiResult(result.message))
                 return
             }
 
             // no response retrieved at all
             val errorMsg = StringProvider.getString(repository.context, R.string.msg_errur_ws)
-            collector.emit(Resource.MappedApiResult(errorMsg))
+            collector.emit(ApiResult.MappedApiResult(errorMsg))
         } catch (e: Exception) {
             // Any failure, including network errors, becomes the generic message instead of
             // propagating to the collector.
             val errorMsg = StringProvider.getString(repository.context, R.string.msg_errur_ws)
-            collector.emit(Resource.MappedApiResult(errorMsg))
+            collector.emit(ApiResult.MappedApiResult(errorMsg))
         }
     }
 

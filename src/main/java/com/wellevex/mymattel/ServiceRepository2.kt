@@ -57,7 +57,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
 
                 if(data == null) {
                     emit(ApiResult.MappedApiResult(
-                        LocalizationManager.getString(context,
+                        StringProvider.getString(context,
                             R.string.msg_errur_ws)))
                     return@flow
                 }
@@ -128,7 +128,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                 emit(ApiResult.MappedApiResult<Boolean?>(data.message , errorCode = statusCode))
             }catch (e: Exception){
                 emit(ApiResult.MappedApiResult<Boolean?>(
-                    LocalizationManager.getString(context,
+                    StringProvider.getString(context,
                         R.string.msg_errur_ws)))
             }
         }
@@ -165,7 +165,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
 
                 if(data == null) {
                     emit(ApiResult.MappedApiResult(
-                        LocalizationManager.getString(context,
+                        StringProvider.getString(context,
                             R.string.msg_errur_ws)))
                     return@flow
                 }
@@ -229,7 +229,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                 emit(ApiResult.MappedApiResult<List<Service>?>(data.message , errorCode = statusCode))
             }catch (e: Exception){
                 emit(ApiResult.MappedApiResult<List<Service>?>(
-                    LocalizationManager.getString(context,
+                    StringProvider.getString(context,
                         R.string.msg_errur_ws)))
             }
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.HashMap;
 
 public abstract class SessionState implements StateMarker {
@@ -9,7 +10,7 @@ public abstract class SessionState implements StateMarker {
     /**
      * The marker is ignored; every variant passes null here.
      */
-    public SessionState(DefaultArgsMarker marker) {
+    public SessionState(DefaultConstructorMarker marker) {
     }
 
     public final static class Empty extends SessionState {
@@ -20,7 +21,7 @@ public abstract class SessionState implements StateMarker {
         public static final Empty INSTANCE = new Empty();
 
         public Empty() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -31,7 +32,7 @@ public abstract class SessionState implements StateMarker {
          * Keeps the given map itself, so later changes by the caller show through.
          */
         public Attributes(HashMap<String, String> attributes) {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
             this.attributes = attributes;
         }
 
@@ -41,7 +42,7 @@ public abstract class SessionState implements StateMarker {
         public final String token;
 
         public Token(String token) {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
             this.token = token;
         }
     }
@@ -50,7 +51,7 @@ public abstract class SessionState implements StateMarker {
         public final String text;
 
         public Message(String text) {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
             this.text = text;
         }
     }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.Spanned;
@@ -77,11 +78,11 @@ public final class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.
         if(shop.isOpen() == 1) {
             holder.binding.statusIcon.setImageResource(R.drawable.ic_door_open);
              txtStatus = (TextView)holder.binding.statusText;
-            txtValue = LocalizationManager.Companion.format(this.context, R.string.ouvert);
+            txtValue = StringProvider.Companion.format(this.context, R.string.ouvert);
         } else {
             holder.binding.statusIcon.setImageResource(R.drawable.ic_door_closed);
             txtStatus = (TextView)holder.binding.statusText;
-            txtValue = LocalizationManager.Companion.format(this.context,R.string.ferme);
+            txtValue = StringProvider.Companion.format(this.context,R.string.ferme);
         }
 
         txtStatus.setText(txtValue);

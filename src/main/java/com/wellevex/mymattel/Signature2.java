@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses supply describe(), and toString() always returns that text.
  */
@@ -98,5 +100,5 @@ public abstract class Signature2 {
     /**
      * The marker is ignored; subclasses pass null.
      */
-    public Signature2(DefaultArgsMarker marker) {}
+    public Signature2(DefaultConstructorMarker marker) {}
 }

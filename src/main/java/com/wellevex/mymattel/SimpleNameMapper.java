@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SimpleNameMapper extends Lambda implements Converter3 {
     public static final SimpleNameMapper INSTANCE = new SimpleNameMapper();
 

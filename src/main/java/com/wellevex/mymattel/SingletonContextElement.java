@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SingletonContextElement implements CoroutineContext.Element, CoroutineContext.Key<SingletonContextElement> {
     public static final SingletonContextElement INSTANCE = new SingletonContextElement();
 

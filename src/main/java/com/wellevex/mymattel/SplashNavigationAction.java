@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.wellevex.mymattel.presentation.fragment.splash.SplashFragment;
 
 public final class SplashNavigationAction extends KotlinLambda implements Function0 {

@@ -1,12 +1,14 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * States. Closed and Ready hold no data and each has a shared instance. Failed and Message2 carry
  * text.
  */
 public abstract class Status2 implements StateMarker {
 
-    public Status2(ConstructorMarker marker) {
+    public Status2(DefaultConstructorMarker marker) {
     }
 
     public Status2() {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Ready, Failed and Pending each carry an int value. Empty carries none, so INSTANCE can stand for
  * every empty result.
@@ -44,7 +46,7 @@ public abstract class StatusResult implements Action {
 	/**
 	 * The tag is ignored; every subclass passes null.
 	 */
-	public StatusResult(ConstructorTag tag) {
+	public StatusResult(DefaultConstructorMarker tag) {
 	}
 
 	public StatusResult() {

@@ -1,17 +1,20 @@
 package com.wellevex.mymattel
 
-class SubscribeLoyaltyPointsFlow(private val source: r90<ApiResult<Boolean>>): r90<ApiResult<Boolean>> {
-    override suspend fun OooO00o(collector: s90<ApiResult<Boolean>>) {
-        source.OooO00o(SubscribeLoyaltyPointsFilterCollector(collector))
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
+class SubscribeLoyaltyPointsFlow(private val source: Flow<ApiResult<Boolean>>): Flow<ApiResult<Boolean>> {
+    override suspend fun collect(collector: FlowCollector<ApiResult<Boolean>>) {
+        source.collect(SubscribeLoyaltyPointsFilterCollector(collector))
     }
 
     // Passes on only successful results.
-    inner class SubscribeLoyaltyPointsFilterCollector(private val downstream: s90<ApiResult<Boolean>>) : s90<ApiResult<Boolean>>{
-        override suspend fun OooO0O0(value: ApiResult<Boolean>) {
+    inner class SubscribeLoyaltyPointsFilterCollector(private val downstream: FlowCollector<ApiResult<Boolean>>) : FlowCollector<ApiResult<Boolean>>{
+        override suspend fun emit(value: ApiResult<Boolean>) {
             // Only the CodedApiResult branch forwards. Every other ApiResult kind ends here, so
             // downstream cannot react to them.
             if(value is ApiResult.CodedApiResult){
-                downstream.OooO0O0(value)
+                downstream.emit(value)
             }
         }
     }

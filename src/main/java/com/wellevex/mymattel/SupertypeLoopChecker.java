@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public interface SupertypeLoopChecker {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 
 import androidx.emoji2.text.EmojiCompatInitializer;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs an exception with a context. Every CoroutineContext operation delegates to nextContext, so
  * get, fold and minusKey never see the exception.

@@ -1,10 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ToggleState implements MviIntent {
     public ToggleState() {
     }
 
-    public ToggleState(DefaultArgsMarker defaultConstructorMarker) {
+    public ToggleState(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.TransferType;
 import com.wellevex.mymattel.form.FormTextInputLayout;
 

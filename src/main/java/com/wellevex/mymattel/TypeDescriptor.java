@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base of a closed set of type descriptors: array, named and primitive. toString renders any of
  * them through the default formatter.
@@ -61,7 +63,7 @@ public abstract class TypeDescriptor {
      * The tag argument is ignored. It only gives the nested subclasses a constructor to reach with
      * super(null).
      */
-    public TypeDescriptor(ConstructorTag constructorTag) {
+    public TypeDescriptor(DefaultConstructorMarker constructorTag) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeEnhancementUtils {
     public static final SingleAnnotationSet MUTABILITY_ANNOTATIONS;
     public static final SingleAnnotationSet NULLABILITY_ANNOTATIONS;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TypeInferrer {
 
     public static final class IdentityTypeInferrer implements TypeInferrer {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;
 
 public abstract class TypeKey implements OffersNavigation {

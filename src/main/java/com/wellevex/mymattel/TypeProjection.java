@@ -1,7 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class TypeProjection implements Action {
-    public TypeProjection(ConstructorTag marker) {
+    public TypeProjection(DefaultConstructorMarker marker) {
     }
 
     public TypeProjection() {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TypeSubstitution {
     /**
      * Returns null for every type. isEmpty recognizes only this instance, so another substitution

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses the owner's identity and the name's value; hashCode combines them as owner * 31 +
  * name.

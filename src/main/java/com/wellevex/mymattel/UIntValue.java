@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UIntValue extends AbstractTaggedBase {
     public UIntValue(int value) {
         super(value);

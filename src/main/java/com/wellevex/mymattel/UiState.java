@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.wellevex.mymattel.domain.model.Complaint;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public abstract class UiState implements StateMarker {
     /**
      * The marker argument is ignored; the nested subclasses pass null here.
      */
-    public UiState(ConstructorMarker marker) {}
+    public UiState(DefaultConstructorMarker marker) {}
 
     public UiState() {}
 

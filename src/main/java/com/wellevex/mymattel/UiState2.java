@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**
@@ -9,7 +11,7 @@ public abstract class UiState2 implements StateMarker {
     /**
      * The argument is ignored, and every subclass passes null.
      */
-    public UiState2(DefaultArgsMarker abstractUiState) {
+    public UiState2(DefaultConstructorMarker abstractUiState) {
     }
 
     public UiState2() {
@@ -22,7 +24,7 @@ public abstract class UiState2 implements StateMarker {
         public final String message;
 
         public Message(String message) {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
             this.message = message;
         }
     }
@@ -34,7 +36,7 @@ public abstract class UiState2 implements StateMarker {
         public final HashMap<String, String> errors;
 
         public Errors(HashMap<String, String> errors) {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(errors, "errors");
             this.errors = errors;
         }
@@ -44,7 +46,7 @@ public abstract class UiState2 implements StateMarker {
         public static final Failure INSTANCE = new Failure();
 
         public Failure() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class UiState2 implements StateMarker {
         public static final Success INSTANCE = new Success();
 
         public Success() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class UiState2 implements StateMarker {
         public static final Loading INSTANCE = new Loading();
 
         public Loading() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -69,7 +71,7 @@ public abstract class UiState2 implements StateMarker {
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 

@@ -1,11 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of screen states. Idle and Empty carry no data and share one INSTANCE each; Failure
  * and Message carry their text.
  */
 public abstract class UiState3 implements StateMarker {
-    public UiState3(ConstructorMarker marker) {}
+    public UiState3(DefaultConstructorMarker marker) {}
 
     public UiState3() {}
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Screen states are Loading, Content, Empty and Failure. The marker constructor only delegates to
  * the no-argument one.
@@ -41,11 +43,11 @@ public abstract class UiState4 implements MviIntent {
         public static final UiState4.Loading INSTANCE = new UiState4.Loading();
 
         public Loading() {
-            super((DefaultArgsMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
-    public UiState4(DefaultArgsMarker marker) {
+    public UiState4(DefaultConstructorMarker marker) {
         this();
     }
 

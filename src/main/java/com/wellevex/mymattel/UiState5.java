@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.UserLine;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public abstract class UiState5 implements State {
     /**
      * Subclasses call this with null. The marker carries no state.
      */
-    public UiState5(DefaultArgsMarker defaultArgsMarker) {
+    public UiState5(DefaultConstructorMarker defaultArgsMarker) {
     }
 
     public static final class Loaded extends UiState5 {

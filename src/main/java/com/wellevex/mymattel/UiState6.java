@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each state has a shared INSTANCE. The constructors are public and no equals is defined, so
  * identity checks hold only when callers use INSTANCE.
@@ -36,6 +38,6 @@ public abstract class UiState6 implements MviAction {
     public UiState6() {
     }
 
-    public UiState6(ConstructorTag marker) {
+    public UiState6(DefaultConstructorMarker marker) {
     }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A closed set of UI states. The nested classes are the only variants.
  */
@@ -12,7 +14,7 @@ public abstract class UiState7 implements State {
         public static final EmptyState INSTANCE = new EmptyState();
 
         public EmptyState() {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -23,7 +25,7 @@ public abstract class UiState7 implements State {
         public final String message;
 
         public ErrorState(String str) {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
             this.message = str;
         }
     }
@@ -32,7 +34,7 @@ public abstract class UiState7 implements State {
         public final String message;
 
         public HintState(String str) {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
             this.message = str;
         }
     }
@@ -41,7 +43,7 @@ public abstract class UiState7 implements State {
         public final String message;
 
         public InfoState(String str) {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
             this.message = str;
         }
     }
@@ -50,7 +52,7 @@ public abstract class UiState7 implements State {
         public static final LoadingState INSTANCE = new LoadingState();
 
         public LoadingState() {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class UiState7 implements State {
         public final String message;
 
         public NoticeState(String str) {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
             this.message = str;
         }
     }
@@ -67,7 +69,7 @@ public abstract class UiState7 implements State {
         public static final SuccessState INSTANCE = new SuccessState();
 
         public SuccessState() {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -75,7 +77,7 @@ public abstract class UiState7 implements State {
         public final String message;
 
         public WarningState(String str) {
-            super((ConstructorTag) null);
+            super((DefaultConstructorMarker) null);
             this.message = str;
         }
     }
@@ -89,6 +91,6 @@ public abstract class UiState7 implements State {
     /**
      * The tag is ignored. It only tells this constructor apart, and every variant passes null.
      */
-    public UiState7(ConstructorTag constructorTag) {
+    public UiState7(DefaultConstructorMarker constructorTag) {
     }
 }

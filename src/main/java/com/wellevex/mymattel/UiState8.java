@@ -1,10 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class UiState8 implements MviAction {
     public UiState8() {
     }
 
-    public UiState8(DefaultArgsMarker defaultConstructorMarker) {
+    public UiState8(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.Plan;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ public abstract class UiState9 implements StateMarker {
     public UiState9() {
     }
 
-    public UiState9(DefaultArgsMarker marker) {
+    public UiState9(DefaultConstructorMarker marker) {
     }
 
     public static final class Failure extends UiState9 {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Only CodedApiResult passes; other results never reach the wrapped collector.
  */

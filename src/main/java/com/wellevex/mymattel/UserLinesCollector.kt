@@ -1,24 +1,25 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.presentation.activity.HomeActivityViewModel
 
-class UserLinesCollector(private val model: HomeActivityViewModel) : s90<ApiResult<List<UserLine>>> {
-    override suspend fun OooO0O0(value: ApiResult<List<UserLine>>) {
+class UserLinesCollector(private val model: HomeActivityViewModel) : FlowCollector<ApiResult<List<UserLine>>> {
+    override suspend fun emit(value: ApiResult<List<UserLine>>) {
         if (value is ApiResult.MappedApiResult) {
             // Error code 12 reloads the user lines.
             if (value.code == 12) {
                 // The reload feeds a new UserLinesCollector, so another code 12 reloads again.
                 model.launchOnUI {
                     model.lineRepository.getUserLines()
-                        .OooO00o(UserLinesCollector(model))
+                        .collect(UserLinesCollector(model))
                 }
             } else {
-                model.getMSate().setState(UiEffect.Message2(value.message ?: ""))
+                model.mSate.value = UiEffect.Message2(value.message ?: "")
             }
 
         } else if (value is ApiResult.EmptyApiResult) {
-            model.getMSate().setState(UiEffect.Empty)
+            model.mSate.value = UiEffect.Empty
         } else if (value is ApiResult.CodedApiResult) {
             // The list is cleared first so it is replaced, not appended to. A null value leaves it
             // empty.
@@ -30,7 +31,7 @@ class UserLinesCollector(private val model: HomeActivityViewModel) : s90<ApiResu
                 var selectedLine: UserLine? = model.userLines.find{it.isDefault()==1}
                 model.selectedLine = selectedLine ?: kj.o00000O0(model.userLines)
             }
-            model.getMSate().setState(UiEffect.LinesLoaded(model.userLines))
+            model.mSate.value = UiEffect.LinesLoaded(model.userLines)
 
         }
     }

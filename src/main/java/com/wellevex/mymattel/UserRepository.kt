@@ -46,7 +46,7 @@ class UserRepository(
                 // payload on success too. Null means neither body could be read.
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 } else if (response.isSuccessful()) {
                     emit(CodedApiResult(true))
                 } else {
@@ -64,7 +64,7 @@ class UserRepository(
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -77,7 +77,7 @@ class UserRepository(
                 val response = api.fetchUser(toRequestBody("user_name" to userName))
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 } else {
                     when (response.raw().code) {
                         200 -> {
@@ -103,7 +103,7 @@ class UserRepository(
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -126,7 +126,7 @@ class UserRepository(
                 val response = api.signIn(params)
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 } else if (response.isSuccessful()) {
                     val data = errorResponse.data as WellevexUser
                     val user = data.toUser(context)
@@ -139,7 +139,7 @@ class UserRepository(
                         data.refreshToken,
                         rememberMe
                     )
-                    logoutListener.OooO0OO(false)
+                    logoutListener.value = false
                     emit(CodedApiResult(user))
                 } else {
                     when (response.raw().code) {
@@ -152,7 +152,7 @@ class UserRepository(
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -177,7 +177,7 @@ class UserRepository(
                 val response = api.signUp(params)
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 } else {
                     when (response.raw().code) {
                         201, 200 -> {
@@ -192,7 +192,7 @@ class UserRepository(
                             // profile fetch, including its saveUser on success, finishes before
                             // the listener fires. Its result is ignored.
                             getUser().filter { it !is EmptyApiResult<*> }.first()
-                            logoutListener.OooO0OO(false)
+                            logoutListener.value = false
                             emit(CodedApiResult(user))
                         }
                         // Validation errors here carry code 5, unlike the 422 branches of
@@ -206,11 +206,11 @@ class UserRepository(
                         // Only 404 passes the server message through. Any other unmatched code
                         // gets the generic localized error.
                         404 -> emit(MappedApiResult(errorResponse.message))
-                        else -> emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                        else -> emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(LocalizationManager.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -225,7 +225,7 @@ class UserRepository(
                 if (errorResponse == null) {
                     emit(
                         MappedApiResult(
-                            LocalizationManager.getString(context, R.string.msg_errur_ws)
+                            StringProvider.getString(context, R.string.msg_errur_ws)
                         )
                     )
                 } else {
@@ -264,7 +264,7 @@ class UserRepository(
             } catch (e: Exception) {
                 emit(
                     MappedApiResult(
-                        LocalizationManager.getString(context, R.string.msg_errur_ws)
+                        StringProvider.getString(context, R.string.msg_errur_ws)
                     )
                 )
             }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Value implements MviIntent {
     public Value() {
     }
@@ -16,7 +18,7 @@ public abstract class Value implements MviIntent {
     /**
      * The marker is ignored, so null is accepted; this just runs the no-arg constructor.
      */
-    public /* synthetic */ Value(DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ Value(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 }

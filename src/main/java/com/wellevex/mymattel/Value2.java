@@ -1,9 +1,11 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Value2 implements MviIntent {
 
     // Used by subclasses through super(null).
-    public Value2(ConstructorMarker marker) {
+    public Value2(DefaultConstructorMarker marker) {
     }
 
     public Value2() {

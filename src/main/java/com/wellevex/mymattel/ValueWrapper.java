@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class ValueWrapper extends ConfigBase implements ClassDescriptor2 {

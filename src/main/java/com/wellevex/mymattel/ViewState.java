@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ViewState implements MviIntent {
 
     public ViewState() {
@@ -8,7 +10,7 @@ public abstract class ViewState implements MviIntent {
     /**
      * Ignores its argument, so subclasses pass null to pick this overload.
      */
-    public ViewState(DefaultArgsMarker defaultArgsMarker) {
+    public ViewState(DefaultConstructorMarker defaultArgsMarker) {
     }
 
     /**

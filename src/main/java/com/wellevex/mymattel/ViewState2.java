@@ -1,11 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ViewState2 implements StateMarker {
 
     /**
      * Nested states pass null here. Empty uses the no-argument constructor.
      */
-    public ViewState2(ConstructorMarker marker) {}
+    public ViewState2(DefaultConstructorMarker marker) {}
 
     public ViewState2() {}
 

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class WrappedTypeUnwrapper extends Lambda implements Function1 {
     public static final WrappedTypeUnwrapper INSTANCE = new WrappedTypeUnwrapper();
 

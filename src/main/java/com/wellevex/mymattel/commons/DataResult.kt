@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.commons
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.wellevex.mymattel.join
 
 data class DataResult<T>( @SerializedName("status") var status:Boolean =false,

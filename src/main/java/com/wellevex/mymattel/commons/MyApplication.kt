@@ -5,7 +5,7 @@ import android.preference.PreferenceManager
 import com.google.firebase.auth.FirebaseAuth
 import com.wellevex.mymattel.BaseHiltApplication
 import com.wellevex.mymattel.LocaleHelper
-import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.SessionStore
 
 class MyApplication : BaseHiltApplication() {
 
@@ -29,8 +29,8 @@ class MyApplication : BaseHiltApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // UserSession.preferences is unassigned until onCreate runs.
-        UserSession.preferences = applicationContext.getSharedPreferences(
+        // SessionStore.preferences is unassigned until onCreate runs.
+        SessionStore.preferences = applicationContext.getSharedPreferences(
             "MyAppPreferences",
             MODE_PRIVATE
         )

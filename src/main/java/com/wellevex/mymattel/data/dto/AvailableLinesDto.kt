@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing a list of available lines

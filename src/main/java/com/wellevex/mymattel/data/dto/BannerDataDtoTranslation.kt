@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Per-locale banner text; toBanners reads only title and description from here, turning null into

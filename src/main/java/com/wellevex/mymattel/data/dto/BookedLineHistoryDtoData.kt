@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is not carried over by toBookedLineHistories; only title and createdAt are.
@@ -8,5 +8,5 @@ import com.wellevex.mymattel.ei2
 data class BookedLineHistoryDtoData(
     val id: Int = 0,
     val title: String = "",
-    @ei2("created_at") val createdAt: String = ""
+    @SerializedName("created_at") val createdAt: String = ""
 )

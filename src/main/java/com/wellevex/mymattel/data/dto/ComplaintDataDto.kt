@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable Ints default to 0, but the String fields have no default and must be passed, even as
@@ -11,18 +11,18 @@ data class ComplaintDataDto(
     val reference: Int? = 0,
     val number: Int? = 0,
     val title: String?,
-    @ei2("complaint_review")
+    @SerializedName("complaint_review")
     val complaintReview: Int? = 0,
-    @ei2("client_id")
+    @SerializedName("client_id")
     val clientID: Int? = 0,
-    @ei2("complaint_status_id")
+    @SerializedName("complaint_status_id")
     val complaintStatusID: Int? = 0,
-    @ei2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @ei2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @ei2("complaint_status_name")
+    @SerializedName("complaint_status_name")
     val complaintStatusName: String?,
-    @ei2("complaint_status_color")
+    @SerializedName("complaint_status_color")
     val complaintStatusColor: String?,
 )

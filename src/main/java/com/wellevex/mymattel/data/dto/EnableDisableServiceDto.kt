@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only the fields a request needs; keys use the

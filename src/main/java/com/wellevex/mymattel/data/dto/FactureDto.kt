@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts and the date stay text here; toFacture parses and formats them.

@@ -1,11 +1,11 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url defaults to an empty string when built without arguments.
  */
 data class PaymentDto(
-    @ei2("payment_url")
+    @SerializedName("payment_url")
     val url: String = ""
 )

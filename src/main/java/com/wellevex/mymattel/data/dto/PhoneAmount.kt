@@ -1,14 +1,14 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * phone defaults to an empty string, while amount defaults to null.
  */
 data class PhoneAmount(
-        @ei2("phone_number")
+        @SerializedName("phone_number")
         val phone: String = "",
 
-        @ei2("amount")
+        @SerializedName("amount")
         val amount: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * clientBalance is the only parameter without a default, so every construction must pass it, even
@@ -11,36 +11,36 @@ data class ProductDataDto(
     val id: Int = 0,
     val title: String? = "",
     val description: String? = "",
-    @ei2("code_ussd")
+    @SerializedName("code_ussd")
     val codeUssd: String? = "",
-    @ei2("validity_unit_name")
+    @SerializedName("validity_unit_name")
     val validityUnitName: String? = "",
     val validity: Int? = 0,
     val from: String? = null,
     val to: String? = null,
     val image: String? = null,
-    @ei2("product_value")
+    @SerializedName("product_value")
     val productValue: Double? = 0.0,
-    @ei2("plan_id")
+    @SerializedName("plan_id")
     val planID: Int? = 0,
-    @ei2("default_plan_name")
+    @SerializedName("default_plan_name")
     val defaultPlanName: String? = "",
-    @ei2("plan_name")
+    @SerializedName("plan_name")
     val planName: String? = "",
-    @ei2("product_unit")
+    @SerializedName("product_unit")
     val productUnit: String? = "",
-    @ei2("plan_color")
+    @SerializedName("plan_color")
     val planColor: String? = null,
-    @ei2("default_plan_color")
+    @SerializedName("default_plan_color")
     val defaultPlanColor: String? = null,
-    @ei2("product_for_sale")
+    @SerializedName("product_for_sale")
     val productForSale: Int? = 0,
-    @ei2("client_balance")
+    @SerializedName("client_balance")
     val clientBalance: Double?,
-    @ei2("diff_balance_price")
+    @SerializedName("diff_balance_price")
     val diffBalancePrice: String? = "",
-    @ei2("client_afford_product")
+    @SerializedName("client_afford_product")
     val clientAffordProduct: Boolean? = false,
-    @ei2("is_box")
+    @SerializedName("is_box")
     val isBox: Int? = 0
 )

@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isActive is an integer the mapper reads as active only when 1; accountCreatedWith alone may be

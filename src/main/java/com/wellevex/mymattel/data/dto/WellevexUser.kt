@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
@@ -8,8 +8,8 @@ import com.wellevex.mymattel.ei2
 data class WellevexUser(
     var user: WellevexUserData = WellevexUserData(),
     var token: String = "",
-    @ei2("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String = "",
-    @ei2("token_expire_datetime")
+    @SerializedName("token_expire_datetime")
     var tokenExpireDatetime: String = "",
 )

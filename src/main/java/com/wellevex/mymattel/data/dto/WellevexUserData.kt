@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Flags such as
@@ -10,57 +10,57 @@ import com.wellevex.mymattel.JsonFieldName
  */
 data class WellevexUserData(
     var id: Int = 0,
-    @JsonFieldName("is_active")
+    @SerializedName("is_active")
     var isActive: Int = 0,
-    @JsonFieldName("user_name")
+    @SerializedName("user_name")
     var userName: String? = "",
-    @JsonFieldName("first_name")
+    @SerializedName("first_name")
     var firstName: String? = "",
-    @JsonFieldName("last_name")
+    @SerializedName("last_name")
     var lastName: String? = "",
     var email: String? = "",
-    @JsonFieldName("email_verified_at")
+    @SerializedName("email_verified_at")
     var emailVerifiedAt: String? = null,
-    @JsonFieldName("profile_id")
+    @SerializedName("profile_id")
     var profileID: Int = 0,
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @JsonFieldName("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String = "",
-    @JsonFieldName("last_connection")
+    @SerializedName("last_connection")
     var lastConnection: String = "",
-    @JsonFieldName("personnel_email")
+    @SerializedName("personnel_email")
     var personnelEmail: Int = 0,
     var imei: String? = null,
     var os: String? = null,
-    @JsonFieldName("account_created_with")
+    @SerializedName("account_created_with")
     var accountCreatedWith: String? = null,
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     var clientID: Int = 0,
     var cin: String? = "",
     var birthday: String? = "",
     var date: String? = null,
     var address: String? = "",
     var gender: String? = "",
-    @JsonFieldName("city_id")
+    @SerializedName("city_id")
     var cityID: Int? = 0,
     var image: String? = "",
     var function: String? = null,
-    @JsonFieldName("phone_number")
+    @SerializedName("phone_number")
     var phoneNumber: String? = null,
-    @JsonFieldName("cellphone_number")
+    @SerializedName("cellphone_number")
     var cellphoneNumber: String? = null,
-    @JsonFieldName("cin_passeport")
+    @SerializedName("cin_passeport")
     var cinPasseport: String? = null,
-    @JsonFieldName("commercial_register_extract")
+    @SerializedName("commercial_register_extract")
     var commercialRegisterExtract: String? = null,
-    @JsonFieldName("declaration_receipt")
+    @SerializedName("declaration_receipt")
     var declarationReceipt: String? = null,
-    @JsonFieldName("creation_decree")
+    @SerializedName("creation_decree")
     var creationDecree: String? = null,
-    @JsonFieldName("vat_exemption_certificate")
+    @SerializedName("vat_exemption_certificate")
     var vatExemptionCertificate: String? = null,
-    @JsonFieldName("can_pseudo")
+    @SerializedName("can_pseudo")
     var canPseudo: Int? = 0,
 ) {
 }

@@ -3,7 +3,7 @@
 package com.wellevex.mymattel.data.dto
 
 import android.content.Context
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.domain.model.AccountType
 import com.wellevex.mymattel.domain.model.User
@@ -36,7 +36,7 @@ fun WellevexUser.toUser(context: Context) = User(
     displayName = if (user.firstName.isNullOrEmpty() && user.lastName.isNullOrEmpty()) {
         // The localized welcome text is used only when both names are null or empty. Otherwise,
         // "Ana" with a null lastName gives "Ana " with a trailing space.
-        LocalizationManager.getString(context, R.string.welcome)
+        StringProvider.getString(context, R.string.welcome)
     } else {
         "${user.firstName ?: ""} ${user.lastName ?: ""}"
     },

@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.domain.model
 
-import com.wellevex.mymattel.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**

@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.domain.model
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Faq() can be built with no arguments, and the text fields also
@@ -8,9 +8,9 @@ import com.wellevex.mymattel.ei2
  */
 data class Faq(
     val id: Int = 0,
-    @ei2("category_name")
+    @SerializedName("category_name")
     val categoryName: String? = "",
-    @ei2("category_description")
+    @SerializedName("category_description")
     val categoryDescription: String? = "",
     val question: String? = "",
     val reponse: String? = "",

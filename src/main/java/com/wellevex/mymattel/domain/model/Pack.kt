@@ -1,14 +1,14 @@
 package com.wellevex.mymattel.domain.model
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isActive is an Int rather than a Boolean; btnColor defaults to 0.
  */
 data class Pack (
-    @ei2("name_pack")
+    @SerializedName("name_pack")
     var namePack : String = "",
-    @ei2("is_active")
+    @SerializedName("is_active")
     var isActive: Int = 0,
     var status: String = "",
     var btnColor: Int = 0

@@ -1,16 +1,16 @@
 package com.wellevex.mymattel.domain.model
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to zero or an empty list, so callers must handle both null
  * and zero.
  */
 data class Pagination<T>(
-    @ei2("current_page") var currentPage : Int? = 0,
-    @ei2("last_page") var lastPage : Int? = 0,
+    @SerializedName("current_page") var currentPage : Int? = 0,
+    @SerializedName("last_page") var lastPage : Int? = 0,
     var from : Int? = 0,
     var to : Int? = 0,
     var total : Int? = 0,
-    @ei2("elements") var data : List<T>? = listOf()
+    @SerializedName("elements") var data : List<T>? = listOf()
 )

@@ -21,7 +21,7 @@ import com.wellevex.mymattel.NavController
 import com.wellevex.mymattel.NotificationFragment
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.RechargeFragment
-import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.LinePermission
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.form.FormTextInputLayout
@@ -39,7 +39,7 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
   lateinit var fragmentHistory: FragmentHistory
   lateinit var viewModel: HomeActivityViewModel
   @Inject
-  lateinit var pref: UserSession
+  lateinit var pref: SessionStore
   @Inject
   lateinit var logoutListener: MutableStateFlow<Boolean>
 

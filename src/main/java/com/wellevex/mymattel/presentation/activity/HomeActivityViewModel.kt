@@ -7,13 +7,13 @@ import com.wellevex.mymattel.HomeIntent
 import com.wellevex.mymattel.LineRepository
 import com.wellevex.mymattel.LoadLinesEffect
 import com.wellevex.mymattel.UiEffect
-import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.AccountType
 import com.wellevex.mymattel.domain.model.LinePermission
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.domain.model.businessLinePermission
 
-class HomeActivityViewModel(val lineRepo: LineRepository, val pref: UserSession) : BaseViewModel<HomeIntent, HomeAction, UiEffect>()
+class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore) : BaseViewModel<HomeIntent, HomeAction, UiEffect>()
 {
     var initialized: Boolean = false
     val userLines: ArrayList<UserLine> = ArrayList()

@@ -4,7 +4,7 @@ import com.wellevex.mymattel.BaseIntent
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository2
 import com.wellevex.mymattel.LiteBase
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ScreenState2
 import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.UserRepositoryImpl
@@ -56,40 +56,38 @@ class SplashViewModel(
      */
     fun isConnected() = pref.isLoggedIn
 
-    internal class UserLoginCollector(private val model: SplashViewModel) : FlowCollector<Resource<Unit>>{
-        override suspend fun emit(value: Resource<Unit>) {
+    internal class UserLoginCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Unit>>{
+        override suspend fun emit(value: ApiResult<Unit>) {
             // Code 12 repeats the login check with no retry limit, so it keeps calling while that
             // code comes back. Empty results are ignored here, unlike in the other collectors.
             when(value){
-                is Resource.MappedApiResult ->  if (value.code == 12) model.getUser()
-                else model.mSate.setState(ScreenState2.Error(value.message?:""))
-                is Resource.EmptyApiResult -> {}
-                is Resource.CodedApiResult -> model.getVersion()
+                is ApiResult.MappedApiResult ->  if (value.code == 12) model.getUser()
+                else model.mSate.value = ScreenState2.Error(value.message?:"")
+                is ApiResult.EmptyApiResult -> {}
+                is ApiResult.CodedApiResult -> model.getVersion()
             }
         }
 
     }
-    internal class VersionStateCollector(private val model: SplashViewModel) : FlowCollector<Resource<Version>>{
-        override suspend fun emit(value: Resource<Version>) {
+    internal class VersionStateCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Version>>{
+        override suspend fun emit(value: ApiResult<Version>) {
             // A failed version request still yields UpdateRequired, built without a Version, so
             // the fragment moves on instead of showing an error.
-            model.mSate.setState(
-                when(value){
-                    is Resource.MappedApiResult -> ScreenState2.UpdateRequired()
-                    is Resource.EmptyApiResult -> ScreenState2.Loading
-                    is Resource.CodedApiResult -> ScreenState2.UpdateRequired(value.value)
+            model.mSate.value = when(value){
+                    is ApiResult.MappedApiResult -> ScreenState2.UpdateRequired()
+                    is ApiResult.EmptyApiResult -> ScreenState2.Loading
+                    is ApiResult.CodedApiResult -> ScreenState2.UpdateRequired(value.value)
                 }
-            )
         }
 
     }
 
-    internal class LanguageLoginCollector(private val model: SplashViewModel) : FlowCollector<Resource<Unit>>{
-        override suspend fun emit(value: Resource<Unit>) {
+    internal class LanguageLoginCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Unit>>{
+        override suspend fun emit(value: ApiResult<Unit>) {
             when(value){
-                is Resource.MappedApiResult -> model.mSate.setState(ScreenState2.Error(value.message?:""))
-                is Resource.EmptyApiResult -> model.mSate.setState(ScreenState2.Loading)
-                is Resource.CodedApiResult -> {
+                is ApiResult.MappedApiResult -> model.mSate.value = ScreenState2.Error(value.message?:"")
+                is ApiResult.EmptyApiResult -> model.mSate.value = ScreenState2.Loading
+                is ApiResult.CodedApiResult -> {
                     // Logged-in users have their session checked before the version check.
                     // Everyone else goes straight to the version check.
                     if (model.pref.isLoggedIn) model.getUser() else model.getVersion()

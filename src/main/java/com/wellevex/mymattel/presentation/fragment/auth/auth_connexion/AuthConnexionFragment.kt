@@ -19,7 +19,7 @@ import com.wellevex.mymattel.NavigationUtils
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.RadioSpinnerBinding
 import com.wellevex.mymattel.StringProvider
-import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.Language
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 
@@ -28,7 +28,7 @@ class AuthConnexionFragment : BaseFragment12(), BackHandler {
     /**
      * Must be assigned before onViewCreated, which reads the saved language.
      */
-    lateinit var preferences: UserSession
+    lateinit var preferences: SessionStore
     private val viewModel by viewModels<AuthConnexionViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,10 +5,10 @@ import com.wellevex.mymattel.AuthConnexionIntent
 import com.wellevex.mymattel.AuthConnexionState
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.StringProvider
-import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.SessionStore
 
 class AuthConnexionViewModel(
-    var preferences: UserSession
+    var preferences: SessionStore
 ) : BaseViewModel<AuthConnexionIntent, ActivityLocale, AuthConnexionState>()
 {
     override fun handleAction(action: ActivityLocale) {

@@ -17,7 +17,7 @@ import com.wellevex.mymattel.FontHelper
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
 import com.wellevex.mymattel.Iterables
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.ResendSmsActionArgs
@@ -171,7 +171,7 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
 
         // When layoutDirection() returns 1 the arrow turns 180 degrees. Otherwise it is set back
         // to 0 explicitly, so it never stays rotated.
-        if (LocalizationManager.layoutDirection() == 1) {
+        if (StringProvider.layoutDirection() == 1) {
             binding.arrowIcon.rotation = 180f
         } else {
             binding.arrowIcon.rotation = 0f

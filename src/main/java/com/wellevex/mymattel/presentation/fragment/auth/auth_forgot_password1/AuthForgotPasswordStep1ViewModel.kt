@@ -41,8 +41,7 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
             is ViewAction.Navigate -> {
                 // accountType is lateinit, so a Navigate action handled before any SetAccountType
                 // intent throws UninitializedPropertyAccessException.
-                mSate.setState(
-                    when (accountType) {
+                mSate.value = when (accountType) {
                         AccountType.Particular -> {
                             ViewState2.Idle
                         }
@@ -50,7 +49,6 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
                             ViewState2.Loading
                         }
                     }
-                )
             }
             is ViewAction.SendSms -> {
                 sendSms()
@@ -78,7 +76,7 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
     class SmsResultCollector(val model: AuthForgotPasswordStep1ViewModel) : ValueCollector<ApiResult<*>> {
 
         override suspend fun emit(value: ApiResult<*>) {
-            model.mSate.setState(when (value) {
+            model.mSate.value = when (value) {
                 is ApiResult.MappedApiResult -> {
                     // A null message still yields WithMessage, not Failed.
                     ViewState2.WithMessage(value.message ?: "")
@@ -91,7 +89,7 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
                     // ClassCastException.
                     ViewState2.WithCode(value.value as Int? ?: 0)
                 }
-            })
+            }
         }
 
     }

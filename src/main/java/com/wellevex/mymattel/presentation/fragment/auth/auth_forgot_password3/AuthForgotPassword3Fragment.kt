@@ -12,7 +12,7 @@ import com.wellevex.mymattel.FormField
 import com.wellevex.mymattel.FormState
 import com.wellevex.mymattel.FragmentAuthForgotPassword3Binding
 import com.wellevex.mymattel.HiltBaseFragment
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.MatchRule
 import com.wellevex.mymattel.NavigateToLoginAction
 import com.wellevex.mymattel.NullFallback
@@ -75,7 +75,7 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
         // Must be set before any submit, because resetPassword reads identifier when it starts.
         viewModel.identifier = AuthForgotPassword3FragmentArgs.fromBundle(requireArguments()).phone
         // Mirror the image for right-to-left layouts
-        binding.logoImage.rotation = when(LocalizationManager.layoutDirection) {
+        binding.logoImage.rotation = when(StringProvider.layoutDirection) {
             View.LAYOUT_DIRECTION_RTL -> 180f
             else -> 0f
         }

@@ -14,7 +14,7 @@ import com.wellevex.mymattel.ComparisonSpec
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
 import com.wellevex.mymattel.FragmentAuthSignUpStep3Binding
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.MatchRule
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
@@ -44,7 +44,7 @@ class AuthSignUpStep3Fragment : BaseMviFragment(), View.OnClickListener {
         binding.pins.findViewById<View>(R.id.pin2).isSelected = true
         binding.pins.findViewById<View>(R.id.pin3).isSelected = true
         // Mirror the arrow for right-to-left languages
-        if (LocalizationManager.languageDirection == View.LAYOUT_DIRECTION_RTL) binding.arrow.rotation =
+        if (StringProvider.languageDirection == View.LAYOUT_DIRECTION_RTL) binding.arrow.rotation =
             180F
         else binding.arrow.rotation = 0F
 

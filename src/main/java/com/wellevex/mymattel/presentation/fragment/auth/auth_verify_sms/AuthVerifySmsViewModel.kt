@@ -1,11 +1,11 @@
 package com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.Action
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.Effect
-import com.wellevex.mymattel.FlowCollector
 import com.wellevex.mymattel.LineRepository2
 import com.wellevex.mymattel.TransferRemoteSource
 import com.wellevex.mymattel.UiState7
@@ -58,7 +58,7 @@ class AuthVerifySmsViewModel(
     private fun addLine(code: String, extra : String, lineOwnerId : String){
         launchOnUI {
             val r = lineRepo.activateLine(code,extra, lineOwnerId)
-            r.collectFlow(object : FlowCollector<ApiResult<Unit>> {
+            r.collect(object : FlowCollector<ApiResult<Unit>> {
                 override suspend fun emit(result: ApiResult<Unit>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
@@ -90,7 +90,7 @@ class AuthVerifySmsViewModel(
             // The repository takes the body before the phone number, which is the reverse of this
             // method's parameter order.
             val r = repo.checkSmsCode(action, body, phoneNumber)
-            r.collectFlow(object : FlowCollector<ApiResult<Any>> {
+            r.collect(object : FlowCollector<ApiResult<Any>> {
                 override suspend fun emit(result: ApiResult<Any>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
@@ -120,7 +120,7 @@ class AuthVerifySmsViewModel(
         launchOnUI {
             // The attempt count is sent as its decimal text, so 3 becomes "3".
             val r = repo.resendSmsCode(SmsAction.Resend, attempt.toString())
-            r.collectFlow(object : FlowCollector<ApiResult<Any>> {
+            r.collect(object : FlowCollector<ApiResult<Any>> {
                 override suspend fun emit(result: ApiResult<Any>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
@@ -143,7 +143,7 @@ class AuthVerifySmsViewModel(
     private fun tranfer(transferDto: CreateTransferDto) {
         launchOnUI {
             val r = repository.createTransfer(transferDto)
-            r.collectFlow(object : FlowCollector<ApiResult<Any>> {
+            r.collect(object : FlowCollector<ApiResult<Any>> {
                 override suspend fun emit(result: ApiResult<Any>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {

@@ -38,7 +38,7 @@ class BookLineViewModel(
             // Fields are read when the coroutine runs, so changes made before then are sent.
             val r = repo.bookLine(number, prefix , category , newNumber)
 
-            r.OooO00o(BookLineStateCollector(this@BookLineViewModel))
+            r.collect(BookLineStateCollector(this@BookLineViewModel))
 
         }
     }
@@ -50,7 +50,7 @@ class BookLineViewModel(
 
             val r = repo.fetchAvailableLines(prefix , category)
 
-            r.OooO00o(AvailableLinesCollector(this@BookLineViewModel))
+            r.collect(AvailableLinesCollector(this@BookLineViewModel))
 
         }
     }
@@ -61,7 +61,7 @@ class BookLineViewModel(
 
             val r = repo.fetchLineCategories()
 
-            r.OooO00o(LineCategoriesCollector(this@BookLineViewModel))
+            r.collect(LineCategoriesCollector(this@BookLineViewModel))
 
         }
     }
@@ -73,7 +73,7 @@ class BookLineViewModel(
 
             val r = repo.fetchLinePrefixes()
 
-            r.OooO00o(LinePrefixesCollector(this@BookLineViewModel))
+            r.collect(LinePrefixesCollector(this@BookLineViewModel))
 
         }
     }

@@ -1,29 +1,28 @@
 package com.wellevex.mymattel.presentation.fragment.home.book_line
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ErrorCodeMapper
 import com.wellevex.mymattel.FilterState
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.domain.model.Prefix
-import com.wellevex.mymattel.s90
 
 class LinePrefixesCollector(private val model: BookLineViewModel) :
-    s90<ApiResult<*>> {
+    FlowCollector<ApiResult<*>> {
 
-    override suspend fun OooO0O0(result: ApiResult<*>) {
+    override suspend fun emit(result: ApiResult<*>) {
         when (result) {
             // error type 11 retries the request
-            is ApiResult.MappedApiResult -> if(result.code != 0 && ErrorCodeMapper.errorIndexOf(result.code) == 11) { model.getLinePrefixes() } else{  model.mSate.setState(
-                FilterState.InfoMessage(result.message ?: "")) }
-            is ApiResult.EmptyApiResult -> model.mSate.setState(FilterState.Loading)
+            is ApiResult.MappedApiResult -> if(result.code != 0 && ErrorCodeMapper.ordinal(result.code) == 11) { model.getLinePrefixes() } else{  model.mSate.value = FilterState.InfoMessage(result.message ?: "") }
+            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Loading
             is ApiResult.CodedApiResult<*> -> {
                 // Cleared first, so an empty reply leaves no stale prefixes.
                 model.prefixes.clear()
                 val items = result.value as Collection<Prefix>?
                 if(items.isNullOrEmpty()){
                     // With no prefixes, categories are never fetched.
-                    model.mSate.setState(FilterState.InfoMessage(StringProvider.getString(model.context, R.string.empty_prefix)))
+                    model.mSate.value = FilterState.InfoMessage(StringProvider.getString(model.context, R.string.empty_prefix))
                 }else {
                     model.prefixes.addAll(items)
                     // Categories are fetched only after prefixes are stored, so Ready later

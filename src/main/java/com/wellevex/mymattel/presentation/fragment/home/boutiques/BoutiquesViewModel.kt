@@ -30,12 +30,12 @@ class BoutiquesViewModel(private val configRepository: TokenRefresher) :
                             getShops()
                         } else {
                             // A null message becomes an empty string.
-                            mSate.setState(BoutiquesState.Error(response.message ?: ""))
+                            mSate.value = BoutiquesState.Error(response.message ?: "")
                         }
                     }
                     is EmptyApiResult -> {
                         // An empty result is shown as loading, not as an error.
-                        mSate.setState(BoutiquesState.Loading)
+                        mSate.value = BoutiquesState.Loading
                     }
                     is CodedApiResult -> {
                         shops.clear()
@@ -43,9 +43,9 @@ class BoutiquesViewModel(private val configRepository: TokenRefresher) :
                         // A successful response with no shops is shown as an error, using the
                         // response's message.
                         if (shops.isEmpty()) {
-                            mSate.setState(BoutiquesState.Error(response.message ?: ""))
+                            mSate.value = BoutiquesState.Error(response.message ?: "")
                         } else {
-                            mSate.setState(BoutiquesState.Loaded(shops))
+                            mSate.value = BoutiquesState.Loaded(shops)
                         }
                     }
                 }

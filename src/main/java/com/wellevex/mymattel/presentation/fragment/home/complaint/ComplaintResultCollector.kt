@@ -2,7 +2,7 @@ package com.wellevex.mymattel.presentation.fragment.home.complaint
 
 import com.wellevex.mymattel.ErrorCodeMapper
 import com.wellevex.mymattel.R
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.UiState
 import com.wellevex.mymattel.domain.model.Complaint
@@ -12,10 +12,10 @@ class ComplaintResultCollector<T>(private val viewModel: ComplaintViewModel) : F
     override suspend fun emit(value: T) {
         // The flow must emit Resource values, because any other type fails this cast with
         // ClassCastException.
-        val qc = value as Resource
+        val qc = value as ApiResult<*>
         when {
             // the error at index 11 is retried, any other one is shown
-            qc is Resource.MappedApiResult ->
+            qc is ApiResult.MappedApiResult ->
                 if (qc.code != 0 && ErrorCodeMapper.ordinal(qc.code) == 11)
                     // A zero code skips the ErrorCodeMapper lookup and always ends in the error
                     // state.
@@ -24,9 +24,9 @@ class ComplaintResultCollector<T>(private val viewModel: ComplaintViewModel) : F
                     UiState.Error(qc.message.orEmpty())
 
             // An empty result counts as still loading, not as an error.
-            qc is Resource.EmptyApiResult -> viewModel.mSate.value = UiState.Loading
+            qc is ApiResult.EmptyApiResult -> viewModel.mSate.value = UiState.Loading
 
-            qc is Resource.CodedApiResult -> {
+            qc is ApiResult.CodedApiResult -> {
                 // The list is cleared first so it holds only the latest result, and a null value
                 // gives an empty list.
                 viewModel.complaints.clear()

@@ -1,7 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.factures
 
 import com.wellevex.mymattel.FacturesState
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.domain.model.Facture
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,18 +10,18 @@ class FacturesResultCollector<T>(
     private val factureNumber: String
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val qc = value as Resource
+        val qc = value as ApiResult<*>
         when {
-            qc is Resource.MappedApiResult ->
+            qc is ApiResult.MappedApiResult ->
                 if (qc.code == 12)
                     viewModel.getFactures(factureNumber)
                 else viewModel.mSate.value =
                     FacturesState.FacturesErrorState(qc.message.orEmpty())
 
-            qc is Resource.EmptyApiResult -> viewModel.mSate.value =
+            qc is ApiResult.EmptyApiResult -> viewModel.mSate.value =
                 FacturesState.FacturesLoadingState
 
-            qc is Resource.CodedApiResult -> {
+            qc is ApiResult.CodedApiResult -> {
                 // The list is cleared first so only the latest result remains, and a null value
                 // loads an empty list.
                 viewModel.listFactures.clear()

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel.presentation.fragment.home.faqs
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
@@ -7,7 +8,6 @@ import com.wellevex.mymattel.FaqsAction
 import com.wellevex.mymattel.FaqsIntent
 import com.wellevex.mymattel.ScreenState
 import com.wellevex.mymattel.domain.model.Faq
-import com.wellevex.mymattel.s90
 
 class FaqsViewModel(
         private val configRepository: ConfigRepository
@@ -29,8 +29,8 @@ class FaqsViewModel(
 
     fun getFaqs() {
         launchOnUI {
-            configRepository.fetchFaqs().collectFlow(object : s90<ApiResult<HashMap<String, List<Faq>>>> {
-                override suspend fun OooO0O0(result: ApiResult<HashMap<String, List<Faq>>>) {
+            configRepository.fetchFaqs().collect(object : FlowCollector<ApiResult<HashMap<String, List<Faq>>>> {
+                override suspend fun emit(result: ApiResult<HashMap<String, List<Faq>>>) {
                     if (result is ApiResult.MappedApiResult) {
                         // Result code 12 triggers another load attempt
                         if (result.code == 12) {

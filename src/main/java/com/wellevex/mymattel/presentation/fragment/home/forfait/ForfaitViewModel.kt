@@ -5,10 +5,10 @@ import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.ForfaitAction
 import com.wellevex.mymattel.ForfaitIntent
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.ProductRepository2
 import com.wellevex.mymattel.R
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.UiState9
 import com.wellevex.mymattel.domain.model.Pagination
 import com.wellevex.mymattel.domain.model.Plan
@@ -43,7 +43,7 @@ class ForfaitViewModel(
             // with currentPage 2 this asks for page 3.
             productRepository.fetchProducts(selectedLine, (productPagination?.currentPage?:0)+1, ProductType.Forfait.type, selectedPlanIds, true,isPermission = false).collect {
                 when (it) {
-                    is Resource.MappedApiResult -> {
+                    is ApiResult.MappedApiResult -> {
                         // code 12: the request is sent again
                         if (it.code == 12) {
                             getForfait(reset)
@@ -51,12 +51,12 @@ class ForfaitViewModel(
                             mSate.value = UiState9.Failure(it.message?:"")
                         }
                     }
-                    is Resource.EmptyApiResult -> {
+                    is ApiResult.EmptyApiResult -> {
                         // An empty result shows Empty only on a reset load; on a paging load it
                         // shows Retry.
                         mSate.value = if (reset) UiState9.Empty else UiState9.Retry
                     }
-                    is Resource.CodedApiResult -> {
+                    is ApiResult.CodedApiResult -> {
 
                         // A null value keeps the previous pagination, so the next request asks for
                         // the same page again.
@@ -78,7 +78,7 @@ class ForfaitViewModel(
                         if (products.isNotEmpty()) {
                             mSate.value = UiState9.Paging(reset = reset, startPosition = startPosition, itemCount = products.size)
                         } else {
-                            mSate.value = UiState9.Failure(LocalizationManager.format(context, R.string.empty_product))
+                            mSate.value = UiState9.Failure(StringProvider.format(context, R.string.empty_product))
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class ForfaitViewModel(
                 buyProduct(action.product)
             }
             ForfaitAction.ShowPermission -> {
-                mSate.value = UiState9.Warning(LocalizationManager.format(context, R.string.txt_permission,selectedLine))
+                mSate.value = UiState9.Warning(StringProvider.format(context, R.string.txt_permission,selectedLine))
             }
         }
     }
@@ -131,7 +131,7 @@ class ForfaitViewModel(
         launchOnUI {
             productRepository.buyProduct(selectedLine, product.id).collect {
                 when (it) {
-                    is Resource.MappedApiResult -> {
+                    is ApiResult.MappedApiResult -> {
                         // code 12: the request is sent again
                         if (it.code == 12) {
                             buyProduct(product)
@@ -139,10 +139,10 @@ class ForfaitViewModel(
                             mSate.value = UiState9.Success(it.message?:"", ForfaitIntent.SelectLine(selectedLine))
                         }
                     }
-                    is Resource.EmptyApiResult -> {
+                    is ApiResult.EmptyApiResult -> {
                         mSate.value = UiState9.Loading
                     }
-                    is Resource.CodedApiResult -> {
+                    is ApiResult.CodedApiResult -> {
                         mSate.value = UiState9.Message2(it.message?:"")
                     }
                 }
@@ -156,7 +156,7 @@ class ForfaitViewModel(
         launchOnUI {
             configRepository.getPlans("forfait").collect {
                 when (it) {
-                    is Resource.MappedApiResult -> {
+                    is ApiResult.MappedApiResult -> {
                         // code 12: the request is sent again
                         if (it.code == 12) {
                             getPlans()
@@ -164,10 +164,10 @@ class ForfaitViewModel(
                             mSate.value = UiState9.Success(it.message?:"", ForfaitIntent.SelectLine(selectedLine))
                         }
                     }
-                    is Resource.EmptyApiResult -> {
+                    is ApiResult.EmptyApiResult -> {
                         mSate.value = UiState9.Loading
                     }
-                    is Resource.CodedApiResult -> {
+                    is ApiResult.CodedApiResult -> {
                         plans.clear()
                         plans.addAll(it.value?: emptyList<Plan>())
                         if(plans.isEmpty())

@@ -1,7 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.home
 
 import com.wellevex.mymattel.HomeScreenState
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ScreenIntent
 import com.wellevex.mymattel.ValueCollector
 import com.wellevex.mymattel.domain.model.LineData
@@ -9,9 +9,9 @@ import com.wellevex.mymattel.domain.model.LineData
 class LineDataCollector<T>(private val model: HomeViewModel) : ValueCollector<T> {
 
     override suspend fun emit(value: T) {
-        when (val qc = value as Resource<*>) {
+        when (val qc = value as ApiResult<*>) {
             // code 12 triggers a reload
-            is Resource.MappedApiResult -> if (qc.code == 12) {
+            is ApiResult.MappedApiResult -> if (qc.code == 12) {
                 model.loadLineData()
             } else {
                 // The error carries a UserLineSelected intent for the current line. Sending that
@@ -21,8 +21,8 @@ class LineDataCollector<T>(private val model: HomeViewModel) : ValueCollector<T>
                     intent = ScreenIntent.UserLineSelected(model.selectedLine)
                 )
             }
-            is Resource.EmptyApiResult -> model.mSate.value = HomeScreenState.Loading
-            is Resource.CodedApiResult -> model.mSate.value =
+            is ApiResult.EmptyApiResult -> model.mSate.value = HomeScreenState.Loading
+            is ApiResult.CodedApiResult -> model.mSate.value =
                 HomeScreenState.LineLoaded(
                     line = model.selectedLine!!,
                     lineData = (qc.value as LineData?) ?: LineData()

@@ -1,14 +1,14 @@
 package com.wellevex.mymattel.presentation.fragment.home.line
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.LineRepository
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.StatusResult
 import com.wellevex.mymattel.UiState4
 import com.wellevex.mymattel.UiState5
 import com.wellevex.mymattel.UserLineComparator
 import com.wellevex.mymattel.domain.model.UserLine
-import com.wellevex.mymattel.s90
 import java.util.Collections
 
 class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiState4, StatusResult, UiState5>() {
@@ -45,23 +45,23 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun deleteLine(lineId: Int){
         launchOnUI {
-            lineRepo.deleteLine(lineId).OooO00o(object: s90<Resource<Any?>>{
-                override suspend fun OooO0O0(resource: Resource<Any?>) {
+            lineRepo.deleteLine(lineId).collect(object: FlowCollector<ApiResult<Any?>>{
+                override suspend fun emit(resource: ApiResult<Any?>) {
                     // Any other Resource subtype emits no state at all. A null message becomes an
                     // empty error text.
-                    if (resource is Resource.MappedApiResult)
+                    if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
                         if (resource.code == 12)
                             deleteLine(lineId)
                         else
-                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
-                    else if(resource is Resource.EmptyApiResult)
-                        mSate.OooO0OO(UiState5.Initial)
-                    else if(resource is Resource.CodedApiResult)
+                            mSate.value = UiState5.Error(resource.message ?: "")
+                    else if(resource is ApiResult.EmptyApiResult)
+                        mSate.value = UiState5.Initial
+                    else if(resource is ApiResult.CodedApiResult)
                         // Successes are told apart only by the state they emit: delete gives Idle,
                         // demandDelete gives Refreshing, migrate gives Empty and a list load gives
                         // Loaded.
-                        mSate.OooO0OO(UiState5.Idle)
+                        mSate.value = UiState5.Idle
                 }
             })
         }
@@ -69,18 +69,18 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun demandDeleteLine(lineId: Int){
         launchOnUI {
-            lineRepo.demandDeleteLine(lineId).OooO00o(object: s90<Resource<Any?>>{
-                override suspend fun OooO0O0(resource: Resource<Any?>) {
-                    if (resource is Resource.MappedApiResult)
+            lineRepo.demandDeleteLine(lineId).collect(object: FlowCollector<ApiResult<Any?>>{
+                override suspend fun emit(resource: ApiResult<Any?>) {
+                    if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
                         if (resource.code == 12)
                             demandDeleteLine(lineId)
                         else
-                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
-                    else if(resource is Resource.EmptyApiResult)
-                        mSate.OooO0OO(UiState5.Initial)
-                    else if(resource is Resource.CodedApiResult)
-                        mSate.OooO0OO(UiState5.Refreshing)
+                            mSate.value = UiState5.Error(resource.message ?: "")
+                    else if(resource is ApiResult.EmptyApiResult)
+                        mSate.value = UiState5.Initial
+                    else if(resource is ApiResult.CodedApiResult)
+                        mSate.value = UiState5.Refreshing
                 }
             })
         }
@@ -88,17 +88,17 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun getUserLines(){
         launchOnUI {
-            lineRepo.getUserLines().OooO00o(object: s90<Resource<List<UserLine>>>{
-                override suspend fun OooO0O0(resource: Resource<List<UserLine>>) {
-                    if (resource is Resource.MappedApiResult)
+            lineRepo.getUserLines().collect(object: FlowCollector<ApiResult<List<UserLine>>>{
+                override suspend fun emit(resource: ApiResult<List<UserLine>>) {
+                    if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
                         if (resource.code == 12)
                             getUserLines()
                         else
-                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
-                    else if(resource is Resource.EmptyApiResult)
-                        mSate.OooO0OO(UiState5.Initial)
-                    else if(resource is Resource.CodedApiResult) {
+                            mSate.value = UiState5.Error(resource.message ?: "")
+                    else if(resource is ApiResult.EmptyApiResult)
+                        mSate.value = UiState5.Initial
+                    else if(resource is ApiResult.CodedApiResult) {
                         // Clearing first makes each load replace the list rather than append to
                         // it. A null payload leaves the list empty.
                         userLines.clear()
@@ -108,7 +108,7 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
                         if (userLines.size > 1)
                             Collections.sort(userLines, UserLineComparator())
                         // Every load emits this same userLines instance.
-                        mSate.OooO0OO(UiState5.Loaded(userLines))
+                        mSate.value = UiState5.Loaded(userLines)
                     }
                 }
             })
@@ -117,18 +117,18 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun migrateLine(lineId: Int){
         launchOnUI {
-            lineRepo.migrateLine(lineId).OooO00o(object: s90<Resource<Any?>>{
-                override suspend fun OooO0O0(resource: Resource<Any?>) {
-                    if (resource is Resource.MappedApiResult)
+            lineRepo.migrateLine(lineId).collect(object: FlowCollector<ApiResult<Any?>>{
+                override suspend fun emit(resource: ApiResult<Any?>) {
+                    if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
                         if (resource.code == 12)
                             migrateLine(lineId)
                         else
-                            mSate.OooO0OO(UiState5.Error(resource.message ?: ""))
-                    else if(resource is Resource.EmptyApiResult)
-                        mSate.OooO0OO(UiState5.Initial)
-                    else if(resource is Resource.CodedApiResult)
-                        mSate.OooO0OO(UiState5.Empty)
+                            mSate.value = UiState5.Error(resource.message ?: "")
+                    else if(resource is ApiResult.EmptyApiResult)
+                        mSate.value = UiState5.Initial
+                    else if(resource is ApiResult.CodedApiResult)
+                        mSate.value = UiState5.Empty
                 }
             })
         }

@@ -2,12 +2,12 @@ package com.wellevex.mymattel.presentation.fragment.home.loyalty_points
 
 import android.content.Context
 import com.wellevex.mymattel.BaseViewModel
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.LoyaltyState
 import com.wellevex.mymattel.ProductRepository2
 import com.wellevex.mymattel.ProductUiEvent
 import com.wellevex.mymattel.R
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.UiEvent
 import com.wellevex.mymattel.domain.model.LoyaltyPoints
 import com.wellevex.mymattel.domain.model.Pagination
@@ -81,10 +81,10 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
 
 
     class LoadPointsCollector<T>(private val model: LoyaltyPointsViewModel,private val line: String) :
-        FlowCollector<Resource<T>> {
-        override suspend fun emit(value: Resource<T>) {
+        FlowCollector<ApiResult<T>> {
+        override suspend fun emit(value: ApiResult<T>) {
             when (value) {
-                is Resource.MappedApiResult -> {
+                is ApiResult.MappedApiResult -> {
                     // code 12: retry the request
                     if (value.code == 12)
                         // Code 12 re-issues the call for the same line. Each code 12 result
@@ -94,11 +94,11 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
                         model.mSate.value = (LoyaltyState.Error(value.message ?: ""))
                 }
 
-                is Resource.EmptyApiResult -> {
+                is ApiResult.EmptyApiResult -> {
                     model.mSate.value = LoyaltyState.Loading
                 }
 
-                is Resource.CodedApiResult -> {
+                is ApiResult.CodedApiResult -> {
                     when (value.code) {
                         10 -> {
                             // Code 10 is split on the first element only. If it is missing, or
@@ -128,17 +128,17 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
     }
 
     class ProductsCollector<T>(private val model: LoyaltyPointsViewModel,private val refresh: Boolean) :
-        FlowCollector<Resource<T>> {
-        override suspend fun emit(value: Resource<T>) {
+        FlowCollector<ApiResult<T>> {
+        override suspend fun emit(value: ApiResult<T>) {
             when (value) {
-                is Resource.MappedApiResult -> {
+                is ApiResult.MappedApiResult -> {
                     if (value.code == 12)
                         model.getLoayalPointsProducts(refresh)
                     else
                         model.mSate.value = (LoyaltyState.Error(value.message ?: ""))
                 }
 
-                is Resource.EmptyApiResult -> {
+                is ApiResult.EmptyApiResult -> {
                     // EmptyApiResult acts as the loading signal. A refresh shows ProductsLoading,
                     // and a next-page load shows PaginationLoading.
                     if (refresh)
@@ -147,7 +147,7 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
 
                 }
 
-                is Resource.CodedApiResult -> {
+                is ApiResult.CodedApiResult -> {
                     (value.value as? Pagination<Product>)?.let {
                         // Pagination is replaced only when the cast succeeds. Otherwise the
                         // previous page stays current, and the next request asks for the page
@@ -174,7 +174,7 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
                         ))
                     else
                         model.mSate.value = (LoyaltyState.Error(
-                            LocalizationManager.getString(
+                            StringProvider.getString(
                                 model.context, R.string.empty_product
                             )
                         ))
@@ -185,21 +185,21 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
 
 
     class SubscribePointsCollector<T>(private val model: LoyaltyPointsViewModel) :
-        FlowCollector<Resource<T>> {
-        override suspend fun emit(value: Resource<T>) {
+        FlowCollector<ApiResult<T>> {
+        override suspend fun emit(value: ApiResult<T>) {
             when (value) {
-                is Resource.MappedApiResult -> {
+                is ApiResult.MappedApiResult -> {
                     if (value.code == 12)
                         model.subscribeLoayalPoints()
                     else
                         model.mSate.value = (LoyaltyState.Error(value.message ?: ""))
                 }
 
-                is Resource.EmptyApiResult -> {
+                is ApiResult.EmptyApiResult -> {
                     model.mSate.value = (LoyaltyState.Subscribing)
                 }
 
-                is Resource.CodedApiResult -> {
+                is ApiResult.CodedApiResult -> {
                     // Every CodedApiResult becomes SubscribeError, whatever its code.
                     model.mSate.value = (LoyaltyState.SubscribeError(value.message ?: ""))
                 }
@@ -209,21 +209,21 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
     }
 
     class TransformPointsCollector<T>(private val model: LoyaltyPointsViewModel,private val product: Product) :
-        FlowCollector<Resource<T>> {
-        override suspend fun emit(value: Resource<T>) {
+        FlowCollector<ApiResult<T>> {
+        override suspend fun emit(value: ApiResult<T>) {
             when (value) {
-                is Resource.MappedApiResult -> {
+                is ApiResult.MappedApiResult -> {
                     if (value.code == 12)
                         model.transformPoints(product)
                     else
                         model.mSate.value = (LoyaltyState.Error(value.message ?: ""))
                 }
 
-                is Resource.EmptyApiResult -> {
+                is ApiResult.EmptyApiResult -> {
                     model.mSate.value = LoyaltyState.Loading
                 }
 
-                is Resource.CodedApiResult -> {
+                is ApiResult.CodedApiResult -> {
                     // Every CodedApiResult becomes TransformError, whatever its code.
                     model.mSate.value = (LoyaltyState.TransformError(value.message ?: ""))
                 }

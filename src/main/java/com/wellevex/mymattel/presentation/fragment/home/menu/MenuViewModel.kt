@@ -2,7 +2,7 @@ package com.wellevex.mymattel.presentation.fragment.home.menu
 
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.LanguageStateBase
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.LogoutCoroutine
 import com.wellevex.mymattel.MenuAction
 import com.wellevex.mymattel.MenuState
@@ -21,16 +21,16 @@ class MenuViewModel(
     override fun handleAction(action: MenuAction) {
         when (action) {
             MenuAction.InitAction -> {
-                mSate.setState(MenuState.PreferencesState(preferences.getUser()))
+                mSate.value = MenuState.PreferencesState(preferences.getUser())
             }
             is MenuAction.LogoutConfirmAction -> {
                 // The language is saved before the locale wrap, so it is already stored when the
                 // callback runs.
                 preferences.saveLanguage(action.language)
-                LocalizationManager.wrapWithLocale(action.activity, action.activity, true) {
+                StringProvider.wrapWithLocale(action.activity, action.activity, true) {
                     // ReturnToLoginState is emitted only from the wrap callback, after the locale
                     // has been applied.
-                    mSate.setState(MenuState.ReturnToLoginState)
+                    mSate.value = MenuState.ReturnToLoginState
                 }
             }
             MenuAction.LogoutAction -> logout()

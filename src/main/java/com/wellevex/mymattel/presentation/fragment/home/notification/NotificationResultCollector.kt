@@ -1,12 +1,12 @@
 package com.wellevex.mymattel.presentation.fragment.home.notification
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.NotificationState
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.domain.model.Notification
 import com.wellevex.mymattel.domain.model.Pagination
-import com.wellevex.mymattel.s90
 
 /**
  * Applies one fetch to the model. The refresh flag decides whether the list is replaced or
@@ -15,15 +15,15 @@ import com.wellevex.mymattel.s90
 class NotificationResultCollector<T>(
     private val model: NotificationViewModel,
     private val refresh: Boolean
-) : s90<T> {
-    override suspend fun OooO0O0(value: T) {
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
         when (value) {
             is ApiResult.EmptyApiResult -> {
                 // A pending refresh shows RefreshingState, and a pending load-more stays in
                 // IdleState.
                 when (refresh) {
-                    true -> model.mSate.setState(NotificationState.RefreshingState)
-                    false -> model.mSate.setState(NotificationState.IdleState)
+                    true -> model.mSate.value = NotificationState.RefreshingState
+                    false -> model.mSate.value = NotificationState.IdleState
                 }
             }
             is ApiResult.CodedApiResult -> {
@@ -41,12 +41,12 @@ class NotificationResultCollector<T>(
                 // The check covers the whole list, so a load-more that returns nothing after
                 // earlier pages still shows content.
                 if (model.notifications.isEmpty()) {
-                    LocalizationManager.getPlainString(model.context, R.string.empty_notifications).run {
-                        model.mSate.setState(NotificationState.ErrorState(this, false))
+                    StringProvider.getPlainString(model.context, R.string.empty_notifications).run {
+                        model.mSate.value = NotificationState.ErrorState(this, false)
                     }
                 } else {
                     val finalSize = model.notifications.size
-                    model.mSate.setState(NotificationState.ContentState(refresh))
+                    model.mSate.value = NotificationState.ContentState(refresh)
                 }
             }
             is ApiResult.MappedApiResult -> {
@@ -57,7 +57,7 @@ class NotificationResultCollector<T>(
                     model.getNotifications(refresh)
                 } else {
                     // A missing message becomes an empty string.
-                    model.mSate.setState(NotificationState.ErrorState(value.message.orEmpty(), true))
+                    model.mSate.value = NotificationState.ErrorState(value.message.orEmpty(), true)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.wellevex.mymattel.RechargeAction
 import com.wellevex.mymattel.RechargeRepository
 import com.wellevex.mymattel.RechargeState
 import com.wellevex.mymattel.StringProvider
-import com.wellevex.mymattel.UserSession
+import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.CreditCard
 import com.wellevex.mymattel.domain.model.RechargeModel
 
@@ -17,7 +17,7 @@ import com.wellevex.mymattel.domain.model.RechargeModel
  * the screen through mSate.
  */
 class RechargeCreditCardViewModel(
-    val pref: UserSession,
+    val pref: SessionStore,
     val repository: RechargeRepository,
     val context: Context
 ) : BaseViewModel<ProfileAction, RechargeAction, RechargeState>() {

@@ -5,7 +5,7 @@ import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.FormController
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.PaymentAction
 import com.wellevex.mymattel.ProductRepository2
 import com.wellevex.mymattel.ProductType2
@@ -29,9 +29,9 @@ class RechargeMyLineViewModel(
     var formController: FormController<Any>? = null
     var selectedPlanId: String? = null
     val rechargeTypes = arrayListOf(
-        TypedName(ProductType2.Amount, LocalizationManager.getPlainString(context, R.string.amounttxt)),
-        TypedName(ProductType2.Forfait, LocalizationManager.getPlainString(context, R.string.forfait)),
-        TypedName(ProductType2.RechargeCard, LocalizationManager.getPlainString(context, R.string.recharge_card)),
+        TypedName(ProductType2.Amount, StringProvider.getPlainString(context, R.string.amounttxt)),
+        TypedName(ProductType2.Forfait, StringProvider.getPlainString(context, R.string.forfait)),
+        TypedName(ProductType2.RechargeCard, StringProvider.getPlainString(context, R.string.recharge_card)),
     )
     val plans = arrayListOf<Plan>()
     var selectedRechargeType: TypedName? = null
@@ -66,7 +66,7 @@ class RechargeMyLineViewModel(
         when (action) {
             UiState6.Idle -> when (selectedRechargeType?.owner) {
                 // Amount and RechargeCard load nothing from the server here.
-                ProductType2.Amount, ProductType2.RechargeCard -> mSate.setState(RechargeState.Cancelled)
+                ProductType2.Amount, ProductType2.RechargeCard -> mSate.value = RechargeState.Cancelled
                 ProductType2.Forfait -> {
                     // Resetting pagination makes the next fetch start again at page 1.
                     productPagination = null
@@ -91,34 +91,29 @@ class RechargeMyLineViewModel(
                             if (amount.toDouble() < 1) {
                                 it.showErrors(null,
                                     hashMapOf(
-                                        "amount" to LocalizationManager.getPlainString(context, R.string.verif_montant)
+                                        "amount" to StringProvider.getPlainString(context, R.string.verif_montant)
                                     ))
-                            } else mSate.setState(
-                                RechargeState.LinesLoaded(
+                            } else mSate.value = RechargeState.LinesLoaded(
                                     listOf(
                                         RechargeLine(
                                             price = amount.toDouble(),
                                             productValueToShow = amount + " " +
-                                                LocalizationManager.getPlainString(context, R.string.currency),
+                                                StringProvider.getPlainString(context, R.string.currency),
                                             productName = number,
                                             number = number,
                                         )
                                     )
                                 )
-                            )
                     }
                 }
 
-                ProductType2.RechargeCard -> mSate.setState(RechargeState.NumberSelected(number))
+                ProductType2.RechargeCard -> mSate.value = RechargeState.NumberSelected(number)
 
                 ProductType2.Forfait -> {
                     if (selectedProducts.isNotEmpty()) {
                         // Box products are only accepted for numbers ending in "389"
-                        if (selectedProducts.any { it.isBox == 1 } && number.takeLast(3) != "389") mSate.setState(
-                            RechargeState.Retry
-                        )
-                        else mSate.setState(
-                            RechargeState.LinesLoaded(
+                        if (selectedProducts.any { it.isBox == 1 } && number.takeLast(3) != "389") mSate.value = RechargeState.Retry
+                        else mSate.value = RechargeState.LinesLoaded(
                                 lines = selectedProducts.map {
                                     // Each selected product becomes one line, and every line
                                     // carries the same number.
@@ -131,15 +126,12 @@ class RechargeMyLineViewModel(
                                     )
                                 }
                             )
-                        )
                     } else {
                         // Forfait needs at least one selected product before lines can be
                         // produced.
-                        mSate.setState(
-                            RechargeState.Error(
-                                LocalizationManager.getPlainString(context, R.string.error_select_forfait)
+                        mSate.value = RechargeState.Error(
+                                StringProvider.getPlainString(context, R.string.error_select_forfait)
                             )
-                        )
                     }
                 }
 
@@ -152,7 +144,7 @@ class RechargeMyLineViewModel(
                 selectedPlanId = null
                 selectedRechargeType = null
                 selectedProducts.clear()
-                mSate.setState(RechargeState.Processing)
+                mSate.value = RechargeState.Processing
             }
         }
     }
@@ -213,19 +205,15 @@ class RechargeMyLineViewModel(
                     // at all. An empty later page still reports Progress, with offset equal to
                     // totalItems.
                     if (model.products.isEmpty()) {
-                        model.mSate.setState(
-                            RechargeState.ErrorWithFlag(
-                                LocalizationManager.getPlainString(model.context, R.string.empty_product), true
+                        model.mSate.value = RechargeState.ErrorWithFlag(
+                                StringProvider.getPlainString(model.context, R.string.empty_product), true
                             )
-                        )
                     } else {
-                        if (!initial) model.mSate.setState(
-                            RechargeState.Progress(
+                        if (!initial) model.mSate.value = RechargeState.Progress(
                                 offset = previousSize,
                                 totalItems = model.products.size
                             )
-                        )
-                        else model.mSate.setState(RechargeState.Cancelled)
+                        else model.mSate.value = RechargeState.Cancelled
                     }
                 }
 
@@ -236,9 +224,9 @@ class RechargeMyLineViewModel(
                         // With nothing loaded the flagged error is used. Otherwise a plain Error
                         // is sent and the loaded products stay in the list.
                         if (model.products.isEmpty()) {
-                            model.mSate.setState(RechargeState.ErrorWithFlag(result.message ?: ""))
+                            model.mSate.value = RechargeState.ErrorWithFlag(result.message ?: "")
                         } else {
-                            model.mSate.setState(RechargeState.Error(result.message ?: ""))
+                            model.mSate.value = RechargeState.Error(result.message ?: "")
                         }
                     }
                 }
@@ -246,7 +234,7 @@ class RechargeMyLineViewModel(
                 else -> {
                     // Any other result maps to Idle on a first load and to Completed on later
                     // pages.
-                    model.mSate.setState(if (initial) RechargeState.Idle else RechargeState.Completed)
+                    model.mSate.value = if (initial) RechargeState.Idle else RechargeState.Completed
                 }
             }
         }
@@ -275,11 +263,11 @@ class RechargeMyLineViewModel(
                 is ApiResult.MappedApiResult -> {
                     // Code 12 means the request is retried
                     if (result.code == 12) model.getPlans()
-                    else model.mSate.setState(RechargeState.ErrorWithFlag(result.message ?: ""))
+                    else model.mSate.value = RechargeState.ErrorWithFlag(result.message ?: "")
                 }
 
                 else -> {
-                    model.mSate.setState(RechargeState.Idle)
+                    model.mSate.value = RechargeState.Idle
                 }
             }
         }

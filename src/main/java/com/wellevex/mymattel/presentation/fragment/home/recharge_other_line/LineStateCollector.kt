@@ -1,7 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.recharge_other_line
 
 import com.wellevex.mymattel.ErrorCodeMapper
-import com.wellevex.mymattel.Resource
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ViewState3
 import com.wellevex.mymattel.domain.model.RechargeLine
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,13 +14,13 @@ class LineStateCollector<T>(
     override suspend fun emit(value: T) {
         // T is unconstrained, so any value that is not one of these Resource types is ignored.
         when (value) {
-            is Resource.EmptyApiResult -> {
+            is ApiResult.EmptyApiResult -> {
                 model.mSate.value = ViewState3.LoadingState
             }
 
-            is Resource.MappedApiResult -> {
+            is ApiResult.MappedApiResult -> {
                 // A code of 0 means no error code is set
-                val errorType = if (value.code == 0) -1 else when (ErrorCodeMapper.toOrdinal(value.code)) {
+                val errorType = if (value.code == 0) -1 else when (ErrorCodeMapper.ordinal(value.code)) {
                     11 -> 1
                     9 -> 2
                     4 -> 3
@@ -45,7 +45,7 @@ class LineStateCollector<T>(
                 }
             }
 
-            is Resource.CodedApiResult -> {
+            is ApiResult.CodedApiResult -> {
                 // Lines are unique by number. Checking the same number again updates its amount
                 // and display text instead of adding a second entry.
                 val list = model.rechargeLines.firstOrNull { it.number == line.number }

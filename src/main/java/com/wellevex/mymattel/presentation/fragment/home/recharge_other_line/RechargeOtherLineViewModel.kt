@@ -3,7 +3,7 @@ package com.wellevex.mymattel.presentation.fragment.home.recharge_other_line
 import android.content.Context
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.FormController
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.TransferRemoteSource
 import com.wellevex.mymattel.ViewAction2
@@ -45,7 +45,7 @@ class RechargeOtherLineViewModel(
                             text = number,
                             amount = amount.toDouble(),
                             amountToShow = amount.toDouble()
-                                .toString() + " " + LocalizationManager.formatString(context, R.string.currency)
+                                .toString() + " " + StringProvider.formatString(context, R.string.currency)
                         )
                     )
 
@@ -56,7 +56,7 @@ class RechargeOtherLineViewModel(
                 // Lines are added only after a successful check, so showing verification before
                 // any check succeeds gives the localized error.
                 val s: ViewState3 = if (rechargeLines.isEmpty())
-                    ViewState3.ErrorState(LocalizationManager.formatString(context, R.string.verif_number))
+                    ViewState3.ErrorState(StringProvider.formatString(context, R.string.verif_number))
                 else ViewState3.LinesState(rechargeLines)
                 mSate.value = s
             }

@@ -54,7 +54,7 @@ class CheckLineResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2): 
             is ApiResult.MappedApiResult -> {
                 // Codes go through ErrorCodeMapper before matching, unlike ForfaitResultCollector,
                 // which matches raw codes.
-                when(ErrorCodeMapper.mapCode(value.code)) {
+                when(ErrorCodeMapper.ordinal(value.code)) {
                     4 -> {
                         viewModel.mSate.value =  RechargeState2.Form(value.details?: hashMapOf())
                     }

@@ -1,7 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.service
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.FlowCollector
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.ViewState4
@@ -19,15 +19,13 @@ class CallOptionsCollector<T>(private val model: ServiceViewModel) : FlowCollect
                 // A null or empty list counts as failure, and leaves the cache empty so the next
                 // load fetches again.
                 if (model.callOptions.isEmpty())
-                    model.mSate.setState(
-                        ViewState4.FailureState(
+                    model.mSate.value = ViewState4.FailureState(
                             StringProvider.getString(model.context, R.string.msg_errur_ws)
                         )
-                    )
-                else model.mSate.setState(ViewState4.DoneState)
+                else model.mSate.value = ViewState4.DoneState
             }
             is ApiResult.MappedApiResult<*> -> {
-                model.mSate.setState(ViewState4.FailureState(value.message ?: ""))
+                model.mSate.value = ViewState4.FailureState(value.message ?: "")
             }
             is ApiResult.EmptyApiResult<*> -> {
             }

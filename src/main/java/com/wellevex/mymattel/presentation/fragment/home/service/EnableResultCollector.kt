@@ -1,8 +1,8 @@
 package com.wellevex.mymattel.presentation.fragment.home.service
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ErrorCodeMapper
-import com.wellevex.mymattel.FlowCollector
 import com.wellevex.mymattel.ViewState4
 import com.wellevex.mymattel.domain.model.EnableDisableServices
 
@@ -22,13 +22,11 @@ class EnableResultCollector<T>(
                     // Retries with the same request; a missing message elsewhere becomes an empty
                     // string.
                     ErrorCodeMapper.TOKEN_ERROR -> model.enableServices(enableDisableServices)
-                    else -> model.mSate.setState(ViewState4.FailureState(value.message ?: ""))
+                    else -> model.mSate.value = ViewState4.FailureState(value.message ?: "")
                 }
             }
-            is ApiResult.EmptyApiResult<*> -> model.mSate.setState(ViewState4.LoadingState)
-            is ApiResult.CodedApiResult<*> -> model.mSate.setState(
-                ViewState4.MessageState(value.message ?: "")
-            )
+            is ApiResult.EmptyApiResult<*> -> model.mSate.value = ViewState4.LoadingState
+            is ApiResult.CodedApiResult<*> -> model.mSate.value = ViewState4.MessageState(value.message ?: "")
         }
     }
 }

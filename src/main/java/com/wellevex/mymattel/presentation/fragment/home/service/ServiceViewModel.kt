@@ -69,13 +69,11 @@ class ServiceViewModel(
                     loadServices(action.types)
                 } else {
                     services.clear()
-                    mSate.setState(
-                        ViewState4.ErrorWithRetryState(
+                    mSate.value = ViewState4.ErrorWithRetryState(
                             StringProvider.getString(
                                 context, R.string.txt_permission, number
                             )
                         )
-                    )
                 }
             }
             ServiceAction.LoadCallOptionsAction -> {
@@ -84,7 +82,7 @@ class ServiceViewModel(
                 if (callOptions.isEmpty()) {
                     loadCallOptions()
                 } else {
-                    mSate.setState(ViewState4.DoneState)
+                    mSate.value = ViewState4.DoneState
                 }
             }
             is ServiceAction.EnableServicesAction -> enableServices(action.enableDisableServices)

@@ -1,8 +1,8 @@
 package com.wellevex.mymattel.presentation.fragment.home.service
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ErrorCodeMapper
-import com.wellevex.mymattel.FlowCollector
 import com.wellevex.mymattel.ViewState4
 import com.wellevex.mymattel.data.dto.ServiceTypes
 import com.wellevex.mymattel.domain.model.Service
@@ -20,28 +20,24 @@ class ServicesCollector<T>(private val model: ServiceViewModel, private val type
                     // Phone errors carry no retry task, unlike the other mapped errors below.
                     ErrorCodeMapper.PHONE_ERROR -> {
                         model.services.clear()
-                        model.mSate.setState(ViewState4.ErrorWithRetryState(value.message ?: ""))
+                        model.mSate.value = ViewState4.ErrorWithRetryState(value.message ?: "")
                     }
-                    else -> model.mSate.setState(
-                        ViewState4.ErrorWithRetryState(
+                    else -> model.mSate.value = ViewState4.ErrorWithRetryState(
                             value.message ?: "", LoadServicesTask(model, types)
                         )
-                    )
                 }
             }
-            is ApiResult.EmptyApiResult<*> -> model.mSate.setState(ViewState4.IdleState)
+            is ApiResult.EmptyApiResult<*> -> model.mSate.value = ViewState4.IdleState
             is ApiResult.CodedApiResult<*> -> {
                 // A null list counts as empty. The list is replaced, not appended to.
                 model.services.clear()
                 model.services.addAll((value.value as List<Service>?) ?: emptyList())
                 // An empty list gives ErrorWithRetryState with the response message and no task; a
                 // non-empty list sets EmptyState.
-                if (model.services.isEmpty()) model.mSate.setState(
-                    ViewState4.ErrorWithRetryState(
+                if (model.services.isEmpty()) model.mSate.value = ViewState4.ErrorWithRetryState(
                         value.message ?: ""
                     )
-                )
-                else model.mSate.setState(ViewState4.EmptyState)
+                else model.mSate.value = ViewState4.EmptyState
             }
         }
     }

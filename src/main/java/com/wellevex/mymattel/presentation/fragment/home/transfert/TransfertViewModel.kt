@@ -1,14 +1,14 @@
 package com.wellevex.mymattel.presentation.fragment.home.transfert
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.CollectionUtils
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.ErrorCode
-import com.wellevex.mymattel.FlowCollector
 import com.wellevex.mymattel.FormController
-import com.wellevex.mymattel.LocalizationManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.LoadState
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.TransferRemoteSource
@@ -46,7 +46,7 @@ class TransfertViewModel(
                     // formatted with the current number.
                     mSate.setValue(
                         TransferState.Notice(
-                            LocalizationManager.format(
+                            StringProvider.format(
                                 context,
                                 R.string.txt_permission,
                                 number
@@ -80,7 +80,7 @@ class TransfertViewModel(
     private fun checkLine() {
         launchOnUI {
             repository.checkAccount(beneficiary)
-                .collectFlow(object : FlowCollector<ApiResult<*>> {
+                .collect(object : FlowCollector<ApiResult<*>> {
                     override suspend fun emit(action: ApiResult<*>) {
                         when (action) {
                             is ApiResult.CodedApiResult<*> -> {
@@ -162,7 +162,7 @@ class TransfertViewModel(
     private fun getTransferTypes() {
         launchOnUI {
             repository.getTransferTypes(number)
-                .collectFlow(object : FlowCollector<ApiResult<*>> {
+                .collect(object : FlowCollector<ApiResult<*>> {
                     override suspend fun emit(action: ApiResult<*>) {
                         when (action) {
                             is ApiResult.CodedApiResult<*> -> {
@@ -207,7 +207,7 @@ class TransfertViewModel(
 
     private fun sendSms() {
         launchOnUI {
-            configRepo.requestSms(action = SmsAction.Transfer, number).collectFlow(object : FlowCollector<ApiResult<*>> {
+            configRepo.requestSms(action = SmsAction.Transfer, number).collect(object : FlowCollector<ApiResult<*>> {
                 override suspend fun emit(action: ApiResult<*>) {
                     mSate.setValue(
                         when (action) {
