@@ -6,7 +6,7 @@ import com.wellevex.mymattel.join
 data class DataResult<T>( @SerializedName("status") var status:Boolean =false,
                           @SerializedName("message") var message:String="",
                           @SerializedName("status_code") var statusCode:Int=0,
-                          @SerializedName("data") var data:T?,
+                          @SerializedName("data") var data:T,
                           @SerializedName("errors") var errors: HashMap<String, List<String>>? = null) {
 
     /**

@@ -19,7 +19,7 @@ fun BannerDto.toBanners(): List<Banner> {
             description = it.translation.description.orEmpty(),
             // the deserializer may leave the field null despite its type
             image = it.image.orEmpty(),
-            image2 = it.image2.orEmpty(),
+            image_ar = it.image2.orEmpty(),
         )
     }
 }

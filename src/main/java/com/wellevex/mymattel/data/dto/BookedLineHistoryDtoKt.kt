@@ -10,7 +10,7 @@ fun BookedLineHistoryDto.toBookedLineHistories(): List<BookedLineHistory> {
     return bookedLineHistory.map {
         BookedLineHistory(
             title = it.title,
-            createdAt = it.createdAt.reformatDate("dd MMM yyyy HH:mm ", "dd/MM/yyyy HH:mm:ss")
+            date = it.createdAt.reformatDate("dd MMM yyyy HH:mm ", "dd/MM/yyyy HH:mm:ss")
         )
     }
 }

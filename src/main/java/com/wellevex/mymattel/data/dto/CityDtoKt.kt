@@ -7,7 +7,7 @@ import com.wellevex.mymattel.domain.model.City
  */
 fun CityDto.toCity(): City {
     return City(
-        id = id,
-        title = title
+        code = id,
+        name = title
     )
 }

@@ -3,7 +3,7 @@
 package com.wellevex.mymattel.data.dto
 
 import android.graphics.Color
-import com.wellevex.mymattel.ResultKt
+import com.wellevex.mymattel.reformatDate
 import com.wellevex.mymattel.domain.model.Chat
 import com.wellevex.mymattel.domain.model.Complaint
 
@@ -15,17 +15,16 @@ fun ComplaintDto.toComplaints(): List<Complaint>{
     return this.complaints?.map {
         Complaint(
             id = it.id,
-            complaintNo = (it.reference ?: 0).toString(),
+            reference = (it.reference ?: 0).toString(),
             title = it.title.orEmpty(),
             complaintReview = it.complaintReview ?: 0,
-            date = ResultKt.formatDate(
-                it.createdAt,
+            date = it.createdAt.reformatDate(
                 "dd/MM/yyyy",
                 "dd/MM/yyyy HH:mm:ss"
             ),
-            status = it.complaintStatusName.orEmpty(),
+            complaintStatusName = it.complaintStatusName.orEmpty(),
             // Missing or empty status colors fall back to the default blue
-            statusColor = if (it.complaintStatusColor.isNullOrEmpty()) Color.parseColor("#0065B3") else
+            complaintStatusColor = if (it.complaintStatusColor.isNullOrEmpty()) Color.parseColor("#0065B3") else
                 Color.parseColor(it.complaintStatusColor)
 
         )
@@ -34,8 +33,8 @@ fun ComplaintDto.toComplaints(): List<Complaint>{
 fun ComplaintDto.toComplaintMessages(): List<Chat> {
     return this.complaintMessages?.map {
         Chat(
-            message = it.message.orEmpty(),
-            responseByEmployee = it.responseByEmployee
+            text = it.message.orEmpty(),
+            isMe = it.responseByEmployee
         )
     }.orEmpty()
 }

@@ -26,7 +26,7 @@ fun FactureDto.toFacture(): Facture {
     var factureAmount = "0"
     var toPayAmount = "0"
     if (!totalAmount.isNullOrEmpty()) {  factureAmount = String.format(totalAmount ?: "0.0")  }
-    if (!amountToPay.isNullOrEmpty()) { toPayAmount = formatAmount( (amountToPay ?: "0.0").toDouble())  }
+    if (!amountToPay.isNullOrEmpty()) { toPayAmount = (amountToPay ?: "0.0").toDouble().formatAmount()  }
     // An amount to pay that is not a number leaves isPaid false; only exactly zero marks it paid.
     var isPaid = false
     try {
@@ -34,11 +34,11 @@ fun FactureDto.toFacture(): Facture {
     } catch (e: Exception) {
     }
     return Facture(
-        reference = reference ?: "",
+        numFacture = reference ?: "",
         date = invoiceDate,
-        totalAmount = factureAmount,
-        amountaToPay = toPayAmount,
+        montantToTal = factureAmount,
+        montantAPayer = toPayAmount,
         currency = currency ?: "",
-        isPaid = isPaid
+        state = isPaid
     )
 }

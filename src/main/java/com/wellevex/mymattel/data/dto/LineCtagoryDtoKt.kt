@@ -8,7 +8,7 @@ import com.wellevex.mymattel.formatAmount
  */
 fun LineCatagoryDto.toLineCategory(): LineCategory {
     return LineCategory(
-        label = this.title + " - " + formatAmount(this.price) + " MRU",
+        title = this.title + " - " + this.price.formatAmount() + " MRU",
         id = this.id,
         price = this.price,
         code = this.code

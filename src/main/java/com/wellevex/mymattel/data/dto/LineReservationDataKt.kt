@@ -2,20 +2,20 @@ package com.wellevex.mymattel.data.dto
 
 import android.graphics.Color
 import com.wellevex.mymattel.domain.model.BookedLine
-import com.wellevex.mymattel.formatDate
+import com.wellevex.mymattel.reformatDate
 
 /**
  * dateExpiration is taken from createdAt, and a non-empty but malformed color makes parseColor
  * throw.
  */
 fun LineReservationData.toReservation() = BookedLine(
-    msisdn = this.number.toString(),
+    numLine = this.number.toString(),
     id = this.id,
-    dateLimit = formatDate(this.dateLimit, "dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
-    dateExpiration = formatDate(this.createdAt, "dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
-    username = this.title ?: "",
+    dateLimit = this.dateLimit.reformatDate("dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
+    dateLine = this.createdAt.reformatDate("dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
+    status = this.title ?: "",
     // Falls back to the default blue when no color is set
-    color = Color.parseColor(if (this.color.isNullOrEmpty()) "#0065B3" else this.color)
+    statusColor = Color.parseColor(if (this.color.isNullOrEmpty()) "#0065B3" else this.color)
 )
 
 /**

@@ -4,20 +4,20 @@ package com.wellevex.mymattel.data.dto
 
 import com.wellevex.mymattel.domain.model.Notification
 import com.wellevex.mymattel.domain.model.Pagination
-import com.wellevex.mymattel.convertDateFormat
+import com.wellevex.mymattel.reformatDate
 
 /**
  * Missing translation fields and a null seen_date become empty strings rather than null.
  */
 fun NotificationListObject.toNotification(): Notification = Notification(
     id = notification.id,
-    notificationType = notification.type,
-    read = seen,
-    readAt = seen_date ?: "",
-    text = notification.translation?.title ?: "",
+    type = notification.type,
+    seen = seen,
+    seenDate = seen_date ?: "",
+    title = notification.translation?.title ?: "",
     description = notification.translation?.description ?: "",
     image = notification.translation?.image ?: "",
-    date = notification.created_at.convertDateFormat(
+    date = notification.created_at.reformatDate(
         "dd/MM/yyyy HH:ss",
         "yyyy-MM-dd HH:mm:ss"
     )
@@ -27,7 +27,7 @@ fun NotificationListObject.toNotification(): Notification = Notification(
 fun NotificationDto.toNotificationPagination(): Pagination<Notification> = Pagination<Notification>(
     currentPage = notifications.current_page,
     lastPage = notifications.last_page,
-    totalPages = notifications.from,
+    from = notifications.from,
     data = notifications.data?.map {
         // A null data list yields an empty page rather than null.
         it.toNotification()

@@ -3,7 +3,7 @@
 package com.wellevex.mymattel.data.dto
 
 import com.wellevex.mymattel.RechargeMode
-import com.wellevex.mymattel.RechargeType
+import com.wellevex.mymattel.ProductType2
 import com.wellevex.mymattel.domain.model.RechargeModel
 import com.wellevex.mymattel.formatAmount
 
@@ -13,19 +13,19 @@ fun RechargeModel.toPaymentDtoPost(userId: String, email: String?): PaymentDtoPo
         paymentMethod = creditCard?.id,
         modalKey = when (rechargeType) {
             // Forfait sends a list of line ids.
-            RechargeType.Forfait -> linesToRecharge.map { it.id }
+            ProductType2.Forfait -> linesToRecharge.map { it.id }
             // Only the first line's date is sent; throws if linesToRecharge is empty.
-            RechargeType.Invoice -> linesToRecharge[0].date
+            ProductType2.Invoice -> linesToRecharge[0].date
             else -> null
         },
         amount = linesToRecharge.sumOf { it.amount }.formatAmount(),
         email = email,
         action = when (rechargeType) {
-            RechargeType.Recharge -> PaymentAction.Recharge
-            RechargeType.Forfait -> PaymentAction.Forfait
-            // Payment shares Recharge's action code.
-            RechargeType.Payment -> PaymentAction.Recharge
-            RechargeType.Invoice -> PaymentAction.Invoice
+            ProductType2.Amount -> PaymentAction.Recharge
+            ProductType2.Forfait -> PaymentAction.Forfait
+            // RechargeCard shares Amount's action code.
+            ProductType2.RechargeCard -> PaymentAction.Recharge
+            ProductType2.Invoice -> PaymentAction.Invoice
         }.code,
         mPhoneNumber = if (rechargeMode == RechargeMode.MyLine) linesToRecharge.map {
             PhoneAmount(it.number, it.amount.formatAmount())

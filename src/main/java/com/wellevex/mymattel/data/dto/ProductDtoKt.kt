@@ -5,27 +5,27 @@ import com.wellevex.mymattel.domain.model.Pagination
 import com.wellevex.mymattel.domain.model.Product
 import com.wellevex.mymattel.domain.model.ProductAction
 import com.wellevex.mymattel.domain.model.TransferType
-import com.wellevex.mymattel.formatNumber
+import com.wellevex.mymattel.formatAmount
 
 fun ProductDataDto.toProduct(isNejma: Boolean, isLoyaltyPointsProduct: Boolean): Product {
     return Product(
         id = id,
         title = title ?: "",
         description = description ?: "",
-        price = if(isLoyaltyPointsProduct){
+        productValueToShow = if(isLoyaltyPointsProduct){
             // A null productValue gives an empty loyalty price instead of a bare "Points" label.
-            productValue?.formatNumber()?.let { "$it Points" } ?: ""
+            productValue?.formatAmount()?.let { "$it Points" } ?: ""
         } else {
-            "${productValue.formatNumber()} MRU"
+            "${(productValue ?: 0.0).formatAmount()} MRU"
         },
-        offer = if (productForSale == 1 || clientAffordProduct == true) {
+        insufficientBalance = if (productForSale == 1 || clientAffordProduct == true) {
             ""
         } else {
             // The balance gap shows only when the product is neither for sale nor affordable.
             diffBalancePrice ?: ""
         },
         planName = if (defaultPlanName == null) "" else if (defaultPlanName.isEmpty()) planName ?: "" else defaultPlanName,
-        planPrice = productValue ?: 0.0,
+        price = productValue ?: 0.0,
         validity = if (validity != null) "$validity $validityUnitName" else "",
         planColor = Color.parseColor(
             if (defaultPlanColor == null) {
@@ -42,12 +42,12 @@ fun ProductDataDto.toProduct(isNejma: Boolean, isLoyaltyPointsProduct: Boolean):
                 defaultPlanColor
             }
         ),
-        action = if (isNejma) ProductAction.BuyNejma else if (isLoyaltyPointsProduct) ProductAction.BuyWithLoyaltyPoints else {
+        productAction = if (isNejma) ProductAction.BuyNejma else if (isLoyaltyPointsProduct) ProductAction.BuyWithLoyaltyPoints else {
             // Nejma wins over loyalty points; otherwise affordability picks Buy or Recharge.
             if (clientAffordProduct == true) ProductAction.Buy else ProductAction.Recharge
         },
         productForSale = productForSale ?: 0,
-        isBoxPack = isBox ?: 0
+        isBox = isBox ?: 0
     )
 }
 

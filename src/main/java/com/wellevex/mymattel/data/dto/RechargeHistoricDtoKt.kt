@@ -1,7 +1,7 @@
 package com.wellevex.mymattel.data.dto
 
 import com.wellevex.mymattel.domain.model.Recharge
-import com.wellevex.mymattel.formatNumber
+import com.wellevex.mymattel.formatAmount
 import com.wellevex.mymattel.reformatDate
 
 /**
@@ -9,7 +9,7 @@ import com.wellevex.mymattel.reformatDate
  */
 fun RechargeHistoricDto.toRecharge() = Recharge(
     rechargeTime.reformatDate("dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss"),
-    "${amount.formatNumber()} ${currency ?: ""}",
+    "${(amount ?: 0.0).formatAmount()} ${currency ?: ""}",
     number ?: "",
     rechargeType ?: ""
 )

@@ -10,8 +10,8 @@ fun RegisterResponse.toUser(): User {
     return User(
         id = user.id,
         accountType = AccountType.values().find { it.profileId == user.profileID } ?: AccountType.Business,
-        username = user.userName,
-        profile = user.accountCreatedWith ?: "",
+        phone = user.userName,
+        mainPhone = user.accountCreatedWith ?: "",
         isActive = user.isActive == 1
     )
 }

@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.data.dto
 
-import com.wellevex.mymattel.convertDate
+import com.wellevex.mymattel.reformatDate
 import com.wellevex.mymattel.domain.model.Transfer
 
 fun TransferDto.toTransfer(): Transfer {
@@ -8,6 +8,6 @@ fun TransferDto.toTransfer(): Transfer {
     return Transfer(
         beneficiary = beneficiary ?: "-",//le beneficiaire doit soit avoir une valeur soit "-"
         amount = "${amount ?: "-"} MRU ",//on append le montant avec la devise avec la nullsafety
-        date = convertDate(date, "dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss")
+        date = date.reformatDate("dd/MM/yyyy", "yyyy-MM-dd HH:mm:ss")
         )
 }

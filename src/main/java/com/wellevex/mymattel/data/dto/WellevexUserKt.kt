@@ -29,11 +29,11 @@ fun User.toMatterUser() = WellevexUserData(
 fun WellevexUser.toUser(context: Context) = User(
     id = user.id,
     accountType = AccountType.values().find { it.profileId == user.profileID } ?: AccountType.Business,
-    userName = user.userName ?: "",
-    accountCreatedWith = user.accountCreatedWith ?: "",
+    phone = user.userName ?: "",
+    mainPhone = user.accountCreatedWith ?: "",
     firstName = user.firstName ?: "",
     lastName = user.lastName ?: "",
-    displayName = if (user.firstName.isNullOrEmpty() && user.lastName.isNullOrEmpty()) {
+    fullName = if (user.firstName.isNullOrEmpty() && user.lastName.isNullOrEmpty()) {
         // The localized welcome text is used only when both names are null or empty. Otherwise,
         // "Ana" with a null lastName gives "Ana " with a trailing space.
         StringProvider.getString(context, R.string.welcome)
