@@ -34,6 +34,15 @@ public abstract sealed class ApiResult<T> {
             // given.
             this(message, (defaults & 2) != 0 ? null : details, (defaults & 4) != 0 ? 11 : code);
         }
+
+        // The forms Kotlin callers use with the defaults left out: no details, code 11.
+        public MappedApiResult(String message) {
+            this(message, null, 11);
+        }
+
+        public MappedApiResult(String message, HashMap<String, String> details) {
+            this(message, details, 11);
+        }
     }
 
     public static final class EmptyApiResult<T> extends ApiResult<T> {
@@ -48,6 +57,11 @@ public abstract sealed class ApiResult<T> {
         public CodedApiResult(T value, int code, String message, int defaults) {
             // Example: defaults 2 gives code 1 and keeps message. Bit 4 replaces message.
             this(value, (defaults & 2) != 0 ? 1 : code, (defaults & 4) != 0 ? "" : message);
+        }
+
+        // The form Kotlin callers use with the defaults left out: code 1, empty message.
+        public CodedApiResult(T value) {
+            this(value, 1, "");
         }
 
         public CodedApiResult(T value, int code, String message) {

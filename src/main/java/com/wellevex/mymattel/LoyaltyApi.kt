@@ -5,6 +5,7 @@ import com.wellevex.mymattel.data.dto.LoyaltyPointsDto
 import com.wellevex.mymattel.data.dto.ProductDto
 import com.wellevex.mymattel.data.dto.ProductParentDto
 import okhttp3.RequestBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,12 +19,12 @@ interface LoyaltyApi {
     @GET("loyal-points/{line}/get-user-points")
     suspend fun getUserPoints(
         @Path("line") line: String
-    ): ApiResponse<DataResult<List<LoyaltyPointsDto>>>
+    ): Response<DataResult<List<LoyaltyPointsDto>>>
 
     @POST("loyal-points/transform-points")
     suspend fun transformPoints(
         @Body data: RequestBody
-    ): ApiResponse<DataResult<Any>>
+    ): Response<DataResult<Any>>
 
     /**
      * A POST that carries both query parameters and a body. per_page is sent as given text, unlike
@@ -35,16 +36,16 @@ interface LoyaltyApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: String,
         @Body data: RequestBody
-    ): ApiResponse<DataResult<ProductDto>>
+    ): Response<DataResult<ProductDto>>
 
     @POST("products/{line}/get-product")
     suspend fun getProduct(
         @Path("line") line: String,
         @Body data: RequestBody
-    ): ApiResponse<DataResult<ProductParentDto>>
+    ): Response<DataResult<ProductParentDto>>
 
     @POST("loyal-points/subscribe-loyalty-points-prog")
     suspend fun subscribeLoyaltyPointsProgram(
         @Body data: RequestBody
-    ): ApiResponse<DataResult<Any>>
+    ): Response<DataResult<Any>>
 }

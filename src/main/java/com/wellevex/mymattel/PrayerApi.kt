@@ -2,6 +2,7 @@ package com.wellevex.mymattel
 
 import com.wellevex.mymattel.domain.model.DataResult
 import com.wellevex.mymattel.domain.model.PrayerBody
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -11,5 +12,5 @@ import retrofit2.http.Query
  */
 interface PrayerApi {
     @GET("prayers/get-prayers")
-    fun getPrayers(@Header("LANGUAGE") langue: String, @Query("la") lat: String, @Query("lg") lng: String): ApiCall<DataResult<PrayerBody>>
+    fun getPrayers(@Header("LANGUAGE") langue: String, @Query("la") lat: String, @Query("lg") lng: String): Call<DataResult<PrayerBody>>
 }
