@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActivateAccountFilterCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Passes on every result except empty ones
-        if (value !is ApiResult.EmptyApiResult)
+        if (value !is ApiResult.EmptyApiResult<*>)
             collector.emit(value)
     }
 }

@@ -36,24 +36,24 @@ class BookingLineRepository(
     private var context: Context
 ) : LineRepository {
 
-    override suspend fun getLineCategories(): Flow<ApiResult<List<LineCategory>>> = flow {
+    override suspend fun fetchLineCategories(): Flow<ApiResult<List<LineCategory>>> = flow {
         // Emitted before the request, so a collector receives a value even while the call is still
         // pending.
         emit(ApiResult.EmptyApiResult())
         try {
-            val response: Response<DataResult> = api.getLinesCategories()
+            val response: Response<out DataResult<*>> = api.getLinesCategories()
             // Retrofit leaves body() null for non-2xx responses, so the error body is decoded into
             // DataResult to recover the server's message and code handling. If errorBody() is null
             // or decoding fails, the inner catch yields null and the generic localized message is
             // emitted below.
-            val result: DataResult? =
+            val result: DataResult<*>? =
                 response.body() ?: try {
                     // This Retrofit instance exists only to obtain a Gson converter for
                     // DataResult; its base URL does not affect where the request was sent, which
                     // is decided by api.
                     Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
-                        .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
+                        .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())
                         .convert(response.errorBody()!!)!!
                 } catch (e: Exception) {
                     null
@@ -64,10 +64,7 @@ class BookingLineRepository(
                 when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
                         emit(
-                            ApiResult.CodedApiResult(
-                                body = (dataResult.data as Iterable<LineCatagoryDto>).map { it.toLineCategory() },
-                                message = dataResult.message
-                            )
+                            ApiResult.CodedApiResult((dataResult.data as Iterable<LineCatagoryDto>).map { it.toLineCategory() }, 1, dataResult.message)
                         )
                     }
 
@@ -78,23 +75,23 @@ class BookingLineRepository(
                         // as code 12 with an empty message.
                         val refreshed = authHandler.refreshToken().first()
                         if (refreshed is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult(message = "", code = 12))
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     // 511 is the HTTP "Network Authentication Required" status. It goes through
-                    // reauthenticate() rather than refreshToken(), but the result is reported the
+                    // endPointLogin() rather than refreshToken(), but the result is reported the
                     // same way, as code 12 on success.
                     511 -> {
                         // Empty results are skipped so first() waits for a settled outcome. If the
                         // flow completes without one, first() throws NoSuchElementException, and
                         // the outer catch turns it into the generic message.
-                        val reauthenticated = authHandler.reauthenticate()
+                        val reauthenticated = authHandler.endPointLogin()
                             .filter { it !is ApiResult.EmptyApiResult<*> }.first()
                         if (reauthenticated is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult(message = "", code = 12))
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -123,19 +120,19 @@ class BookingLineRepository(
     }
 
     /**
-     * Same status handling as getLineCategories. The data is read as a list of PrefixDto and
+     * Same status handling as fetchLineCategories. The data is read as a list of PrefixDto and
      * converted in one step.
      */
-    override suspend fun getLinePrefixes(): Flow<ApiResult<List<Prefix>>> =
+    override suspend fun fetchPrefixes(): Flow<ApiResult<List<Prefix>>> =
         flow<ApiResult<List<Prefix>>> {
             emit(ApiResult.EmptyApiResult())
             try {
-                val response: Response<DataResult> = api.getLinesPrefixes()
-                val result: DataResult? =
+                val response: Response<out DataResult<*>> = api.getLinesPrefixes()
+                val result: DataResult<*>? =
                     response.body() ?: try {
                         Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                             .addConverterFactory(GsonConverterFactory.create()).build()
-                            .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
+                            .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())
                             .convert(response.errorBody()!!)!!
                     } catch (e: Exception) {
                         null
@@ -151,17 +148,17 @@ class BookingLineRepository(
                         HttpURLConnection.HTTP_UNAUTHORIZED -> {
                             val refreshed = authHandler.refreshToken().first()
                             if (refreshed is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult(message = "", code = 12))
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
                         }
 
                         511 -> {
-                            val reauthenticated = authHandler.reauthenticate()
+                            val reauthenticated = authHandler.endPointLogin()
                                 .filter { it !is ApiResult.EmptyApiResult<*> }.first()
                             if (reauthenticated is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult(message = "", code = 12))
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
@@ -184,19 +181,19 @@ class BookingLineRepository(
         }
 
     /**
-     * Same status handling as getLineCategories. On 200, availableNumbers is passed through
+     * Same status handling as fetchLineCategories. On 200, availableNumbers is passed through
      * without mapping.
      */
-    override suspend fun getAvailableLines(prefixId: Int, categoryId: Int): Flow<ApiResult<List<String>>> =
+    override suspend fun fetchLineNumbers(prefixId: Int, categoryId: Int): Flow<ApiResult<List<String>>> =
         flow<ApiResult<List<String>>> {
             emit(ApiResult.EmptyApiResult())
             try {
-                val response: Response<DataResult> = api.getAvailableLines(prefixId, categoryId)
-                val result: DataResult? =
+                val response: Response<out DataResult<*>> = api.getAvailableLines(prefixId, categoryId)
+                val result: DataResult<*>? =
                     response.body() ?: try {
                         Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                             .addConverterFactory(GsonConverterFactory.create()).build()
-                            .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
+                            .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())
                             .convert(response.errorBody()!!)!!
                     } catch (e: Exception) {
                         null
@@ -212,17 +209,17 @@ class BookingLineRepository(
                         HttpURLConnection.HTTP_UNAUTHORIZED -> {
                             val refreshed = authHandler.refreshToken().first()
                             if (refreshed is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult(message = "", code = 12))
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
                         }
 
                         511 -> {
-                            val reauthenticated = authHandler.reauthenticate()
+                            val reauthenticated = authHandler.endPointLogin()
                                 .filter { it !is ApiResult.EmptyApiResult<*> }.first()
                             if (reauthenticated is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult(message = "", code = 12))
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
@@ -247,19 +244,19 @@ class BookingLineRepository(
 
 
     /**
-     * Same status handling as getLineCategories. The data is a single BookedLineHistoryDto that
+     * Same status handling as fetchLineCategories. The data is a single BookedLineHistoryDto that
      * expands into the list.
      */
-    override suspend fun getBookedLineHistories(lineId: Int): Flow<ApiResult<List<BookedLineHistory>>> =
+    override suspend fun fetchLineHistory(lineId: Int): Flow<ApiResult<List<BookedLineHistory>>> =
         flow<ApiResult<List<BookedLineHistory>>> {
             emit(ApiResult.EmptyApiResult())
             try {
-                val response: Response<DataResult> = api.getBookedLineHistory(lineId)
-                val result: DataResult? =
+                val response: Response<out DataResult<*>> = api.getBookedLineHistory(lineId)
+                val result: DataResult<*>? =
                     response.body() ?: try {
                         Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                             .addConverterFactory(GsonConverterFactory.create()).build()
-                            .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
+                            .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())
                             .convert(response.errorBody()!!)!!
                     } catch (e: Exception) {
                         null
@@ -275,17 +272,17 @@ class BookingLineRepository(
                         HttpURLConnection.HTTP_UNAUTHORIZED -> {
                             val refreshed = authHandler.refreshToken().first()
                             if (refreshed is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult(message = "", code = 12))
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
                         }
 
                         511 -> {
-                            val reauthenticated = authHandler.reauthenticate()
+                            val reauthenticated = authHandler.endPointLogin()
                                 .filter { it !is ApiResult.EmptyApiResult<*> }.first()
                             if (reauthenticated is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult(message = "", code = 12))
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
@@ -308,7 +305,7 @@ class BookingLineRepository(
         }
 
     /**
-     * Same status handling as getLineCategories. On success the result is the server's message
+     * Same status handling as fetchLineCategories. On success the result is the server's message
      * text, not the data field.
      */
     override suspend fun bookLine(
@@ -318,18 +315,18 @@ class BookingLineRepository(
         try {
             // The key strings are the field names the server receives for the booking, so renaming
             // one changes the request.
-            val payload = buildRequestBody(
+            val payload = ApiClient.buildJsonBody(
                 "line_prefix_id" to prefixId,
                 "line_category_id" to categoryId,
                 "number" to number,
                 "number_client" to numberClient
             )
-            val response: Response<DataResult> = api.bookLine(payload)
-            val result: DataResult? =
+            val response: Response<out DataResult<*>> = api.bookLine(payload)
+            val result: DataResult<*>? =
                 response.body() ?: try {
                     Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
-                        .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
+                        .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())
                         .convert(response.errorBody()!!)!!
                 } catch (e: Exception) {
                     null
@@ -345,17 +342,17 @@ class BookingLineRepository(
                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         val refreshed = authHandler.refreshToken().first()
                         if (refreshed is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult(message = "", code = 12))
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val reauthenticated = authHandler.reauthenticate()
+                        val reauthenticated = authHandler.endPointLogin()
                             .filter { it !is ApiResult.EmptyApiResult<*> }.first()
                         if (reauthenticated is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult(message = "", code = 12))
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -381,18 +378,18 @@ class BookingLineRepository(
      * The only method here that handles 404 separately, and the only one that needs the signed-in
      * user.
      */
-    override suspend fun getBookedLines(): Flow<ApiResult<List<BookedLine>>> = flow {
+    override suspend fun fetchBookedLines(): Flow<ApiResult<List<BookedLine>>> = flow {
         emit(ApiResult.EmptyApiResult())
         try {
             // Read inside the try, so a failure to get the user becomes the generic message rather
             // than an exception.
             val userId = userSessionProvider.getUser().id
-            val response: Response<DataResult> = api.getBookedLines(userId)
-            val result: DataResult? =
+            val response: Response<out DataResult<*>> = api.getBookedLines(userId)
+            val result: DataResult<*>? =
                 response.body() ?: try {
                     Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
-                        .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf())
+                        .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOf())
                         .convert(response.errorBody()!!)!!
                 } catch (e: Exception) {
                     null
@@ -404,7 +401,7 @@ class BookingLineRepository(
                         // outer catch reports as the generic message.
                         emit(
                             ApiResult.CodedApiResult(
-                                body = (dataResult.data as LineReservationDto).toReservations(),
+                                (dataResult.data as LineReservationDto).toReservations(),
                             )
                         )
                     }
@@ -413,26 +410,24 @@ class BookingLineRepository(
                     // case apart from the other failures that use the default code.
                     HttpURLConnection.HTTP_NOT_FOUND -> {
                         emit(
-                            ApiResult.MappedApiResult(
-                                message = dataResult.message, code = 10
-                            )
+                            ApiResult.MappedApiResult(dataResult.message, null, 10)
                         )
                     }
 
                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         val refreshed = authHandler.refreshToken().first()
                         if (refreshed is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult(message = "", code = 12))
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val reauthenticated = authHandler.reauthenticate()
+                        val reauthenticated = authHandler.endPointLogin()
                             .filter { it !is ApiResult.EmptyApiResult<*> }.first()
                         if (reauthenticated is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult(message = "", code = 12))
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CallHistoriesFilterCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Null and every other value are dropped silently, never reaching downstream.
-        if (value is ApiResult.CodedApiResult)
+        if (value is ApiResult.CodedApiResult<*>)
             collector.emit(value)
     }
 }

@@ -1,7 +1,6 @@
 package com.wellevex.mymattel
 
 import android.content.Context
-import com.wellevex.mymattel.ResourceUtils.getString
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.ComplaintDto
 import com.wellevex.mymattel.data.dto.toComplaintMessages
@@ -16,7 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Complaint data source backed by [ComplaintApi]; every call emits Loading, then a single result.
+ * Complaint data source backed by [ComplaintApi]; every call emits EmptyApiResult, then a single result.
  */
 class ComplaintRepositoryImpl(
     private val api: ComplaintApi,
@@ -28,13 +27,13 @@ class ComplaintRepositoryImpl(
 
     override suspend fun getComplaintChat(reference: String): Flow<ApiResult<List<Chat>>> {
         return flow {
-            // Loading is always emitted first. The flow is cold, so the request only starts when
+            // EmptyApiResult is always emitted first. The flow is cold, so the request only starts when
             // it is collected, and again on every new collection.
-            emit(ApiResult.Loading())
+            emit(ApiResult.EmptyApiResult())
             try {
 
                 val res = api.getComplaintDetails(
-                    id = reference
+                    reference
                 )
                 // Without a body, parse the error body into a DataResult
                 val data = res.body() ?: try {
@@ -53,39 +52,39 @@ class ComplaintRepositoryImpl(
                 // the status code below, not data, decides success or failure.
                 if (data != null) {
                     when (res.code()) {
-                        200 -> emit(ApiResult.Success(data.data.toComplaintMessages()))
+                        200 -> emit(ApiResult.CodedApiResult(data.data.toComplaintMessages()))
                         401 -> {
                             // Only the first emission of refreshToken() is checked. Anything other
-                            // than Success, including an empty flow, falls through to the server
+                            // than CodedApiResult, including an empty flow, falls through to the server
                             // message.
                             when (authManager.refreshToken().firstOrNull()) {
-                                is ApiResult.Success -> emit(ApiResult.Error("", null, 12))
-                                else -> emit(ApiResult.Error(data.message))
+                                is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
+                                else -> emit(ApiResult.MappedApiResult(data.message))
                             }
                         }
 
 
-                        // For 511 the refresh flow is filtered to Success, so firstOrNull suspends
-                        // until a Success arrives. It returns null only if the flow completes
+                        // For 511 the refresh flow is filtered to CodedApiResult, so firstOrNull suspends
+                        // until one arrives. It returns null only if the flow completes
                         // without one.
                         511 -> {
                             val resToken =
-                                authManager.refreshTokenFlow().filter { it is ApiResult.Success }.firstOrNull()
-                            if (resToken is ApiResult.Success) {
-                                emit(ApiResult.Error("", null, 12))
+                                authManager.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.firstOrNull()
+                            if (resToken is ApiResult.CodedApiResult<*>) {
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
-                                emit(ApiResult.Error(data.message))
+                                emit(ApiResult.MappedApiResult(data.message))
                             }
 
                         }
                         else -> {
-                            emit(ApiResult.Error(data.message))
+                            emit(ApiResult.MappedApiResult(data.message))
                         }
                     }
                 } else {
                     // This is reached when neither a body nor a parseable error body exists, for
                     // example a 200 with an empty body.
-                    emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
 
                 }
 
@@ -93,7 +92,7 @@ class ComplaintRepositoryImpl(
                 // Any exception lands here, from the request, the token refresh or the mapping.
                 // All of them map to the same localized message, so callers never see the
                 // exception itself.
-                emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -101,13 +100,13 @@ class ComplaintRepositoryImpl(
 
     override suspend fun getComplaints(): Flow<ApiResult<List<Complaint>>> {
         return flow {
-            emit(ApiResult.Loading())
+            emit(ApiResult.EmptyApiResult())
             try {
 
                 // session.user.id is read when the flow is collected, not when getComplaints() is
                 // called.
                 val res = api.getComplaintListByUser(
-                    id = session.user.id
+                    session.user.id
                 )
                 // Without a body, parse the error body into a DataResult
                 val data = res.body() ?: try {
@@ -120,36 +119,36 @@ class ComplaintRepositoryImpl(
                 }
                 if (data != null) {
                     when (res.code()) {
-                        200 -> emit(ApiResult.Success(data.data.toComplaints()))
+                        200 -> emit(ApiResult.CodedApiResult(data.data.toComplaints()))
                         401 -> {
                             when (authManager.refreshToken().firstOrNull()) {
-                                is ApiResult.Success -> emit(ApiResult.Error("", null, 12))
-                                else -> emit(ApiResult.Error(data.message))
+                                is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
+                                else -> emit(ApiResult.MappedApiResult(data.message))
                             }
                         }
 
 
                         511 -> {
                             val resToken =
-                                authManager.refreshTokenFlow().filter { it is ApiResult.Success }.firstOrNull()
-                            if (resToken is ApiResult.Success) {
-                                emit(ApiResult.Error("", null, 12))
+                                authManager.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.firstOrNull()
+                            if (resToken is ApiResult.CodedApiResult<*>) {
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
-                                emit(ApiResult.Error(data.message))
+                                emit(ApiResult.MappedApiResult(data.message))
                             }
 
                         }
                         else -> {
-                            emit(ApiResult.Error(data.message))
+                            emit(ApiResult.MappedApiResult(data.message))
                         }
                     }
                 } else {
-                    emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -161,15 +160,15 @@ class ComplaintRepositoryImpl(
         file: String,
     ): Flow<ApiResult<Boolean>> {
         return flow {
-            emit(ApiResult.Loading())
+            emit(ApiResult.EmptyApiResult())
             try {
 
                 val res = api.answerComplaint(
 
-                    createRequestBody(
-                        VP("reference", reference),
-                        VP("message", message),
-                        VP("file", file.takeIf { it.isNotEmpty() })
+                    ApiClient.buildJsonBody(
+                        Pair("reference", reference),
+                        Pair("message", message),
+                        Pair("file", file.takeIf { it.isNotEmpty() })
                     )
 
                 )
@@ -186,39 +185,39 @@ class ComplaintRepositoryImpl(
                 if (data != null) {
                     when (res.code()) {
                         200 -> {
-                            // Success carries only true. The response body's content is not read
+                            // CodedApiResult carries only true. The response body's content is not read
                             // on this path.
-                            emit(ApiResult.Success(true))
+                            emit(ApiResult.CodedApiResult(true))
                         }
                         401 -> {
                             when (authManager.refreshToken().firstOrNull()) {
-                                is ApiResult.Success -> emit(ApiResult.Error("", null, 12))
-                                else -> emit(ApiResult.Error(data.message))
+                                is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
+                                else -> emit(ApiResult.MappedApiResult(data.message))
                             }
                         }
 
 
                         511 -> {
                             val resToken =
-                                authManager.refreshTokenFlow().filter { it is ApiResult.Success }.firstOrNull()
-                            if (resToken is ApiResult.Success) {
-                                emit(ApiResult.Error("", null, 12))
+                                authManager.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.firstOrNull()
+                            if (resToken is ApiResult.CodedApiResult<*>) {
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
-                                emit(ApiResult.Error(data.message))
+                                emit(ApiResult.MappedApiResult(data.message))
                             }
 
                         }
                         else -> {
-                            emit(ApiResult.Error(data.message))
+                            emit(ApiResult.MappedApiResult(data.message))
                         }
                     }
                 } else {
-                    emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -229,15 +228,15 @@ class ComplaintRepositoryImpl(
         message: String,
     ): Flow<ApiResult<Boolean>> {
         return flow {
-            emit(ApiResult.Loading())
+            emit(ApiResult.EmptyApiResult())
             try {
 
                 val res = api.addComplaint(
 
-                    createRequestBody(
-                        VP("number", number),
-                        VP("title", title),
-                        VP("message", message)
+                    ApiClient.buildJsonBody(
+                        Pair("number", number),
+                        Pair("title", title),
+                        Pair("message", message)
                     )
 
                 )
@@ -256,37 +255,37 @@ class ComplaintRepositoryImpl(
                         200 -> {
                             // Unlike answerComplaint, the success result also carries the server's
                             // message as its data.
-                            emit(ApiResult.Success(true, data = data.message))
+                            emit(ApiResult.CodedApiResult(true, 1, data.message))
                         }
                         401 -> {
                             when (authManager.refreshToken().firstOrNull()) {
-                                is ApiResult.Success -> emit(ApiResult.Error("", null, 12))
-                                else -> emit(ApiResult.Error(data.message))
+                                is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
+                                else -> emit(ApiResult.MappedApiResult(data.message))
                             }
                         }
 
 
                         511 -> {
                             val resToken =
-                                authManager.refreshTokenFlow().filter { it is ApiResult.Success }.firstOrNull()
-                            if (resToken is ApiResult.Success) {
-                                emit(ApiResult.Error("", null, 12))
+                                authManager.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.firstOrNull()
+                            if (resToken is ApiResult.CodedApiResult<*>) {
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
-                                emit(ApiResult.Error(data.message))
+                                emit(ApiResult.MappedApiResult(data.message))
                             }
 
                         }
                         else -> {
-                            emit(ApiResult.Error(data.message))
+                            emit(ApiResult.MappedApiResult(data.message))
                         }
                     }
                 } else {
-                    emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.Error(getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
             }
         }
     }

@@ -13,7 +13,10 @@ import com.wellevex.mymattel.domain.model.Contact
 import com.wellevex.mymattel.domain.model.Faq
 import com.wellevex.mymattel.domain.model.Plan
 import com.wellevex.mymattel.domain.model.Shop
+import com.wellevex.mymattel.domain.model.Version
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -22,19 +25,19 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ConfigRepository(
-    val api: ConfigApi,
+    val api: WellevexApi,
     val pref: SessionStore,
-    var logoutListener: StateHolder<Boolean>,
+    var logoutListener: MutableStateFlow<Boolean>,
     var context: Context
 ) : TokenRefresher {
 
     // Parses the error body when the response carries no body.
-    private fun fallbackResult(response: Response<*>): DataResult? {
+    private fun fallbackResult(response: Response<*>): DataResult<*>? {
         val converter = Retrofit.Builder()
             .baseUrl(ApiSettings.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .responseBodyConverter<DataResult>(DataResult::class.java, arrayOfNulls<Annotation>(0))
+            .responseBodyConverter<DataResult<*>>(DataResult::class.java, arrayOfNulls<Annotation>(0))
         return try {
             converter.convert(response.errorBody()!!)!!
         } catch (e: Exception) {
@@ -63,23 +66,26 @@ class ConfigRepository(
                     return@flow
                 }
                 if (!response.isSuccessful) {
-                    emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                    emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                     return@flow
                 }
                 // These casts sit inside try, so a payload of another type ends in the generic
                 // error text rather than a crash.
-                val endPointUser = dataResult.getData() as EndPointUser
+                val endPointUser = dataResult.data as EndPointUser
                 val editor = SessionStore.preferences.edit()
-                editor.putString("token_end_point", endPointUser.getToken()).apply()
+                editor.putString("token_end_point", endPointUser.token).apply()
                 editor.apply()
-                val endPointUser2 = dataResult.getData() as EndPointUser
+                val endPointUser2 = dataResult.data as EndPointUser
                 val editor2 = SessionStore.preferences.edit()
-                editor2.putString("refresh_token_endpoint", endPointUser2.getRefreshToken()).apply()
+                editor2.putString("refresh_token_endpoint", endPointUser2.refreshToken).apply()
                 editor2.apply()
                 // Login succeeds only if the refresh that follows also succeeds, because its
                 // single result is forwarded as this flow's final value. The tokens are saved
                 // first so the refresh runs after them.
                 emit(refreshToken().first())
+            } catch (e: CancellationException) {
+                // first() stops this flow by throwing from emit; that is not a failure to report.
+                throw e
             } catch (e: Exception) {
                 emit(ApiResult.MappedApiResult(errorText, null, 0))
             }
@@ -100,8 +106,8 @@ class ConfigRepository(
                 // branch and is reported with the server message.
                 when (response.code()) {
                     200 -> {
-                        val list = dataResult.getData() as Iterable<ShopDto>
-                        emit(ApiResult.CodedApiResult<List<Shop>>(list.map { it.toShop() }, 0, dataResult.getMessage()))
+                        val list = dataResult.data as Iterable<ShopDto>
+                        emit(ApiResult.CodedApiResult<List<Shop>>(list.map { it.toShop() }, 0, dataResult.message))
                     }
                     401 -> {
                         // refreshToken emits no placeholder, so first() is already its real
@@ -111,7 +117,7 @@ class ConfigRepository(
                         if (refreshResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     511 -> {
@@ -122,11 +128,11 @@ class ConfigRepository(
                         if (loginResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     else -> {
-                        emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                     }
                 }
             } catch (e: Exception) {
@@ -148,7 +154,7 @@ class ConfigRepository(
                 when (response.code()) {
                     200 -> {
                         emit(ApiResult.CodedApiResult<HashMap<String, List<Faq>>>(
-                            dataResult.getData() as HashMap<String, List<Faq>>, 0, dataResult.getMessage()
+                            dataResult.data as HashMap<String, List<Faq>>, 0, dataResult.message
                         ))
                     }
                     401 -> {
@@ -156,7 +162,7 @@ class ConfigRepository(
                         if (refreshResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     511 -> {
@@ -164,11 +170,11 @@ class ConfigRepository(
                         if (loginResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     else -> {
-                        emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                     }
                 }
             } catch (e: Exception) {
@@ -189,21 +195,21 @@ class ConfigRepository(
                 }
                 when (response.code()) {
                     200 -> {
-                        val list = dataResult.getData() as List<*>
-                        var message = dataResult.getMessage()
+                        val list = dataResult.data as List<*>
+                        var message = dataResult.message
                         // An empty list is still a success; only the message is swapped for the
                         // empty-data text.
                         if (list.isEmpty()) {
                             message = StringProvider.getPlainString(context, R.string.empty_data)
                         }
-                        emit(ApiResult.CodedApiResult<List<Plan>>(dataResult.getData() as List<Plan>, 0, message))
+                        emit(ApiResult.CodedApiResult<List<Plan>>(dataResult.data as List<Plan>, 0, message))
                     }
                     401 -> {
                         val refreshResult = refreshToken().first()
                         if (refreshResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     511 -> {
@@ -211,11 +217,11 @@ class ConfigRepository(
                         if (loginResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     else -> {
-                        emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                     }
                 }
             } catch (e: Exception) {
@@ -236,19 +242,19 @@ class ConfigRepository(
                 // resets the flag to false.
                 if (dataResult != null) {
                     if (response.isSuccessful) {
-                        val endPointUser = dataResult.getData() as EndPointUser
-                        pref.saveToken(endPointUser.getToken())
-                        val endPointUser2 = dataResult.getData() as EndPointUser
-                        pref.saveRefreshToken(endPointUser2.getRefreshToken())
+                        val endPointUser = dataResult.data as EndPointUser
+                        pref.saveToken(endPointUser.token)
+                        val endPointUser2 = dataResult.data as EndPointUser
+                        pref.saveRefreshToken(endPointUser2.refreshToken)
                         logoutListener.value = false
-                        emit(ApiResult.CodedApiResult<Boolean>(true, 0, null))
+                        emit(ApiResult.CodedApiResult<Boolean>(true))
                     } else {
                         if (!logoutListener.value) {
                             pref.saveRefreshToken("")
                             pref.saveToken("")
                             logoutListener.value = true
                         }
-                        emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                     }
                 } else {
                     // With no readable body, the flag is raised but the stored tokens are left as
@@ -258,6 +264,9 @@ class ConfigRepository(
                     }
                     emit(ApiResult.MappedApiResult(errorText, null, 0))
                 }
+            } catch (e: CancellationException) {
+                // first() stops this flow by throwing from emit; that is not a failure to report.
+                throw e
             } catch (e: Exception) {
                 if (!logoutListener.value) {
                     logoutListener.value = true
@@ -268,7 +277,7 @@ class ConfigRepository(
     }
 
     override suspend fun sendSms(action: SmsAction, number: String): Flow<ApiResult<Int>> {
-        return flow(SendSmsCoroutine(action, number, this, null))
+        return flow { SendSmsCoroutine(action, number, this@ConfigRepository)(this) }
     }
 
     override suspend fun checkSMS(action: SmsAction, number: String, code: String): Flow<ApiResult<String>> {
@@ -276,7 +285,7 @@ class ConfigRepository(
             emit(ApiResult.EmptyApiResult())
             try {
                 val response = api.checkSms(ApiClient.buildJsonBody(
-                    "action" to action.getFlag(),
+                    "action" to action.flag,
                     "number" to number,
                     "code_activation" to code
                 ))
@@ -284,16 +293,16 @@ class ConfigRepository(
                 if (dataResult != null) {
                     if (response.isSuccessful) {
                         emit(ApiResult.CodedApiResult<String>(
-                            (dataResult.getData() as CheckSMSResponse).getOtp(), 0, null
+                            (dataResult.data as CheckSMSResponse).otp, 0, null
                         ))
                     } else {
                         // Maps the HTTP status to the matching error code, 0 when none matches.
-                        val iterator = ProtoEnumUtils.getThreeCodes().iterator()
+                        val iterator = Keyframes.getThreeCodes().iterator()
                         var error = 0
                         while (true) {
                             if (iterator.hasNext()) {
                                 val next = iterator.next()
-                                if (ProtoEnumUtils.toHttpStatus(next) == response.code()) {
+                                if (Keyframes.toHttpStatus(next) == response.code()) {
                                     error = next
                                     break
                                 }
@@ -301,7 +310,7 @@ class ConfigRepository(
                                 break
                             }
                         }
-                        emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, error))
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, error))
                     }
                 } else {
                     emit(ApiResult.MappedApiResult(errorText, null, 0))
@@ -318,7 +327,7 @@ class ConfigRepository(
         return flow {
             emit(ApiResult.EmptyApiResult())
             try {
-                val response = api.getCallOptions()
+                val response = api.getForwardCallOptions()
                 val dataResult = response.body() ?: fallbackResult(response)
                 if (dataResult == null) {
                     emit(ApiResult.MappedApiResult(errorText, null, 0))
@@ -326,21 +335,21 @@ class ConfigRepository(
                 }
                 when (response.code()) {
                     200 -> {
-                        val list = dataResult.getData() as List<CallOption>
+                        val list = dataResult.data as List<CallOption>
                         // The server list is copied so that two local entries can be inserted in
                         // front of it. Server options therefore start at index 2, after ids 0 and
                         // -999.
                         val mutableList = ArrayList(list)
-                        mutableList.add(0, CallOption(id = 0, type = StringProvider.getPlainString(context, R.string.optionRenvoi)))
-                        mutableList.add(1, CallOption(id = -999, type = StringProvider.getPlainString(context, R.string.Renvoi_Autre_Num)))
-                        emit(ApiResult.CodedApiResult<List<CallOption>>(mutableList.toList(), 0, dataResult.getMessage()))
+                        mutableList.add(0, CallOption(id = 0, title = StringProvider.getPlainString(context, R.string.optionRenvoi)))
+                        mutableList.add(1, CallOption(id = -999, title = StringProvider.getPlainString(context, R.string.Renvoi_Autre_Num)))
+                        emit(ApiResult.CodedApiResult<List<CallOption>>(mutableList.toList(), 0, dataResult.message))
                     }
                     401 -> {
                         val refreshResult = refreshToken().first()
                         if (refreshResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     511 -> {
@@ -348,11 +357,55 @@ class ConfigRepository(
                         if (loginResult is ApiResult.CodedApiResult<*>) {
                             emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                         }
                     }
                     else -> {
-                        emit(ApiResult.MappedApiResult(dataResult.getMessage(), null, 0))
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
+                    }
+                }
+            } catch (e: Exception) {
+                emit(ApiResult.MappedApiResult(errorText, null, 0))
+            }
+        }
+    }
+
+    override suspend fun getVersion(): Flow<ApiResult<Version>> {
+        return flow {
+            emit(ApiResult.EmptyApiResult())
+            try {
+                // The installed version goes with the os, so the server can tell whether an update
+                // is required.
+                val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+                val response = api.getVersion(ApiClient.buildJsonBody(
+                    "os" to "android",
+                    "version" to installed
+                ))
+                val dataResult = response.body() ?: fallbackResult(response)
+                if (dataResult == null) {
+                    emit(ApiResult.MappedApiResult(errorText, null, 0))
+                    return@flow
+                }
+                when (response.code()) {
+                    200 -> emit(ApiResult.CodedApiResult<Version>(dataResult.data as Version, 0, dataResult.message))
+                    401 -> {
+                        val refreshResult = refreshToken().first()
+                        if (refreshResult is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
+                        } else {
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
+                        }
+                    }
+                    511 -> {
+                        val loginResult = endPointLogin().filter { it !is ApiResult.EmptyApiResult<*> }.first()
+                        if (loginResult is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
+                        } else {
+                            emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
+                        }
+                    }
+                    else -> {
+                        emit(ApiResult.MappedApiResult(dataResult.message, null, 0))
                     }
                 }
             } catch (e: Exception) {

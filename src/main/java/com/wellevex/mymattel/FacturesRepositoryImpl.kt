@@ -15,11 +15,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class FacturesRepositoryImpl(
-    private val remoteSource: InvoiceApi,
+    private val remoteSource: FacturesApi,
     private val session: SessionStore,
     private val tokenRefresher: ConfigRepository,
     private val context: Context
-) : FactureSource {
+) : FacturesRepository {
 
     /**
      * Emits exactly one empty result, then exactly one outcome. A 401 or 511 gives an empty
@@ -50,17 +50,17 @@ class FacturesRepositoryImpl(
                         200 -> emit(ApiResult.CodedApiResult((dataResult.data as FacturesDto).invoices.map { item -> item.toFacture() }))
                         401 -> {
                             val refreshResult = tokenRefresher.refreshToken().first()
-                            if (refreshResult is ApiResult.CodedApiResult) {
-                                emit(ApiResult.MappedApiResult("", errorCode = 12))
+                            if (refreshResult is ApiResult.CodedApiResult<*>) {
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }
                         }
                         511 -> {
                             val refreshResult =
-                                tokenRefresher.refreshMaintenanceToken().filter { it is ApiResult.CodedApiResult }.first()
-                            if (refreshResult is ApiResult.CodedApiResult) {
-                                emit(ApiResult.MappedApiResult("", errorCode = 12))
+                                tokenRefresher.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.first()
+                            if (refreshResult is ApiResult.CodedApiResult<*>) {
+                                emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
                                 emit(ApiResult.MappedApiResult(dataResult.message))
                             }

@@ -3,6 +3,7 @@ package com.wellevex.mymattel
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.CityDto
 import com.wellevex.mymattel.data.dto.toCity
+import com.wellevex.mymattel.domain.model.City
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -12,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Emits ApiResult.EmptyApiResult first, then exactly one mapped or coded result.
  */
-fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
+fun ConfigRepository.getCities() = flow<ApiResult<List<City>?>> {
 
     emit(ApiResult.EmptyApiResult())
 
@@ -34,7 +35,7 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
         }
 
         if (apiResult == null) {
-            emit(ApiResult.MappedApiResult<List<City>?>(message = StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult<List<City>?>(StringProvider.getString(context, R.string.msg_errur_ws)))
             return@flow
         }
 
@@ -42,7 +43,7 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
         // Only 200 maps the data; any other code, including other 2xx, goes through the when
         // below.
         if (code == 200) {
-            emit(ApiResult.CodedApiResult(value = apiResult.data.map { it.toCity() }))
+            emit(ApiResult.CodedApiResult(apiResult.data.map { it.toCity() }))
             return@flow
         }
 
@@ -51,9 +52,9 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
                 val refreshed = refreshToken().first()
                 if (refreshed is ApiResult.CodedApiResult<*>) {
                     // Code 12 with an empty message follows a successful token refresh.
-                    emit(ApiResult.MappedApiResult<List<City>?>(message = "", code = 12))
+                    emit(ApiResult.MappedApiResult<List<City>?>("", null, 12))
                 } else {
-                    emit(ApiResult.MappedApiResult<List<City>?>(message = apiResult.message))
+                    emit(ApiResult.MappedApiResult<List<City>?>(apiResult.message))
                 }
             }
             511 -> {
@@ -61,16 +62,16 @@ fun ConfigRepository2.getCities() = flow<ApiResult<List<City>?>> {
                     .filter { it is ApiResult.CodedApiResult<*> }
                     .first()
                 if (loggedIn is ApiResult.CodedApiResult<*>) {
-                    emit(ApiResult.MappedApiResult<List<City>?>(message = "", code = 12))
+                    emit(ApiResult.MappedApiResult<List<City>?>("", null, 12))
                 } else {
-                    emit(ApiResult.MappedApiResult<List<City>?>(message = apiResult.message))
+                    emit(ApiResult.MappedApiResult<List<City>?>(apiResult.message))
                 }
             }
-            else -> emit(ApiResult.MappedApiResult<List<City>?>(message = apiResult.message))
+            else -> emit(ApiResult.MappedApiResult<List<City>?>(apiResult.message))
         }
 
     } catch (e: Exception) {
-        emit(ApiResult.MappedApiResult<List<City>?>(message = StringProvider.getString(context, R.string.msg_errur_ws)))
+        emit(ApiResult.MappedApiResult<List<City>?>(StringProvider.getString(context, R.string.msg_errur_ws)))
     }
 
 }

@@ -13,7 +13,7 @@ class LinePermissionsFlow(private val source: Flow<ApiResult<Boolean>>) : Flow<A
         override suspend fun emit(value: T) {
             // Only CodedApiResult values reach the collector; every other ApiResult value is
             // dropped without notice.
-            if (value is ApiResult.CodedApiResult) {
+            if (value is ApiResult.CodedApiResult<*>) {
                 collector.emit(value)
             }
         }

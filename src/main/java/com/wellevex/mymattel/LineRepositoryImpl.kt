@@ -15,6 +15,7 @@ import com.wellevex.mymattel.domain.model.MigrateLineResult
 import com.wellevex.mymattel.domain.model.RouletteProduct
 import com.wellevex.mymattel.domain.model.UserLine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -59,7 +60,7 @@ class LineRepositoryImpl(
             // call completes.
             emit(ApiResult.EmptyApiResult())
             try {
-                val resp = api.migrateLine(fieldsOf("line_id" to lineNumber))
+                val resp = api.migrateLine(ApiClient.buildJsonBody("line_id" to lineNumber))
                 // Retrofit leaves body() null for non-2xx responses, so the error payload is read
                 // separately to recover the server's message.
                 val dataResult = resp.body() ?: parseErrorBody(resp)
@@ -75,9 +76,9 @@ class LineRepositoryImpl(
                         // The original request is not re-sent here. A successful refresh is
                         // reported as code 12 with an empty message. A failed refresh reports the
                         // server message from this response.
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -86,9 +87,9 @@ class LineRepositoryImpl(
                     511 -> {
                         // Outcomes map the same way as for 401, but through the network-auth
                         // handler wrapped in this method's own flow type.
-                        val result = MigrateLineFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = MigrateLineFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -119,18 +120,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.permissions))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LinePermissionsFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LinePermissionsFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -160,18 +161,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.toLineData()))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LineDataFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LineDataFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -200,18 +201,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = DemandDeleteLineFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = DemandDeleteLineFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -240,18 +241,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LineOwnersFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LineOwnersFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -280,18 +281,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = RouletteProductFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = RouletteProductFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -320,18 +321,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = DeleteLineFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = DeleteLineFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -361,7 +362,7 @@ class LineRepositoryImpl(
                 return@flow
             }
             // For codes other than 200, 401 and 511, the emitted code is the first entry of
-            // ProtoEnumUtils.getThirteenCodes() whose HTTP status equals the body's statusCode. It
+            // Keyframes.getThirteenCodes() whose HTTP status equals the body's statusCode. It
             // is 0 when none matches.
             when (resp.code()) {
                 // Every entry is converted with the line number that was queried, so the same
@@ -374,26 +375,25 @@ class LineRepositoryImpl(
                 }))
 
                 401 -> {
-                    val result = tokenRefresher.handleUnauthorized().awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = tokenRefresher.refreshToken().first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
                 }
 
                 511 -> {
-                    val result = CallHistoriesFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = CallHistoriesFilterFlow(tokenRefresher.endPointLogin()).first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
                 }
 
-                else -> emit(ApiResult.MappedApiResult(dataResult.message,
-                    code = ProtoEnumUtils.getThirteenCodes()
-                        .firstOrNull { ProtoEnumUtils.toHttpStatus(it) == dataResult.statusCode } ?: 0))
+                else -> emit(ApiResult.MappedApiResult(dataResult.message, null, Keyframes.getThirteenCodes()
+                        .firstOrNull { Keyframes.toHttpStatus(it) == dataResult.statusCode } ?: 0))
             }
         } catch (e: Exception) {
             emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
@@ -416,18 +416,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.list))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LinesUserFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LinesUserFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -457,18 +457,18 @@ class LineRepositoryImpl(
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.toBanners()))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = BannersFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = BannersFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -496,7 +496,7 @@ class LineRepositoryImpl(
             // session when collection starts.
             val id = session.getUser().id
             val resp = api.addLine(
-                fieldsOf(
+                ApiClient.buildJsonBody(
                     "id_client" to id,
                     "code_activation" to code,
                     "number" to number,
@@ -510,22 +510,22 @@ class LineRepositoryImpl(
             }
             when (resp.code()) {
                 201 -> emit(
-                    ApiResult.CodedApiResult(dataResult.data, message = dataResult.message)
+                    ApiResult.CodedApiResult(dataResult.data, 1, dataResult.message)
                 )
 
                 401 -> {
-                    val result = tokenRefresher.handleUnauthorized().awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = tokenRefresher.refreshToken().first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
                 }
 
                 511 -> {
-                    val result = AddLineFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = AddLineFilterFlow(tokenRefresher.endPointLogin()).first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-private suspend fun FlowCollector<ApiResult<Boolean>>.logout(repository: UserRepositoryImpl) {
+suspend fun FlowCollector<ApiResult<Boolean>>.logout(repository: UserRepositoryImpl) {
     emit(ApiResult.EmptyApiResult())
     try {
         // send the device's push registration id to the API
-        val regId = repository.firebaseToken.getToken() ?: ""
+        val regId = repository.firebaseToken.result ?: ""
         var body = HashMap<String, String>()
         body.put("reg_id", regId)
         body.put("os", "android")
@@ -22,11 +22,11 @@ private suspend fun FlowCollector<ApiResult<Boolean>>.logout(repository: UserRep
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val converter =
-                retrofit.responseBodyConverter<DataResult<NoDataDto?>>(
+                retrofit.responseBodyConverter<DataResult<Any?>>(
                     DataResult::class.java,
                     arrayOfNulls(0)
                 )
-            var errorResponse: DataResult<NoDataDto?>? = null
+            var errorResponse: DataResult<Any?>? = null
             try {
                 // A missing or unparsable error body is ignored so the flow still completes.
                 errorResponse = converter.convert(response.errorBody()!!)!!
@@ -35,10 +35,10 @@ private suspend fun FlowCollector<ApiResult<Boolean>>.logout(repository: UserRep
                 // do nothing
             }
         }
-        emit(ApiResult.CodedApiResult(data = true))
+        emit(ApiResult.CodedApiResult(true))
     } catch (e: Exception) {
         // Logout always ends with data = true, even when registration throws, so callers never see
         // a failed logout.
-        emit(ApiResult.CodedApiResult(data = true))
+        emit(ApiResult.CodedApiResult(true))
     }
 }

@@ -13,7 +13,7 @@ class MigrateLineFlow(private val source: Flow<ApiResult<Boolean>>) : Flow<ApiRe
         override suspend fun emit(value: T) {
             // Anything other than a CodedApiResult is silently skipped; the wrapped collector
             // never receives it.
-            if (value is ApiResult.CodedApiResult) {
+            if (value is ApiResult.CodedApiResult<*>) {
                 collector.emit(value)
             }
         }

@@ -1,6 +1,8 @@
 package com.wellevex.mymattel
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import android.content.Context
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.NotificationDto
@@ -27,7 +29,7 @@ class NotificationRepositoryImpl(
      * 12, or the generic error string.
      */
     override suspend fun getNotifications(page: Int): Flow<ApiResult<Pagination<Notification>>> =
-        SuspendFlow {
+        flow {
             emit(ApiResult.EmptyApiResult())
 
             try {
@@ -43,7 +45,7 @@ class NotificationRepositoryImpl(
                     // parsed.
                     emit(ApiResult.MappedApiResult(context.getString(R.string.msg_errur_ws)))
 
-                    return@SuspendFlow
+                    return@flow
                 }
 
                 // Only reached with a parsed response, so message is always readable in every
@@ -59,13 +61,10 @@ class NotificationRepositoryImpl(
                         val session =
                             tokenManager.refreshToken()
 
-                        when (session.firstValue()) {
-                            is ApiResult.CodedApiResult -> {
+                        when (session.first()) {
+                            is ApiResult.CodedApiResult<*> -> {
                                 emit(
-                                    ApiResult.MappedApiResult(
-                                        "",
-                                        code = 12
-                                    )
+                                    ApiResult.MappedApiResult("", null, 12)
                                 )
                             }
                             else -> {
@@ -77,17 +76,14 @@ class NotificationRepositoryImpl(
                     }
                     511 -> // network authentication required
                     {
-                        // The filter drops every non-coded result before firstValue sees it.
+                        // The filter drops every non-coded result before first() sees it.
                         val session =
-                            NotificationsFilter(tokenManager.refreshSession())
+                            NotificationsFilter(tokenManager.endPointLogin())
 
-                        when (session.firstValue()) {
-                            is ApiResult.CodedApiResult -> {
+                        when (session.first()) {
+                            is ApiResult.CodedApiResult<*> -> {
                                 emit(
-                                    ApiResult.MappedApiResult(
-                                        "",
-                                        code = 12
-                                    )
+                                    ApiResult.MappedApiResult("", null, 12)
                                 )
                             }
                             else -> {
@@ -111,7 +107,7 @@ class NotificationRepositoryImpl(
         }
 
     override suspend fun getNotificationById(id: Int): Flow<ApiResult<Notification>> =
-        SuspendFlow {
+        flow {
             emit(ApiResult.EmptyApiResult())
 
             try {
@@ -123,7 +119,7 @@ class NotificationRepositoryImpl(
                 if (getNotificationByIdResponse == null) {
                     emit(ApiResult.MappedApiResult(context.getString(R.string.msg_errur_ws)))
 
-                    return@SuspendFlow
+                    return@flow
                 }
 
                 // Same branching as the list call: 200 maps the single notification, and 401 and
@@ -136,13 +132,10 @@ class NotificationRepositoryImpl(
                         val session =
                             tokenManager.refreshToken()
 
-                        when (session.firstValue()) {
-                            is ApiResult.CodedApiResult -> {
+                        when (session.first()) {
+                            is ApiResult.CodedApiResult<*> -> {
                                 emit(
-                                    ApiResult.MappedApiResult(
-                                        "",
-                                        code = 12
-                                    )
+                                    ApiResult.MappedApiResult("", null, 12)
                                 )
                             }
                             else -> {
@@ -155,15 +148,12 @@ class NotificationRepositoryImpl(
                     511 -> // network authentication required
                     {
                         val session =
-                            NotificationByIdFilter(tokenManager.refreshSession())
+                            NotificationByIdFilter(tokenManager.endPointLogin())
 
-                        when (session.firstValue()) {
-                            is ApiResult.CodedApiResult -> {
+                        when (session.first()) {
+                            is ApiResult.CodedApiResult<*> -> {
                                 emit(
-                                    ApiResult.MappedApiResult(
-                                        "",
-                                        code = 12
-                                    )
+                                    ApiResult.MappedApiResult("", null, 12)
                                 )
                             }
                             else -> {

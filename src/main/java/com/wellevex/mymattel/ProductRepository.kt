@@ -1,6 +1,8 @@
 package com.wellevex.mymattel
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import android.content.Context
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.LoyaltyPointsDto
@@ -18,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Each call returns a cold flow that first emits EmptyApiResult, then exactly one final result,
  * mapping every failure to an ApiResult rather than throwing.
  */
-class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepository, var context: Context) :
+class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepository, var context: Context) :
     ProductRepository2 {
     /**
      * For a 404 this emits a single placeholder entry (0, "") carrying only the subscription flag,
@@ -44,7 +46,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         // The base URL is never requested here; the builder is only used to get a
                         // Gson converter for DataResult.
                         val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
-                            GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
+                            GsonConverterFactory.create()).build().responseBodyConverter<DataResult<List<LoyaltyPointsDto>>>(DataResult::class.java,
                            arrayOf())
                         gson.convert(nd.errorBody()!!)!!
                     }catch (e:Exception){
@@ -70,16 +72,16 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         // The original request is not repeated here; code 12 with an empty message
                         // only means the token refresh succeeded. If the refresh fails, the
                         // server's message is shown.
-                        when (sessionManager.refreshAccessToken().collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (sessionManager.refreshToken().first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
                         // A 511 refreshes the whole session rather than just the access token;
                         // otherwise it behaves like the 401 branch.
-                        when (LoyaltyPointsFlow(sessionManager.refreshSession()).collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (LoyaltyPointsFlow(sessionManager.endPointLogin()).first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
@@ -122,7 +124,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
             
             try {
                 val nd = api.subscribeLoyaltyPoints(
-                    toRequestBody("number" to number)
+                    ApiClient.buildJsonBody("number" to number)
                 )
                 var result=nd.body()
                 if(result==null){
@@ -142,19 +144,19 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                 }
                 when (nd.raw().code) {
                     200 -> {
-                        emit(ApiResult.CodedApiResult(result.data,message = result.message))
+                        emit(ApiResult.CodedApiResult(result.data, 1, result.message))
                     }
                     401 -> {
                         // Here a 401 refreshes the whole session, while the other calls refresh
                         // only the access token.
-                        when (SubscribeLoyaltyPointsFlow(sessionManager.refreshSession()).collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (SubscribeLoyaltyPointsFlow(sessionManager.endPointLogin()).first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
-                        when (sessionManager.refreshSession().collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (sessionManager.endPointLogin().first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
@@ -190,7 +192,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     number,
                     page,
                     if (fullPage != null) "1000" else null,
-                    toRequestBody(
+                    ApiClient.buildJsonBody(
                         "plans_ids" to if (planIds.isEmpty()) null else planIds.map { planId -> planId.toInt() },
                         "products_type" to if (fullPage != null) arrayOf(
                             ProductType.Recharge.type,
@@ -205,7 +207,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                 if(result==null){
                     result = try {
                         val gson= retrofit2.Retrofit.Builder().baseUrl(ApiSettings.baseUrl()).addConverterFactory(
-                            GsonConverterFactory.create()).build().responseBodyConverter<DataResult<Any>>(DataResult::class.java,
+                            GsonConverterFactory.create()).build().responseBodyConverter<DataResult<ProductDto>>(DataResult::class.java,
                             arrayOf())
                         gson.convert(nd.errorBody()!!)!!
                     }catch (e:Exception){
@@ -225,26 +227,26 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                                 productType == ProductType.Recharge.type,
                                 productType == ProductType.FidelityPoints.type
                             )
-                        emit(ApiResult.CodedApiResult(forfaits, message = result.message))
+                        emit(ApiResult.CodedApiResult(forfaits, 1, result.message))
                     }
                     401 -> {
-                        when (sessionManager.refreshAccessToken().collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (sessionManager.refreshToken().first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
                         when (ProductsFlow(
-                            sessionManager.refreshSession()
-                        ).collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                            sessionManager.endPointLogin()
+                        ).first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     404 -> {
                         // A 404 here means nothing was found; it is reported with code 10 and the
                         // server message.
-                        emit(ApiResult.MappedApiResult(result.message, code = 10))
+                        emit(ApiResult.MappedApiResult(result.message, null, 10))
                     }
                     422 -> {
                         // Validation errors are passed through with code 5 so callers can show
@@ -270,7 +272,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
             
             try {
                 val nd = api.buyProduct(
-                    number, toRequestBody(
+                    number, ApiClient.buildJsonBody(
                         "product_id" to productId
                     )
                 )
@@ -294,23 +296,20 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                     200 -> {
 
                         emit(
-                            ApiResult.CodedApiResult(
-                                true,
-                                message = result.message
-                            )
+                            ApiResult.CodedApiResult(true, 1, result.message)
                         )
                     }
                     401 -> {
-                        when (sessionManager.refreshAccessToken().collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (sessionManager.refreshToken().first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
                         when (BuyProductFlow(
-                            sessionManager.refreshSession()
-                        ).collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                            sessionManager.endPointLogin()
+                        ).first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
@@ -330,7 +329,7 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
             
             try {
                 val nd = api.transformPoints(
-                    toRequestBody(
+                    ApiClient.buildJsonBody(
                         "number" to number,
                         "product_id" to productId
                     )
@@ -357,23 +356,20 @@ class ProductRepository(val api: LoyaltyApi, val sessionManager: ConfigRepositor
                         // result.data may be null; it is passed through unchanged along with the
                         // message.
                         emit(
-                            ApiResult.CodedApiResult(
-                                result.data,
-                                message = result.message
-                            )
+                            ApiResult.CodedApiResult(result.data, 1, result.message)
                         )
                     }
                     401 -> {
-                        when (sessionManager.refreshAccessToken().collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                        when (sessionManager.refreshToken().first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
                         when (TransformPointsFlow(
-                            sessionManager.refreshSession()
-                        ).collect()) {
-                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", code = 12))
+                            sessionManager.endPointLogin()
+                        ).first()) {
+                            is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
                             else -> emit(ApiResult.MappedApiResult(result.message))
                         }
                     }

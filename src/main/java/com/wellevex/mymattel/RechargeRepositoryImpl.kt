@@ -99,10 +99,7 @@ class RechargeRepositoryImpl(
                     // skips values until a CodedApiResult arrives.
                     authRepsonse.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -112,16 +109,13 @@ class RechargeRepositoryImpl(
                     }
                 }
                 511 -> {
-                    val configuraionRespone = authHandler.refreshConfig()
+                    val configuraionRespone = authHandler.endPointLogin()
                     // The filter waits for the first CodedApiResult. If the refresh flow completes
                     // without one, first() throws NoSuchElementException and the outer catch emits
                     // the generic message.
                     configuraionRespone.filter { it is ApiResult.CodedApiResult<*> }.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -132,11 +126,9 @@ class RechargeRepositoryImpl(
                 }
                 else -> {
                     // The body's statusCode, not the HTTP code, picks the matching thirteenCode
-                    // entry. With no match, code is null.
+                    // entry. With no match, code is 0.
                     emit(
-                        ApiResult.MappedApiResult(
-                            apiResult.message,
-                            code = ProtoEnumUtils.thirteenCode.firstOrNull { it.toHttpStatus() == apiResult.statusCode })
+                        ApiResult.MappedApiResult(apiResult.message, null, Keyframes.getThirteenCodes().firstOrNull { Keyframes.toHttpStatus(it) == apiResult.statusCode } ?: 0)
                     )
                 }
             }
@@ -196,10 +188,7 @@ class RechargeRepositoryImpl(
                     val authRepsonse = authHandler.refreshToken()
                     authRepsonse.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -209,13 +198,10 @@ class RechargeRepositoryImpl(
                     }
                 }
                 511 -> {
-                    val configuraionRespone = authHandler.refreshConfig()
+                    val configuraionRespone = authHandler.endPointLogin()
                     configuraionRespone.filter { it is ApiResult.CodedApiResult<*> }.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -226,9 +212,7 @@ class RechargeRepositoryImpl(
                 }
                 else -> {
                     emit(
-                        ApiResult.MappedApiResult(
-                            apiResult.message,
-                            code = ProtoEnumUtils.thirteenCode.firstOrNull { it.toHttpStatus() == apiResult.statusCode })
+                        ApiResult.MappedApiResult(apiResult.message, null, Keyframes.getThirteenCodes().firstOrNull { Keyframes.toHttpStatus(it) == apiResult.statusCode } ?: 0)
                     )
                 }
             }
@@ -290,10 +274,7 @@ class RechargeRepositoryImpl(
                     val authRepsonse = authHandler.refreshToken()
                     authRepsonse.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -303,13 +284,10 @@ class RechargeRepositoryImpl(
                     }
                 }
                 511 -> {
-                    val configuraionRespone = authHandler.refreshConfig()
+                    val configuraionRespone = authHandler.endPointLogin()
                     configuraionRespone.filter { it is ApiResult.CodedApiResult<*> }.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -320,9 +298,7 @@ class RechargeRepositoryImpl(
                 }
                 else -> {
                     emit(
-                        ApiResult.MappedApiResult(
-                            apiResult.message,
-                            code = ProtoEnumUtils.thirteenCode.firstOrNull { it.toHttpStatus() == apiResult.statusCode })
+                        ApiResult.MappedApiResult(apiResult.message, null, Keyframes.getThirteenCodes().firstOrNull { Keyframes.toHttpStatus(it) == apiResult.statusCode } ?: 0)
                     )
                 }
             }
@@ -346,8 +322,8 @@ class RechargeRepositoryImpl(
         emit(ApiResult.EmptyApiResult())
 
         try {
-            // The values are sent as form fields, and code stays an Int when passed to toFormBody.
-            val body = toFormBody(
+            // The values are sent as form fields, and code stays an Int when passed to buildFormBody.
+            val body = ApiClient.buildFormBody(
                 "number" to number,
                 "codeRecharge" to codeRecharge,
                 "code" to code
@@ -361,7 +337,7 @@ class RechargeRepositoryImpl(
                     val retrofitDataResult = Retrofit.Builder().baseUrl(ApiSettings.baseUrl())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                     val converter =
-                        retrofitDataResult.responseBodyConverter<DataResult<String>>(
+                        retrofitDataResult.responseBodyConverter<DataResult<Any>>(
                             DataResult::class.java,
                             arrayOfNulls<Annotation>(0)
                         )
@@ -390,10 +366,7 @@ class RechargeRepositoryImpl(
                     val authRepsonse = authHandler.refreshToken()
                     authRepsonse.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -403,13 +376,10 @@ class RechargeRepositoryImpl(
                     }
                 }
                 511 -> {
-                    val configuraionRespone = authHandler.refreshConfig()
+                    val configuraionRespone = authHandler.endPointLogin()
                     configuraionRespone.filter { it is ApiResult.CodedApiResult<*> }.first().let {
                         if (it is ApiResult.CodedApiResult<*>) emit(
-                            ApiResult.MappedApiResult(
-                                "",
-                                code = 12
-                            )
+                            ApiResult.MappedApiResult("", null, 12)
                         )
                         else emit(
                             ApiResult.MappedApiResult(
@@ -420,9 +390,7 @@ class RechargeRepositoryImpl(
                 }
                 else -> {
                     emit(
-                        ApiResult.MappedApiResult(
-                            apiResult.message,
-                            code = ProtoEnumUtils.thirteenCode.firstOrNull { it.toHttpStatus() == apiResult.statusCode })
+                        ApiResult.MappedApiResult(apiResult.message, null, Keyframes.getThirteenCodes().firstOrNull { Keyframes.toHttpStatus(it) == apiResult.statusCode } ?: 0)
                     )
                 }
             }

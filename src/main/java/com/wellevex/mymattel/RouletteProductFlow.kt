@@ -14,7 +14,7 @@ class RouletteProductFlow(private val source: Flow<ApiResult<Boolean>>) :
         override suspend fun emit(value: T) {
             // Values that are not ApiResult.CodedApiResult are discarded, so the wrapped collector
             // sees only coded results.
-            if (value is ApiResult.CodedApiResult) {
+            if (value is ApiResult.CodedApiResult<*>) {
                 collector.emit(value)
             }
         }

@@ -4,11 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.commons.DataResult
 import com.wellevex.mymattel.data.dto.SendSMSResponse
 import com.wellevex.mymattel.data.dto.SmsAction
+import okhttp3.RequestBody
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class SendSmsCoroutine(
     private val action: SmsAction,
     private val number: String,
-    private val repository: ConfigRepository2
+    private val repository: ConfigRepository
 ) {
     suspend operator fun invoke(collector: FlowCollector<ApiResult<Int>>) {
         // This is always emitted first, before any network work. Each path below then ends with a
@@ -16,14 +19,14 @@ class SendSmsCoroutine(
         collector.emit(ApiResult.EmptyApiResult())
 
         try {
-            val body: RequestPayload
+            val body: RequestBody
 
             when (action) {
                 SmsAction.AccountActivation,
                 SmsAction.Transfer,
                 SmsAction.ResetPassword,
                 SmsAction.AddLine -> {
-                    body = RequestPayloads.buildRequestBody(
+                    body = ApiClient.buildJsonBody(
                         "action" to action.flag,
                         "number" to number
                     )
@@ -31,7 +34,7 @@ class SendSmsCoroutine(
 
                 SmsAction.Resend -> {
                     // Resend sends only the number, under its own key and without an action flag.
-                    body = RequestPayloads.buildRequestBody("resend" to number)
+                    body = ApiClient.buildJsonBody("resend" to number)
                 }
             }
 
@@ -44,7 +47,7 @@ class SendSmsCoroutine(
                 // decoded into the same result type.
                 result = Retrofit.Builder()
                     .baseUrl(ApiSettings.baseUrl())
-                    .addConverterFactory(JsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .run {
                         val converter = responseBodyConverter<DataResult<SendSMSResponse>?>(DataResult::class.java, emptyArray())

@@ -71,12 +71,11 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                     200 -> {
                         // The value is always true on 200. The body's message is passed along
                         // unchanged.
-                        emit(ApiResult.CodedApiResult<Boolean?>(true , message = data.message))
+                        emit(ApiResult.CodedApiResult<Boolean?>(true, 1, data.message))
                         return@flow
                     }
                     404 -> {
-                        emit(ApiResult.MappedApiResult<Boolean?>(data.message ,
-                            errorCode = 10))
+                        emit(ApiResult.MappedApiResult<Boolean?>(data.message, null, 10))
                         return@flow
                     }
                     401 -> {
@@ -87,8 +86,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                         val token = sessionManager.refreshToken().firstOrNull()
 
                         if (token is ApiResult.CodedApiResult<*>){
-                            emit(ApiResult.MappedApiResult<Boolean?>("" ,
-                                errorCode = 12))
+                            emit(ApiResult.MappedApiResult<Boolean?>("", null, 12))
                             return@flow
                         }else{
                             emit(ApiResult.MappedApiResult<Boolean?>(data.message))
@@ -100,13 +98,12 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
 
                         // The filter skips any non-coded emissions, so firstOrNull waits for a
                         // coded result. It returns null only if the flow completes without one.
-                        val networkToken = sessionManager.authenticateNetwork()
+                        val networkToken = sessionManager.endPointLogin()
                             .filter { it is ApiResult.CodedApiResult<*> }
                             .firstOrNull()
 
                         if(networkToken is ApiResult.CodedApiResult<*>){
-                            emit(ApiResult.MappedApiResult<Boolean?>("" ,
-                                errorCode = 12))
+                            emit(ApiResult.MappedApiResult<Boolean?>("", null, 12))
                             return@flow
                         }else{
                             emit(ApiResult.MappedApiResult<Boolean?>(data.message))
@@ -117,15 +114,15 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                     else -> {
                         // The first code whose HTTP status equals the body's statusCode wins. If
                         // none matches, statusCode stays 0.
-                        for (code in ProtoEnumUtils.getThirteenCodes()) {
-                            if (ProtoEnumUtils.toHttpStatus(code) == data.statusCode) {
+                        for (code in Keyframes.getThirteenCodes()) {
+                            if (Keyframes.toHttpStatus(code) == data.statusCode) {
                                 statusCode = code
                                 break
                             }
                         }
                     }
                 }
-                emit(ApiResult.MappedApiResult<Boolean?>(data.message , errorCode = statusCode))
+                emit(ApiResult.MappedApiResult<Boolean?>(data.message, null, statusCode))
             }catch (e: Exception){
                 emit(ApiResult.MappedApiResult<Boolean?>(
                     StringProvider.getString(context,
@@ -183,8 +180,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                         return@flow
                     }
                     404 -> {
-                        emit(ApiResult.MappedApiResult<List<Service>?>(data.message ,
-                            errorCode = 10))
+                        emit(ApiResult.MappedApiResult<List<Service>?>(data.message, null, 10))
                         return@flow
                     }
                     401 -> {
@@ -192,8 +188,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                         val token = sessionManager.refreshToken().firstOrNull()
 
                         if (token is ApiResult.CodedApiResult<*>){
-                            emit(ApiResult.MappedApiResult<List<Service>?>("" ,
-                                errorCode = 12))
+                            emit(ApiResult.MappedApiResult<List<Service>?>("", null, 12))
                             return@flow
                         }else{
                             emit(ApiResult.MappedApiResult<List<Service>?>(data.message))
@@ -203,13 +198,12 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                     }
                     511 -> {
 
-                        val networkToken = sessionManager.authenticateNetwork()
+                        val networkToken = sessionManager.endPointLogin()
                             .filter { it is ApiResult.CodedApiResult<*> }
                             .firstOrNull()
 
                         if(networkToken is ApiResult.CodedApiResult<*>){
-                            emit(ApiResult.MappedApiResult<List<Service>?>("" ,
-                                errorCode = 12))
+                            emit(ApiResult.MappedApiResult<List<Service>?>("", null, 12))
                             return@flow
                         }else{
                             emit(ApiResult.MappedApiResult<List<Service>?>(data.message))
@@ -218,15 +212,15 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                     }
 
                     else -> {
-                        for (code in ProtoEnumUtils.getThirteenCodes()) {
-                            if (ProtoEnumUtils.toHttpStatus(code) == data.statusCode) {
+                        for (code in Keyframes.getThirteenCodes()) {
+                            if (Keyframes.toHttpStatus(code) == data.statusCode) {
                                 statusCode = code
                                 break
                             }
                         }
                     }
                 }
-                emit(ApiResult.MappedApiResult<List<Service>?>(data.message , errorCode = statusCode))
+                emit(ApiResult.MappedApiResult<List<Service>?>(data.message, null, statusCode))
             }catch (e: Exception){
                 emit(ApiResult.MappedApiResult<List<Service>?>(
                     StringProvider.getString(context,

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Each method returns a cold flow: nothing is sent until it is collected, and every new collection
  * repeats the request. It emits EmptyApiResult first and then exactly one outcome.
  */
-class TransferRepositoryImpl(val transferService: TransferApi, val productService: LoyaltyApi, val authHandler: ConfigRepository, var context: Context) : TransferRemoteSource {
+class TransferRepositoryImpl(val transferService: TransferApi, val productService: ProductApi, val authHandler: ConfigRepository, var context: Context) : TransferRemoteSource {
 
     override suspend fun searchTransfers(dateFrom: String, dateTo: String, type: String): Flow<ApiResult<List<Transfer>>> = flow {
         emit(ApiResult.EmptyApiResult())
@@ -39,23 +39,23 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
                         // refresh is reported as error code 12 with an empty message, and the
                         // request itself is not repeated here.
                         authHandler.refreshToken().first().also { token ->
-                            if (token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                            if (token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
-                        // The filter makes this wait until refreshSession emits a CodedApiResult.
+                        // The filter makes this wait until endPointLogin emits a CodedApiResult.
                         // first() then stops collecting the refresh flow.
-                        authHandler.refreshSession().filter {it is ApiResult.CodedApiResult}.first().also { token ->
-                            if(token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                        authHandler.endPointLogin().filter {it is ApiResult.CodedApiResult<*>}.first().also { token ->
+                            if(token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
-                    else -> emit(ApiResult.MappedApiResult(result.message, errorCode = ThirteenCodes.getThirteenCodes().find { it.toHttpStatus() == result.statusCode } ?: 0))
+                    else -> emit(ApiResult.MappedApiResult(result.message, null, Keyframes.getThirteenCodes().find { Keyframes.toHttpStatus(it) == result.statusCode } ?: 0))
                 }
             }
-            else emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
     }
 
     override suspend fun checkAccount(number: String): Flow<ApiResult<Boolean>> = flow {
@@ -65,16 +65,16 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
             val result = response.body() ?: parseErrorBody(response)
             if(result != null) {
                 when(response.code()) {
-                    200 -> emit(ApiResult.CodedApiResult(true, message = result.message))
+                    200 -> emit(ApiResult.CodedApiResult(true, 1, result.message))
                     401 -> {
                         authHandler.refreshToken().first().also { token ->
-                            if(token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                            if(token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
-                        authHandler.refreshSession().filter {it is ApiResult.CodedApiResult}.first().also { token ->
-                            if(token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                        authHandler.endPointLogin().filter {it is ApiResult.CodedApiResult<*>}.first().also { token ->
+                            if(token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
@@ -82,12 +82,12 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
                     422 -> emit(ApiResult.MappedApiResult(result.message, result.errors(), 5))
                     // Here a 404 gets code 10, while createTransfer reports a 404 with its message
                     // only.
-                    404 -> emit(ApiResult.MappedApiResult(result.message, errorCode = 10))
-                    else -> emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
+                    404 -> emit(ApiResult.MappedApiResult(result.message, null, 10))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 }
             }
-            else emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
     }
 
     override suspend fun createTransfer(transferDto: CreateTransferDto): Flow<ApiResult<Boolean>> = flow {
@@ -95,7 +95,7 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
         try {
             // The OTP, beneficiary, product and amount go in the form body. The account number
             // goes as a separate argument to transfer().
-            val body1 = buildFormBody(
+            val body1 = ApiClient.buildFormBody(
                 "code_activation" to transferDto.otp,
                 "beneficiary" to transferDto.beneficiary,
                 "product_id" to transferDto.productType,
@@ -105,54 +105,54 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
             val result = response.body() ?: parseErrorBody(response)
             if(result != null) {
                 when(response.code()) {
-                    200 -> emit(ApiResult.CodedApiResult(true, message = result.message))
+                    200 -> emit(ApiResult.CodedApiResult(true, 1, result.message))
                     401 -> {
                         authHandler.refreshToken().first().also { token ->
-                            if (token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                            if (token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
-                        authHandler.refreshSession().filter {it is ApiResult.CodedApiResult}.first().also { token ->
-                            if(token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                        authHandler.endPointLogin().filter {it is ApiResult.CodedApiResult<*>}.first().also { token ->
+                            if(token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     404 -> emit(ApiResult.MappedApiResult(result.message))
-                    else -> emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 }
             }
-            else emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
     }
 
     override suspend fun getTransferTypes(customerId: String): Flow<ApiResult<List<TransferType>>> = flow {
         emit(ApiResult.EmptyApiResult())
         try {
             // Restricts the product list to the transfer product type.
-            val body1 = buildFormBody("products_type" to ProductType.Transfer.type)
+            val body1 = ApiClient.buildFormBody("products_type" to ProductType.Transfer.type)
             val response = productService.getProductsList(customerId, 1, null, body1)
             val result = response.body() ?: parseErrorBody(response)
             if(result != null) {
                 when(response.code()) {
-                    200 -> emit(ApiResult.CodedApiResult(result.data.toTransferType(), message = result.message))
+                    200 -> emit(ApiResult.CodedApiResult(result.data.toTransferType(), 1, result.message))
                     401 -> {
                         authHandler.refreshToken().first().also { token ->
-                            if (token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                            if (token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
                     511 -> {
-                        authHandler.refreshSession().filter {it is ApiResult.CodedApiResult}.first().also { token ->
-                            if(token is ApiResult.CodedApiResult) emit(ApiResult.MappedApiResult("", errorCode = 12))
+                        authHandler.endPointLogin().filter {it is ApiResult.CodedApiResult<*>}.first().also { token ->
+                            if(token is ApiResult.CodedApiResult<*>) emit(ApiResult.MappedApiResult("", null, 12))
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
-                    else -> emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
                 }
             }
-            else emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(ResourceUtils.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
     }
 
     /** Converts the error body of a response without a body into the same type; null if that fails. */

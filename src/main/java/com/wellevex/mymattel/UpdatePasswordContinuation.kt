@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
-import com.wellevex.mymattel.Converter
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** Flow behind UserRepository.updatePassword: changes the password and stores the returned user. */
 class UpdatePasswordContinuation(
-    private val repository: UserRepository,
+    private val repository: UserRepositoryImpl,
     private val oldPassword: String,
     private val newPassword: String,
 ) {
@@ -24,7 +24,7 @@ class UpdatePasswordContinuation(
         emit(ApiResult.EmptyApiResult())
         try {
             val id = repository.pref.getUser().id
-            val body = Preconditions.jsonBody(
+            val body = ApiClient.buildJsonBody(
                 "client_id" to id,
                 "old_password" to oldPassword,
                 "new_password" to newPassword,
@@ -66,14 +66,14 @@ class UpdatePasswordContinuation(
                     val user = result.data.toUser(repository.context)
                     // Stored before emitting, so collectors see the saved user.
                     repository.pref.saveUser(user)
-                    emit(ApiResult.CodedApiResult(user, message = result.message))
+                    emit(ApiResult.CodedApiResult(user, 1, result.message))
                 }
 
                 422 -> emit(ApiResult.MappedApiResult(result.message, result.errors()))
                 401 -> {
                     val refreshed = repository.confRepo.refreshToken().first()
                     if (refreshed is ApiResult.CodedApiResult<*>) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(result.message))
                     }
@@ -82,11 +82,11 @@ class UpdatePasswordContinuation(
                 511 -> {
                     // Only a CodedApiResult passes the filter; if the flow completes without one,
                     // first() throws and the outer catch emits the generic message.
-                    val refreshed = repository.confRepo.refreshAuthChallenge()
+                    val refreshed = repository.confRepo.endPointLogin()
                         .filter { it is ApiResult.CodedApiResult<*> }
                         .first()
                     if (refreshed is ApiResult.CodedApiResult<*>) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(result.message))
                     }

@@ -7,28 +7,52 @@ import com.wellevex.mymattel.data.dto.RegisterResponse
 import com.wellevex.mymattel.data.dto.toMatterUser
 import com.wellevex.mymattel.data.dto.toUser
 import com.wellevex.mymattel.domain.model.User
+import com.wellevex.mymattel.ApiResult.CodedApiResult
+import com.wellevex.mymattel.ApiResult.EmptyApiResult
+import com.wellevex.mymattel.ApiResult.MappedApiResult
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Every operation suspends and returns a flow of ApiResult values.
+ */
+interface UserRepository {
+    suspend fun changePassword(userName: String, password: String, activationCode: String): Flow<ApiResult<Boolean>>
+
+    suspend fun fetchUser(userName: String): Flow<ApiResult<User>>
+
+    suspend fun isLoggedIn(): Flow<ApiResult<Boolean>>
+
+    suspend fun signIn(userName: String, password: String, rememberMe: Boolean): Flow<ApiResult<User>>
+
+    suspend fun signUp(userName: String, password: String, rememberMe: Boolean, activationCode: String): Flow<ApiResult<User>>
+
+    suspend fun updateUser(user: User): Flow<ApiResult<User>>
+}
 
 /**
  * Every method returns a cold flow that emits EmptyApiResult as a loading state and then one
  * result. Exceptions during the request, including a failed cast of data, are caught and turned
  * into a result instead of propagating.
  */
-class UserRepository(
-    private val firebaseToken: fs2<String>,
-    private val api: UserApi,
-    private val pref: SessionStore,
-    private var logoutListener: fp1<Boolean>,
-    private val confRepo: ConfigRepository,
-    private var context: Context
-) : IUserRepository {
+class UserRepositoryImpl(
+    val firebaseToken: Task<String>,
+    val api: UserApi,
+    val pref: SessionStore,
+    private var logoutListener: MutableStateFlow<Boolean>,
+    val confRepo: ConfigRepository,
+    var context: Context
+) : UserRepository {
 
-    override suspend fun resetPassword(
+    override suspend fun changePassword(
         userName: String,
         password: String,
         activationCode: String
@@ -36,7 +60,7 @@ class UserRepository(
         return flow {
             emit(EmptyApiResult())
             try {
-                val params = toRequestBody(
+                val params = ApiClient.buildJsonBody(
                     "user_name" to userName,
                     "password" to password,
                     "code_activation" to activationCode
@@ -56,7 +80,7 @@ class UserRepository(
                     when (response.raw().code) {
                         // skip the loading state and wait for the first real result
                         511 -> confRepo.refreshToken().filter { it !is EmptyApiResult<*> }.first().run {
-                            if (this is CodedApiResult<*>) emit(MappedApiResult("", code = 12))
+                            if (this is CodedApiResult<*>) emit(MappedApiResult("", null, 12))
                             else emit(MappedApiResult(errorResponse.message))
                         }
                         422 -> emit(MappedApiResult(errorResponse.message, errorResponse.errors()))
@@ -70,11 +94,11 @@ class UserRepository(
     }
 
 
-    override suspend fun register(userName: String): Flow<ApiResult<User>> {
+    override suspend fun fetchUser(userName: String): Flow<ApiResult<User>> {
         return flow {
             emit(EmptyApiResult())
             try {
-                val response = api.fetchUser(toRequestBody("user_name" to userName))
+                val response = api.fetchUser(ApiClient.buildJsonBody("user_name" to userName))
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
                     emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
@@ -95,7 +119,7 @@ class UserRepository(
                         // A 201 returns the user without checking isActive.
                         201 -> emit(CodedApiResult((errorResponse.data as RegisterResponse).toUser()))
                         511 -> confRepo.refreshToken().filter { it !is EmptyApiResult<*> }.first().run {
-                            if (this is CodedApiResult<*>) emit(MappedApiResult("", code = 12))
+                            if (this is CodedApiResult<*>) emit(MappedApiResult("", null, 12))
                             else emit(MappedApiResult(errorResponse.message))
                         }
                         422 -> emit(MappedApiResult(errorResponse.message, errorResponse.errors()))
@@ -109,7 +133,7 @@ class UserRepository(
 
     }
 
-    override suspend fun login(
+    override suspend fun signIn(
         userName: String,
         password: String,
         rememberMe: Boolean
@@ -117,10 +141,10 @@ class UserRepository(
         return flow {
             emit(EmptyApiResult())
             try {
-                val params = toRequestBody(
+                val params = ApiClient.buildJsonBody(
                     "user_name" to userName,
                     "password" to password,
-                    "reg_id" to (firebaseToken.OooOO0() ?: ""),
+                    "reg_id" to (firebaseToken.result ?: ""),
                     "os" to "android"
                 )
                 val response = api.signIn(params)
@@ -145,7 +169,7 @@ class UserRepository(
                     when (response.raw().code) {
                         422 -> emit(MappedApiResult(errorResponse.message, errorResponse.errors()))
                         511 -> confRepo.refreshToken().filter { it !is EmptyApiResult<*> }.first().run {
-                            if (this is CodedApiResult<*>) emit(MappedApiResult("", code = 12))
+                            if (this is CodedApiResult<*>) emit(MappedApiResult("", null, 12))
                             else emit(MappedApiResult(errorResponse.message))
                         }
                         else -> emit(MappedApiResult(errorResponse.message))
@@ -157,7 +181,7 @@ class UserRepository(
         }
     }
 
-    override suspend fun activateAccount(
+    override suspend fun signUp(
         userName: String,
         password: String,
         rememberMe: Boolean,
@@ -167,11 +191,11 @@ class UserRepository(
             emit(EmptyApiResult())
 
             try {
-                val params = toRequestBody(
+                val params = ApiClient.buildJsonBody(
                     "user_name" to userName,
                     "password" to password,
                     "code_activation" to activationCode,
-                    "reg_id" to (firebaseToken.OooOO0() ?: ""),
+                    "reg_id" to (firebaseToken.result ?: ""),
                     "os" to "android"
                 )
                 val response = api.signUp(params)
@@ -191,7 +215,7 @@ class UserRepository(
                             // This runs after saveSession and waits past the loading state. The
                             // profile fetch, including its saveUser on success, finishes before
                             // the listener fires. Its result is ignored.
-                            getUser().filter { it !is EmptyApiResult<*> }.first()
+                            isLoggedIn().filter { it !is EmptyApiResult<*> }.first()
                             logoutListener.value = false
                             emit(CodedApiResult(user))
                         }
@@ -200,7 +224,7 @@ class UserRepository(
                         422 -> emit(MappedApiResult(errorResponse.message, errorResponse.errors(), 5))
                         511 -> confRepo.refreshToken().filter { it !is EmptyApiResult<*> }.first()
                             .run {
-                                if (this is CodedApiResult<*>) emit(MappedApiResult("", code = 12))
+                                if (this is CodedApiResult<*>) emit(MappedApiResult("", null, 12))
                                 else emit(MappedApiResult(errorResponse.message))
                             }
                         // Only 404 passes the server message through. Any other unmatched code
@@ -235,11 +259,11 @@ class UserRepository(
                             // The user from the response replaces the stored one, and the server
                             // message is forwarded with it.
                             pref.saveUser(user)
-                            emit(CodedApiResult(user, message = errorResponse.message))
+                            emit(CodedApiResult(user, 1, errorResponse.message))
                         }
                         401 -> emit(
-                            confRepo.refreshOnUnauthorized().first().run {
-                                if (this is CodedApiResult<*>) MappedApiResult("", code = 12)
+                            confRepo.refreshToken().first().run {
+                                if (this is CodedApiResult<*>) MappedApiResult("", null, 12)
                                 else MappedApiResult(errorResponse.message)
                             }
                         )
@@ -253,7 +277,7 @@ class UserRepository(
                         511 ->
                             emit(
                                 confRepo.refreshToken().filter { it !is EmptyApiResult<*> }.first().run {
-                                    if (this is CodedApiResult<*>) MappedApiResult("", code = 12)
+                                    if (this is CodedApiResult<*>) MappedApiResult("", null, 12)
                                     else MappedApiResult(errorResponse.message)
                                 }
                             )
@@ -276,7 +300,7 @@ class UserRepository(
      * 401 refresh all emit CodedApiResult(true). Only a successful refresh after 511 or 401 emits
      * code 12, and a failed 511 refresh emits the server message.
      */
-    override suspend fun getUser(): Flow<ApiResult<Boolean>> {
+    override suspend fun isLoggedIn(): Flow<ApiResult<Boolean>> {
         return flow {
             emit(EmptyApiResult())
             try {
@@ -291,17 +315,20 @@ class UserRepository(
                     when (response.raw().code) {
                         511 ->
                             confRepo.refreshToken().filter { it !is EmptyApiResult<*> }.first().run {
-                                if (this is CodedApiResult<*>) emit(MappedApiResult("", code = 12))
+                                if (this is CodedApiResult<*>) emit(MappedApiResult("", null, 12))
                                 else emit(MappedApiResult(errorResponse.message))
                             }
                         401 ->
-                            confRepo.refreshOnUnauthorized().first().run {
-                                if (this is CodedApiResult<*>) emit(MappedApiResult("", code = 12))
+                            confRepo.refreshToken().first().run {
+                                if (this is CodedApiResult<*>) emit(MappedApiResult("", null, 12))
                                 else emit(CodedApiResult(true))
                             }
                         else -> emit(CodedApiResult(true))
                     }
                 }
+            } catch (e: CancellationException) {
+                // first() stops this flow by throwing from emit; that is not a failure to report.
+                throw e
             } catch (e: Exception) {
                 emit(CodedApiResult(true))
             }
@@ -309,16 +336,16 @@ class UserRepository(
     }
 
     // Returns the body, or when there is none, the error body parsed as a DataResult
-    private fun Response<DataResult>.getErrorBody(): DataResult? =
+    private fun <T> Response<DataResult<T>>.getErrorBody(): DataResult<T>? =
         body() ?: try {
             // A separate Retrofit instance is built on each call only to obtain a converter.
             // errorBody()!! and the converter's !! throw when nothing is there, and the catch
             // turns that into null.
             Retrofit.Builder()
                 .baseUrl(ApiSettings.baseUrl())
-                .addConverterFactory(fm0.OooO0OO())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .responseBodyConverter<DataResult>(DataResult::class.java, arrayOf<Annotation>())
+                .responseBodyConverter<DataResult<T>>(DataResult::class.java, arrayOf<Annotation>())
                 .convert(errorBody()!!)!!
         } catch (e: Exception) {
             null
