@@ -2,13 +2,10 @@ package com.wellevex.mymattel;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.wellevex.mymattel.domain.model.User;
 
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.Reader;
-import java.io.StringReader;
-import java.io.StringWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton over one SharedPreferences; preferences must be assigned before any method runs, or
@@ -16,11 +13,11 @@ import java.io.StringWriter;
  */
 public final class SessionStore
 {
-    public static final SessionStore instance;
+    public static final SessionStore INSTANCE;
     public static SharedPreferences preferences;
 
     static {
-        instance = new SessionStore();
+        INSTANCE = new SessionStore();
     }
 
     public final void saveUser(final User value) {
@@ -39,16 +36,8 @@ public final class SessionStore
         }
         final SharedPreferences.Editor edit1 = preferences1.edit();
 
-        final JsonConverter gson = new JsonConverter();
-        StringWriter out = new StringWriter();
-        try {
-            // Serialization IO errors are rethrown unchecked as JsonDataException.
-            gson.toJson(value, User.class, gson.newJsonWriter(out));
-        } catch (IOException e) {
-            throw new JsonDataException(e);
-        }
         // apply writes to disk asynchronously, but the new value is visible in memory at once.
-        edit1.putString("user", out.toString().toString()).apply();
+        edit1.putString("user", new Gson().toJson(value)).apply();
         edit.apply();
     }
 
@@ -81,111 +70,15 @@ public final class SessionStore
      * A missing "user" key reads as "{}" and is parsed as an empty object.
      */
     public final User getUser() {
-        final JsonConverter gson = new JsonConverter();
         final SharedPreferences preferences = SessionStore.preferences;
-        Object fromJson = null;
         if (preferences==null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        String json = preferences.getString("user", "{}");
-        Class clazz =User.class;
-        if(json!=null){
-            Reader read=new StringReader(json);
-            final JsonReader jsonReader = new JsonReader(read);
-            boolean oldLenient = gson.lenient;
-            jsonReader.lenient = oldLenient;
-            // Lenient parsing is forced for this read only; finally restores the previous setting.
-            jsonReader.lenient = true;
-            // stays true while the document has turned out to be empty
-            boolean eof = true;
-            try {
-                // On an empty document peek throws EOFException while eof is still true, which
-                // gives null instead of an error.
-                jsonReader.peek();
-                eof = false;
-                final TypeToken<User> typeToken = new TypeToken<>(User.class);
-                fromJson = gson.getAdapter(typeToken).read(jsonReader);
-            }
-            catch (EOFException e) {
-                // An EOF after the first token means truncated input and is an error.
-                if (!eof) {
-                    throw new DataReadException(e);
-                }
-                fromJson = null;
-
-            }
-            catch (IllegalStateException e) {
-                throw new DataReadException(e);
-            }
-            catch (IOException value) {
-                throw new DataReadException(value);
-            }
-            catch (AssertionError e) {
-                // Rewrapped with a message; the original error is kept as the cause.
-                final AssertionError error = new AssertionError((Object)("AssertionError (GSON 2.8.6): " + e.getMessage()));
-                error.initCause(e);
-                throw error;
-
-            }
-            finally {
-                jsonReader.lenient = oldLenient;
-            }
-            // Trailing content after the user object is rejected.
-            if (fromJson != null) {
-                try {
-                    // 10 is the end-of-document token
-                    if (jsonReader.peek() != 10) {
-                        throw new JsonDataException("JSON document was not fully consumed.");
-                    }
-                }
-                catch (MalformedDataException e) {
-                    throw new DataReadException(e);
-                }
-                catch (IOException e) {
-                    throw new JsonDataException(e);
-                }
-            }
-        }
-
-        Object boxedType;
-        // Maps a primitive class to its wrapper so cast accepts boxed values; User is not
-        // primitive, so boxedType stays User.
-        if (clazz == Integer.TYPE) {
-            boxedType = Integer.class;
-        }
-        else if (clazz == Float.TYPE) {
-            boxedType = Float.class;
-        }
-        else if (clazz == Byte.TYPE) {
-            boxedType = Byte.class;
-        }
-        else if (clazz == Double.TYPE) {
-            boxedType = Double.class;
-        }
-        else if (clazz == Long.TYPE) {
-            boxedType = Long.class;
-        }
-        else if (clazz == Character.TYPE) {
-            boxedType = Character.class;
-        }
-        else if (clazz == Boolean.TYPE) {
-            boxedType = Boolean.class;
-        }
-        else if (clazz == Short.TYPE) {
-            boxedType = Short.class;
-        }
-        else if (clazz == Void.TYPE) {
-            boxedType = Void.class;
-        }
-        else {
-            boxedType = clazz;
-        }
-        // An empty stored document leaves fromJson null, so cast returns null and the not-null
-        // check below throws.
-        Object cast = ((Class<Object>) boxedType).cast(fromJson);
+        // An empty stored document gives null, and the not-null check below throws.
+        User cast = new Gson().fromJson(preferences.getString("user", "{}"), User.class);
         Intrinsics.checkNotNullExpressionValue(cast, "Gson().fromJson(preferen…ond ) , User::class.java)");
-        return (User)cast;
+        return cast;
     }
 
     public final void saveLanguage(final String value) {
@@ -271,7 +164,7 @@ public final class SessionStore
     public final void clear() {
         this.saveToken("");
         this.saveRefreshToken("");
-        this.saveUser(new User(0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, false, 0, 65535, null));
+        this.saveUser(new User());
     }
 
     public final void saveRefreshToken(final String value)
