@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -34,10 +35,13 @@ public class ActivityLoginBinding extends FormBinding2 {
         sViewsWithIds.put(R.id.btnProgress, 20);
     }
 
-    public ActivityLoginBinding(BindingComponent bindingComponent, View root) {
+    public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
         // Array of 21 slots: 0 is the root, 1 to 10 are tagged views, and 11 to 20 come from
         // sViewsWithIds. The casts below must match these slots.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+
+    private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[13], (MaterialButton) bindings[8], (MaterialButton) bindings[6], (MaterialCardView) bindings[11], (ProgressBar) bindings[20], (MaterialCardView) bindings[18], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[16], (TextInputEditText) bindings[17], (ImageView) bindings[19], (FormTextInputLayout) bindings[15], (FormTextInputLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[12], (View) bindings[14]);
         // -1 marks every bit dirty until invalidateAll sets the single real flag.
         this.dirtyFlags = -1L;
@@ -46,7 +50,7 @@ public class ActivityLoginBinding extends FormBinding2 {
         this.btnForgotPassword.setTag((Object) null);
         this.btnShops.setTag((Object) null);
         this.btnSupport.setTag((Object) null);
-        this.cardPassword.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.inputPassword.setTag((Object) null);
         this.welcomeText.setTag((Object) null);
         this.restConnectedText.setTag((Object) null);
@@ -69,16 +73,16 @@ public class ActivityLoginBinding extends FormBinding2 {
         }
         // Bit 1 is the only flag. All localized texts and hints are set together.
         if ((j & 1) != 0) {
-            LocalizationManager.setButtonTextFromResource(this.btnConnect, R.string.txt_connect);
-            LocalizationManager.setButtonTextFromResource(this.btnForgotPassword, R.string.txtForgotPassword);
-            LocalizationManager.setButtonTextFromResource(this.btnShops, R.string.txtShops);
-            LocalizationManager.setButtonTextFromResource(this.btnSupport, R.string.txtSupport);
-            LocalizationManager.setFormLayoutHint(this.inputPassword, R.string.txtPassword);
-            LocalizationManager.setTextFromResource(this.welcomeText, R.string.welcome_my_wellevex);
-            LocalizationManager.setTextFromResource(this.restConnectedText, R.string.restConnected);
-            LocalizationManager.setTextFromResource(this.iAmText, R.string.i_am);
-            LocalizationManager.setTextFromResource(this.txtBusiness, R.string.txt_business);
-            LocalizationManager.setTextFromResource(this.txtParticular, R.string.txt_particular);
+            StringProvider.setLocalizedText(this.btnConnect, R.string.txt_connect);
+            StringProvider.setLocalizedText(this.btnForgotPassword, R.string.txtForgotPassword);
+            StringProvider.setLocalizedText(this.btnShops, R.string.txtShops);
+            StringProvider.setLocalizedText(this.btnSupport, R.string.txtSupport);
+            StringProvider.setLocalizedHint(this.inputPassword, R.string.txtPassword);
+            StringProvider.setLocalizedText(this.welcomeText, R.string.welcome_my_wellevex);
+            StringProvider.setLocalizedText(this.restConnectedText, R.string.restConnected);
+            StringProvider.setLocalizedText(this.iAmText, R.string.i_am);
+            StringProvider.setLocalizedText(this.txtBusiness, R.string.txt_business);
+            StringProvider.setLocalizedText(this.txtParticular, R.string.txt_particular);
         }
     }
 
@@ -96,5 +100,15 @@ public class ActivityLoginBinding extends FormBinding2 {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,24 +14,24 @@ public class ActualiteBinding extends ConstraintDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public ActualiteBinding(final BindingComponent bindingComponent, final View view) {
+    public ActualiteBinding(final DataBindingComponent bindingComponent, final View view) {
         // The binding array holds 4 views. Every index in sIncludes and sViewsWithIds must stay
         // below 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActualiteBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActualiteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
             , (ConstraintLayout) bindings[0]
             , (ContentViewBinding) bindings[1]
             , (RecyclerView) bindings[3]
             , (SwipeRefreshLayout) bindings[2]);
         super.rootLayout.setTag(null);
-        ViewDataBinding binding = headerBinding;
+        ViewDataBinding binding = (ViewDataBinding) includedLayout;
         if (binding != null) {
             // A null include is skipped. Otherwise it is linked so that its rebind requests go
             // through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         view.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
         invalidateAll();
@@ -57,7 +58,7 @@ public class ActualiteBinding extends ConstraintDataBinding {
             mDirtyFlags = 0L;
         }
         // The header is executed every time, even when this binding had nothing dirty.
-        headerBinding.OoooO00();
+        ((ViewDataBinding) includedLayout).executePendingBindings();
     }
 
     @Override
@@ -68,7 +69,7 @@ public class ActualiteBinding extends ConstraintDataBinding {
             }
         }
         // Pending work in the header also counts as pending here.
-        if (headerBinding.hasPendingBindings()) {
+        if (((ViewDataBinding) includedLayout).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +81,17 @@ public class ActualiteBinding extends ConstraintDataBinding {
             // Bit 2 is the only flag this binding uses.
             mDirtyFlags = 2L;
         }
-        headerBinding.invalidateAll();
+        ((ViewDataBinding) includedLayout).invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

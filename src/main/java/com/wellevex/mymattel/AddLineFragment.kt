@@ -15,10 +15,10 @@ import com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewMode
 
 class AddLineFragment : HiltFragmentBase<LineState>() {
     val viewModel: AddLineViewModel by viewModels()
-    lateinit var binding: FormFragmentBinding
+    lateinit var binding: FormFragmentBinding2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = FormFragmentBinding.inflate(inflater)
+        val view = FormFragmentBinding2.inflate(inflater)
         binding = view
         return view.root
     }

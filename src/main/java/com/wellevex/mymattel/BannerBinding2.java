@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,7 +33,11 @@ public class BannerBinding2
     public BannerBinding2(DataBindingComponent bindingComponent, View view)
     {
         // Seven slots, with 0 as the root. The index order must match the casts in the super call.
-        Object[] objsArray = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+    }
+
+    private BannerBinding2(DataBindingComponent bindingComponent, View view, Object[] objsArray)
+    {
         super(bindingComponent, view, 0, (MaterialButton) objsArray[5], (ShapeableImageView) objsArray[1], (ShapeableImageView) objsArray[2], (TextView) objsArray[3], (ScrollView) objsArray[6]);
         // invalidateAll below replaces this with 2.
         dirtyFlags = -1L;
@@ -78,15 +83,15 @@ public class BannerBinding2
         // change.
         if((flags & 2L) != 0L)
         {
-            LocalizationManager.setButtonTextFromResource(actionButton, R.string.fermer);
+            StringProvider.setLocalizedText(actionButton, R.string.fermer);
         }
 
         if(bannerFlags != 0L)
         {
-            ResultKt.loadImage(bannerImage, image);
-            ResultKt.loadImage(logoImage, imageAr);
-            LocalizationManager.setTextValue(descriptionView, description);
-            LocalizationManager.setTextValue(titleText, title);
+            ViewBindingAdapters.loadImage(bannerImage, image);
+            ViewBindingAdapters.loadImage(logoImage, imageAr);
+            StringProvider.setHtmlText(descriptionView, description);
+            StringProvider.setHtmlText(titleText, title);
         }
     }
 
@@ -124,5 +129,15 @@ public class BannerBinding2
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package com.wellevex.mymattel;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,12 +19,12 @@ public class BannerBinding3 extends BannerItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public BannerBinding3(BindingComponent bindingComponent, View root) {
+    public BannerBinding3(DataBindingComponent bindingComponent, View root) {
         // 6 views are mapped, bindings indexes 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private BannerBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[5], (MaterialCardView) bindings[0], (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.actionButton.setTag(null);
         this.cardView.setTag(null);
@@ -85,13 +86,13 @@ public class BannerBinding3 extends BannerItemBinding {
         long localizationToken = dirtyFlags & 2;
         // The button text is set only on full invalidation, not when just the banner changes.
         if (localizationToken != 0) {
-            LocalizationManager.setButtonTextFromResource(this.actionButton, R.string.txt_details);
+            StringProvider.setLocalizedText(this.actionButton, R.string.txt_details);
         }
         if (dirtyFlagSet1 != 0) {
-            ImageBindings.bindImage(this.bannerImage, imageUrl);
-            ImageBindings.bindImage(this.backgroundImage, imageAr);
-            LocalizationManager.setTextValue(this.titleText, description);
-            LocalizationManager.setTextValue(this.subtitleText, title);
+            ViewBindingAdapters.loadImage(this.bannerImage, imageUrl);
+            ViewBindingAdapters.loadImage(this.backgroundImage, imageAr);
+            StringProvider.setHtmlText(this.titleText, description);
+            StringProvider.setHtmlText(this.subtitleText, title);
         }
     }
 
@@ -103,5 +104,15 @@ public class BannerBinding3 extends BannerItemBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

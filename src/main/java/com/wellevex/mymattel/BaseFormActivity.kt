@@ -43,7 +43,7 @@ import java.util.Random
  * Abstract base for form screens. It holds the image picker, the SMS retriever receiver and the
  * permission result routing shared by subclasses.
  */
-abstract class BaseFormActivity : AppRunner(), View.OnClickListener {
+abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivity {
     lateinit var formImagePicker: ImagePicker
     val loadingState = MutableLiveData<Boolean>(false)
     var permissionCallback: () -> Unit = {}
@@ -401,7 +401,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener {
      * Fade in takes 1000 ms and decelerates; fade out takes 500 ms and accelerates. Visibility
      * changes at once while the animation plays.
      */
-    fun fadeCacheLayout(show: Boolean) {
+    override fun fadeCacheLayout(show: Boolean) {
         val animation: Animation
         val set = AnimationSet(false)
 

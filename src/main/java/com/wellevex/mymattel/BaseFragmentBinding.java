@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -26,42 +27,42 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final MaterialCardView cardFirst;
+  public final MaterialCardView btnFilter;
 
-  public final MaterialCardView cardSecond;
+  public final MaterialCardView btnNumber;
 
-  public final MaterialButton submitButton;
+  public final MaterialButton btnRecharge;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentForfait;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText editNumber;
 
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText editType;
 
   public final TextView titleText;
 
-  public final FormTextInputLayout emailLayout;
+  public final FormTextInputLayout inputAmount;
 
-  public final FormTextInputLayout passwordLayout;
+  public final FormTextInputLayout inputNumber;
 
-  public final FormTextInputLayout confirmLayout;
+  public final FormTextInputLayout inputType;
 
   public final RecyclerView itemList;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
-  public final ProgressBar secondProgressBar;
+  public final ProgressBar progressForfait;
 
   /**
-   * Holds a nested ComplaintRetryBinding rather than a view.
+   * Holds a nested ButtonLayoutBinding rather than a view.
    */
-  public final ComplaintRetryBinding contentBinding;
+  public final ButtonLayoutBinding retryLayout;
 
   public final ScrollView scrollView;
 
-  public final TextView messageText;
+  public final TextView selectedForfait;
 
-  public final TextView footerText;
+  public final TextView txtUnit;
 
   static {
     DEFAULT_VALUE = 0;
@@ -72,31 +73,35 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
    * the argument order, so callers must pass every argument in this exact position.
    */
   public BaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView photo, MaterialCardView cardFirst, MaterialCardView cardSecond,
-      MaterialButton submitButton, ConstraintLayout rootLayout, TextInputEditText changedInput,
-      TextInputEditText emailInput, TextInputEditText passwordInput, TextView titleText,
-      FormTextInputLayout emailLayout, FormTextInputLayout passwordLayout,
-      FormTextInputLayout confirmLayout, RecyclerView itemList, ProgressBar progressBar,
-      ProgressBar secondProgressBar, ComplaintRetryBinding contentBinding, ScrollView scrollView,
-      TextView messageText, TextView rightValueText, TextView footerText) {
+      ImageView photo, MaterialCardView btnFilter, MaterialCardView btnNumber,
+      MaterialButton btnRecharge, ConstraintLayout contentForfait, TextInputEditText changedInput,
+      TextInputEditText editNumber, TextInputEditText editType, TextView titleText,
+      FormTextInputLayout inputAmount, FormTextInputLayout inputNumber,
+      FormTextInputLayout inputType, RecyclerView itemList, ProgressBar progress,
+      ProgressBar progressForfait, ButtonLayoutBinding retryLayout, ScrollView scrollView,
+      TextView selectedForfait, TextView rightValueText, TextView txtUnit) {
     // Java requires the superclass call before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardFirst = cardFirst;
-    this.cardSecond = cardSecond;
-    this.submitButton = submitButton;
-    this.rootLayout = rootLayout;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.btnFilter = btnFilter;
+    this.btnNumber = btnNumber;
+    this.btnRecharge = btnRecharge;
+    this.contentForfait = contentForfait;
+    this.editNumber = editNumber;
+    this.editType = editType;
     this.titleText = titleText;
-    this.emailLayout = emailLayout;
-    this.passwordLayout = passwordLayout;
-    this.confirmLayout = confirmLayout;
+    this.inputAmount = inputAmount;
+    this.inputNumber = inputNumber;
+    this.inputType = inputType;
     this.itemList = itemList;
-    this.progressBar = progressBar;
-    this.secondProgressBar = secondProgressBar;
-    this.contentBinding = contentBinding;
+    this.progress = progress;
+    this.progressForfait = progressForfait;
+    this.retryLayout = retryLayout;
     this.scrollView = scrollView;
-    this.messageText = messageText;
-    this.footerText = footerText;
+    this.selectedForfait = selectedForfait;
+    this.txtUnit = txtUnit;
+  }
+
+  public static BaseFragmentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recharge_other_line_v2, null, false, null);
   }
 }

@@ -2,6 +2,7 @@ package com.wellevex.mymattel;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
@@ -12,9 +13,9 @@ import java.util.List;
  */
 public abstract class BindingMapper {
 
-    public abstract ViewDataBinding createBinding(BindingComponent bindingComponent, View[] roots, int layoutId);
+    public abstract ViewDataBinding createBinding(DataBindingComponent bindingComponent, View[] roots, int layoutId);
 
-    public abstract ViewDataBinding createBinding(BindingComponent bindingComponent, View root, int layoutId);
+    public abstract ViewDataBinding createBinding(DataBindingComponent bindingComponent, View root, int layoutId);
 
     /**
      * Child mappers; none by default.

@@ -133,7 +133,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
                 // This button goes back to the previous screen instead of retrying.
-                binding.retryLayout.actionButton.setOnClickListener { requireActivity().onBackPressed() }
+                binding.retryLayout.btnRetry.setOnClickListener { requireActivity().onBackPressed() }
             }
 
             is FilterState.Title -> {

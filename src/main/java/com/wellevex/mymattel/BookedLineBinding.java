@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.wellevex.mymattel.domain.model.BookedLine;
 public class BookedLineBinding extends BookedLineItemBinding {
     @Override
     public void setBookedLine(BookedLine bookedLine) {
-        this.bookedLine = bookedLine;
+        this.mBookedLine = bookedLine;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -28,7 +29,7 @@ public class BookedLineBinding extends BookedLineItemBinding {
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0L;
         }
-        BookedLine bookedLine = this.bookedLine;
+        BookedLine bookedLine = this.mBookedLine;
         String strPrice = null;
         String strCode = null;
         String strTitle = null;
@@ -66,16 +67,16 @@ public class BookedLineBinding extends BookedLineItemBinding {
 
                 ViewBindingAdapters.setVisible(this.dateText, notEmpty);
 
-                LocalizationManager.setTextValue(this.dateText, dateLimit);
+                StringProvider.setHtmlText(this.dateText, dateLimit);
 
-                LocalizationManager.setTextValue(this.statusText, strCode);
-                LocalizationManager.setTextValue(this.detailsText, strTitle);
-                LocalizationManager.setTextValue(this.codeText, strPrice);
+                StringProvider.setHtmlText(this.statusText, strCode);
+                StringProvider.setHtmlText(this.detailsText, strTitle);
+                StringProvider.setHtmlText(this.codeText, strPrice);
             }
             if ((dirtyFlagsCopy & 0x2L) != 0) {
-                LocalizationManager.setTextFromResource(this.titleText, R.string.date_reservation);
-                LocalizationManager.setTextFromResource(this.priceText, R.string.date_reservation_limit);
-                LocalizationManager.setTextFromResource(this.stateLabel, R.string.etat_ligne_reservee);
+                StringProvider.setLocalizedText(this.titleText, R.string.date_reservation);
+                StringProvider.setLocalizedText(this.priceText, R.string.date_reservation_limit);
+                StringProvider.setLocalizedText(this.actionText, R.string.etat_ligne_reservee);
             }
         }
     }
@@ -109,11 +110,11 @@ public class BookedLineBinding extends BookedLineItemBinding {
         VIEW_IDS.put(R.id.seperateur,10);
     }
 
-    public BookedLineBinding(final BindingComponent bindingComponent, final View root) {
+    public BookedLineBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private BookedLineBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private BookedLineBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[9], (MaterialCardView) bindings[7], (View) bindings[10]
                 , (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]
@@ -125,10 +126,20 @@ public class BookedLineBinding extends BookedLineItemBinding {
         this.priceText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
-        this.stateLabel.setTag(null);
+        this.actionText.setTag(null);
         this.detailsText.setTag(null);
         this.codeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellevex.mymattel.domain.model.BookedLineHistory;
 
-public class BookedLineHistoryBinding extends BindingBase {
+public class BookedLineHistoryBinding extends ItemBookedLineHistoryBinding {
 
     /**
      * Slot 5 is kept for the view with id seperateur, which has no expression; mapBindings sizes
@@ -70,12 +71,12 @@ public class BookedLineHistoryBinding extends BindingBase {
         // The localized labels do not depend on the model, so they are set only on full
         // invalidation.
         if ((flags & 2) != 0) {
-            LocalizationManager.setTextFromResource(this.dateLabel, R.string.date);
-            LocalizationManager.setTextFromResource(this.statusLabel, R.string.txtStatus);
+            StringProvider.setLocalizedText(this.dateLabel, R.string.date);
+            StringProvider.setLocalizedText(this.statusLabel, R.string.txtStatus);
         }
         if (historyFlags != 0) {
-            LocalizationManager.setTextValue(this.dateText, date);
-            LocalizationManager.setTextValue(this.titleText, title);
+            StringProvider.setHtmlText(this.dateText, date);
+            StringProvider.setHtmlText(this.titleText, title);
         }
     }
 
@@ -97,12 +98,22 @@ public class BookedLineHistoryBinding extends BindingBase {
     }
 
     @Override
-    public void setBookedLineHistory(BookedLineHistory bookedLineHistory) {
+    public void setHistory(BookedLineHistory bookedLineHistory) {
         super.bookedLineHistory = bookedLineHistory;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

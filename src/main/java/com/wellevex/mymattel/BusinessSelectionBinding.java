@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -46,11 +47,11 @@ public class BusinessSelectionBinding extends BaseBinding2 {
         }
         // Bit 1 is the only flag read. It means every localized text must be set again.
         if ((j & 1L) != 0L) {
-            LocalizationManager.setButtonTextFromResource(this.btnSendCode, R.string.sendCode);
-            LocalizationManager.setTextFromResource(this.txtVerifyCode, R.string.txtVerifyCode);
-            LocalizationManager.setTextFromResource(this.txtVerifyCodeHint, R.string.txtVerifyCodeHint);
-            LocalizationManager.setTextFromResource(this.txtBusiness, R.string.txt_business);
-            LocalizationManager.setTextFromResource(this.txtParticular, R.string.txt_particular);
+            StringProvider.setLocalizedText(this.btnContinue, R.string.sendCode);
+            StringProvider.setLocalizedText(this.txtVerifyCode, R.string.txtVerifyCode);
+            StringProvider.setLocalizedText(this.txtVerifyHint, R.string.txtVerifyCodeHint);
+            StringProvider.setLocalizedText(this.txtBusiness, R.string.txt_business);
+            StringProvider.setLocalizedText(this.txtParticular, R.string.txt_particular);
         }
     }
 
@@ -81,14 +82,24 @@ public class BusinessSelectionBinding extends BaseBinding2 {
         // All bits are set until invalidateAll below narrows them to 1.
         this.dirtyFlags = -1L;
         // Clears the layout tags that mapBindings used to locate these views.
-        this.btnSendCode.setTag(null);
-        this.rootLayout.setTag(null);
+        this.btnContinue.setTag(null);
+        this.formRoot.setTag(null);
         this.txtVerifyCode.setTag(null);
-        this.txtVerifyCodeHint.setTag(null);
+        this.txtVerifyHint.setTag(null);
         this.txtBusiness.setTag(null);
         this.txtParticular.setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package com.wellevex.mymattel;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -16,8 +17,8 @@ public class ButtonCardBinding extends ButtonsBinding {
             dirtyFlags = 0L;
         }
         if ((dirtyFlagsCopy & 1L) != 0L) {
-            LocalizationManager.setButtonTextFromResource(primaryButton, R.string.migrer);
-            LocalizationManager.setButtonTextFromResource(secondaryButton, R.string.supprimer);
+            StringProvider.setLocalizedText(primaryButton, R.string.migrer);
+            StringProvider.setLocalizedText(secondaryButton, R.string.supprimer);
         }
     }
 
@@ -44,16 +45,26 @@ public class ButtonCardBinding extends ButtonsBinding {
 
     public long dirtyFlags;
 
-    public ButtonCardBinding(final BindingComponent bindingComponent, final View root) {
+    public ButtonCardBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ButtonCardBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ButtonCardBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

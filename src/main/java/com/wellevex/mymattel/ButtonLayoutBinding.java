@@ -13,18 +13,18 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
-    public final ConstraintLayout container;
+    public final MaterialButton btnRetry;
+    public final ConstraintLayout contentRetry;
     public final TextView titleView;
 
     /**
      * localFieldCount is passed to ViewDataBinding unchanged.
      */
     public ButtonLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-                               MaterialButton actionButton, ConstraintLayout container, TextView titleView) {
+                               MaterialButton btnRetry, ConstraintLayout contentRetry, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.container = container;
+        this.btnRetry = btnRetry;
+        this.contentRetry = contentRetry;
         this.titleView = titleView;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -54,8 +55,8 @@ public class CalendarViewBinding extends CalendarBinding {
         }
         // Bit 0 is the only flag. It sets the button texts from string resources.
         if ((dirtyFlags & 1) != 0) {
-            com.wellevex.mymattel.LocalizationManager.setButtonTextFromResource(this.previousButton, R.string.clear);
-            com.wellevex.mymattel.LocalizationManager.setButtonTextFromResource(this.nextButton, R.string.valider);
+            com.wellevex.mymattel.StringProvider.setLocalizedText(this.previousButton, R.string.clear);
+            com.wellevex.mymattel.StringProvider.setLocalizedText(this.nextButton, R.string.valider);
         }
     }
 
@@ -76,5 +77,15 @@ public class CalendarViewBinding extends CalendarBinding {
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

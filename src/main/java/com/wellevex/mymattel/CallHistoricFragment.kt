@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionListener {
 
-    private lateinit var binding: RefreshableListBinding
+    private lateinit var binding: FragmentCallHistoricBinding
     private lateinit var adapter: CallHistoryAdapter
     private val viewModel : CallHistoricViewModel by viewModels()
 
@@ -52,7 +52,7 @@ class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionL
     ): View {
         // The binding is stored before the root is returned, so onViewCreated and render can use
         // it.
-        return RefreshableListBinding.inflate(inflater).also { this.binding = it }.root
+        return FragmentCallHistoricBinding.inflate(inflater).also { this.binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

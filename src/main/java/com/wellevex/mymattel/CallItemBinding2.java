@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,11 +14,11 @@ public class CallItemBinding2 extends CallItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CallItemBinding2(BindingComponent bindingComponent, View root) {
+    public CallItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private CallItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CallItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -104,16 +105,16 @@ public class CallItemBinding2 extends CallItemBinding {
             noAmount = false;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            StringProvider.setTextValue(this.nameText, duration);
-            StringProvider.setTextFromResource(this.timeText, directionRes);
-            StringProvider.setTextValue(this.typeText, number);
-            BindingHelpers.setVisible(this.iconView, haveAmount);
-            BindingHelpers.setVisible(this.durationText, haveAmount);
-            StringProvider.setTextValue(this.durationText, date);
-            BindingHelpers.setVisible(this.dateText, noAmount);
-            StringProvider.setTextValue(this.dateText, date);
-            BindingHelpers.setVisible(this.numberText, haveAmount);
-            StringProvider.setTextValue(this.numberText, amount);
+            StringProvider.setHtmlText(this.nameText, duration);
+            StringProvider.setLocalizedText(this.timeText, directionRes);
+            StringProvider.setHtmlText(this.typeText, number);
+            ViewBindingAdapters.setVisible(this.iconView, haveAmount);
+            ViewBindingAdapters.setVisible(this.durationText, haveAmount);
+            StringProvider.setHtmlText(this.durationText, date);
+            ViewBindingAdapters.setVisible(this.dateText, noAmount);
+            StringProvider.setHtmlText(this.dateText, date);
+            ViewBindingAdapters.setVisible(this.numberText, haveAmount);
+            StringProvider.setHtmlText(this.numberText, amount);
         }
     }
 
@@ -123,5 +124,15 @@ public class CallItemBinding2 extends CallItemBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

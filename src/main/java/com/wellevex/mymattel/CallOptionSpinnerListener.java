@@ -11,9 +11,9 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
 
 public final class CallOptionSpinnerListener implements AdapterView.OnItemSelectedListener {
    public final ServiceFragment viewModel;
-   public final PopupCallBinding binding;
+   public final PopupBinding binding;
 
-   public CallOptionSpinnerListener(ServiceFragment viewModel, PopupCallBinding binding) {
+   public CallOptionSpinnerListener(ServiceFragment viewModel, PopupBinding binding) {
       this.viewModel = viewModel;
       this.binding = binding;
    }
@@ -48,7 +48,7 @@ public final class CallOptionSpinnerListener implements AdapterView.OnItemSelect
       TextView errorSpinner = this.binding.errorSpinner;
       Intrinsics.checkNotNullExpressionValue(errorSpinner, "bindingPopup.errorSpinner");
       ViewUtils.setVisible(errorSpinner, Boolean.FALSE);
-      this.binding.spinnerCard.setStrokeColor(DrawableManager.getColor(this.viewModel.requireContext(), R.color.gray_text));
+      this.binding.card.setStrokeColor(DrawableManager.getColor(this.viewModel.requireContext(), R.color.gray_text));
    }
 
    @Override

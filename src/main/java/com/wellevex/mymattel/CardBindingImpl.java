@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,12 +23,12 @@ public class CardBindingImpl extends ItemCardBinding {
         sViewsWithIds.put(R.id.etatCard, 5);
     }
 
-    public CardBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The bound views are looked up once and passed on to the superclass constructor.
-    private CardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4]);
         // Marks every binding dirty until invalidateAll below narrows the flags to 1.
         this.mDirtyFlags = -1;
@@ -51,9 +52,9 @@ public class CardBindingImpl extends ItemCardBinding {
         }
         // Bit 1 is set only by invalidateAll and fills the fixed label texts.
         if ((j & 1) != 0) {
-            StringProvider.setTextFromResource(this.fourthTextView, R.string.etat);
-            StringProvider.setTextFromResource(this.firstTextView, R.string.active);
-            StringProvider.setTextFromResource(this.secondTextView, R.string.type_d_offre);
+            StringProvider.setLocalizedText(this.fourthTextView, R.string.etat);
+            StringProvider.setLocalizedText(this.firstTextView, R.string.active);
+            StringProvider.setLocalizedText(this.secondTextView, R.string.type_d_offre);
         }
     }
 
@@ -74,5 +75,15 @@ public class CardBindingImpl extends ItemCardBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

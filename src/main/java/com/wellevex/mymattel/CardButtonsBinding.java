@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -69,7 +70,7 @@ public class CardButtonsBinding extends ButtonRadioBinding  {
      * @param bindingComponent Component for data binding.
      * @param root View containing bindings.
      */
-    public CardButtonsBinding(BindingComponent bindingComponent, View root) {
+    public CardButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 is the highest index in viewIdIndexes plus one, for root slot 0 and slots 1
         // to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
@@ -81,7 +82,7 @@ public class CardButtonsBinding extends ButtonRadioBinding  {
      * @param root View containing bindings.
      * @param bindings Views mapped from the layout.
      */
-    private CardButtonsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow viewIdIndexes: 2 and 3 are the buttons, 0 the root layout, 1 the card.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[2]
@@ -92,7 +93,7 @@ public class CardButtonsBinding extends ButtonRadioBinding  {
         this.dirtyFlags = -1;
 
         // Clears the root's plain tag; the binding is stored under R.id.dataBinding below.
-        this.root.setTag(null);
+        this.motionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -109,4 +110,13 @@ public class CardButtonsBinding extends ButtonRadioBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,11 +29,11 @@ public class CardLayoutBinding2 extends FragmentBinding {
         sViewsWithIds.put(R.id.btnProgress, 11);
     }
 
-    public CardLayoutBinding2(AppBindingComponent bindingComponent, View root) {
+    public CardLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private CardLayoutBinding2(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[8], (MaterialButton) bindings[3],
                 (ProgressBar) bindings[11], (MaterialButton) bindings[4], (MaterialButton) bindings[5],
                 (ConstraintLayout) bindings[0], (TextInputEditText) bindings[7], (ImageView) bindings[9],
@@ -41,31 +42,31 @@ public class CardLayoutBinding2 extends FragmentBinding {
         this.btnContinue.setTag(null);
         this.btnShops.setTag(null);
         this.btnSupport.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tilPhone.setTag(null);
+        this.formContainer.setTag(null);
+        this.inputIdentifier.setTag(null);
         this.txtSignUp.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OoooOO0();
+        invalidateAll();
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0L) {
-            LocalizationManager.setButtonText(this.btnContinue, R.string.txtContinue);
-            LocalizationManager.setButtonText(this.btnShops, R.string.txtShops);
-            LocalizationManager.setButtonText(this.btnSupport, R.string.txtSupport);
-            LocalizationManager.setHint(this.tilPhone, R.string.txtPhone);
-            LocalizationManager.setText(this.txtSignUp, R.string.txtSignUp);
+            StringProvider.setLocalizedText(this.btnContinue, R.string.txtContinue);
+            StringProvider.setLocalizedText(this.btnShops, R.string.txtShops);
+            StringProvider.setLocalizedText(this.btnSupport, R.string.txtSupport);
+            StringProvider.setLocalizedHint(this.inputIdentifier, R.string.txtPhone);
+            StringProvider.setLocalizedText(this.txtSignUp, R.string.txtSignUp);
         }
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -75,10 +76,20 @@ public class CardLayoutBinding2 extends FragmentBinding {
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        OoooOoO();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,11 +10,11 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class CardPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
-    public final ViewPager2 viewPager;
-    public final TextView titleText;
-    public final TextView bodyText;
+    public final MaterialCardView btnMyLines;
+    public final MaterialCardView btnOtherLines;
+    public final ViewPager2 vpFragment;
+    public final TextView txtParticular;
+    public final TextView txtBusiness;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -26,10 +26,10 @@ public abstract class CardPagerBinding extends ViewDataBinding {
      */
     public CardPagerBinding(Object obj, View view, int i, MaterialCardView materialCardView, MaterialCardView materialCardView2, ViewPager2 viewPager2, TextView textView, TextView textView2, View view2, View view3) {
         super(obj, view, i);
-        this.firstCard = materialCardView;
-        this.secondCard = materialCardView2;
-        this.viewPager = viewPager2;
-        this.titleText = textView;
-        this.bodyText = textView2;
+        this.btnMyLines = materialCardView;
+        this.btnOtherLines = materialCardView2;
+        this.vpFragment = viewPager2;
+        this.txtParticular = textView;
+        this.txtBusiness = textView2;
     }
 }

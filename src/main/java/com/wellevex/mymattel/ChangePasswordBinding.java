@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,19 +34,19 @@ public class ChangePasswordBinding extends FormLayoutBinding {
         sparseIntArray.put(R.id.progressBtn, 9);
     }
 
-    public ChangePasswordBinding(BindingComponent bindingComponent, View root) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private ChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // No local fields are observed, so the count is 0.
         super(bindingComponent, root, 0, (MaterialButton) mapBindings[4], (ConstraintLayout) mapBindings[5], (TextInputEditText) mapBindings[6], (TextInputEditText) mapBindings[8], (TextInputEditText) mapBindings[7],
                 (FormTextInputLayout) mapBindings[1], (FormTextInputLayout) mapBindings[3], (FormTextInputLayout) mapBindings[2], (ProgressBar) mapBindings[9]);
         // These views were located by tag during mapBindings, and the tags are cleared afterwards.
-        this.submitButton.setTag((Object) null);
-        this.emailLayout.setTag((Object) null);
-        this.passwordLayout.setTag((Object) null);
-        this.confirmLayout.setTag((Object) null);
+        this.btnUpdate.setTag((Object) null);
+        this.inputPsw.setTag((Object) null);
+        this.inputPswConfirm.setTag((Object) null);
+        this.inputPswNew.setTag((Object) null);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,10 +63,10 @@ public class ChangePasswordBinding extends FormLayoutBinding {
         // Bit 1 is the only flag and is set only by invalidateAll, so the localized texts are
         // applied only on a full rebind.
         if ((j & 1) != 0) {
-            LocalizationManager.setButtonText(this.submitButton, R.string.update);
-            LocalizationManager.setHint(this.emailLayout, R.string.txtOldPassword);
-            LocalizationManager.setHint(this.passwordLayout, R.string.txtConfirmPassword);
-            LocalizationManager.setHint(this.confirmLayout, R.string.newPassword);
+            StringProvider.setLocalizedText(this.btnUpdate, R.string.update);
+            StringProvider.setLocalizedHint(this.inputPsw, R.string.txtOldPassword);
+            StringProvider.setLocalizedHint(this.inputPswConfirm, R.string.txtConfirmPassword);
+            StringProvider.setLocalizedHint(this.inputPswNew, R.string.newPassword);
         }
     }
 
@@ -85,5 +86,15 @@ public class ChangePasswordBinding extends FormLayoutBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

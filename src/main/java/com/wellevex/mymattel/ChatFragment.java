@@ -71,7 +71,7 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
             StyleExtensionsKt.showAndHide$default(new View[]{contentRetry}, new View[]{progressBar, recyclerView}, 0, 4);
             getBinding().retryLayout.contentRetry.setVisibility(View.VISIBLE);
             getBinding().retryLayout.titleView.setText(((ChatState.ErrorState) state).message);
-            ((RetryLayoutBinding) getBinding().retryLayout).actionButton.setOnClickListener(new ClickHandler(this, 5));
+            ((ButtonLayoutBinding) getBinding().retryLayout).btnRetry.setOnClickListener(new ClickHandler(this, 5));
         } else if (Intrinsics.areEqual(state, ChatState.MessagesUpdatedState.INSTANCE)) {
             RecyclerView recyclerView = getBinding().listChat;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listChat");

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,16 +14,16 @@ public class ChatItemBinding2 extends ItemChatRightBinding {
 
     public long dirtyFlags;
 
-    public ChatItemBinding2(hr data, View view) {
+    public ChatItemBinding2(DataBindingComponent data, View view) {
         this(data, view, ViewDataBinding.mapBindings(data, view, 3, null, null));
     }
 
-    private ChatItemBinding2(hr data, View view, Object[] bindings) {
+    private ChatItemBinding2(DataBindingComponent data, View view, Object[] bindings) {
         super(data, view, 0, (MaterialButton) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.button.setTag(null);
+        this.actionView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.messageText.setTag(null);
+        this.chatText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,12 +62,12 @@ public class ChatItemBinding2 extends ItemChatRightBinding {
         }
 
         if ((flags & 2L) != 0L) {
-            TextBindingAdapters.setTextRes(this.button, R.string.file);
+            StringProvider.setLocalizedText(this.actionView, R.string.file);
         }
         if ((flags & 3L) != 0L) {
-            ViewBindingAdapters.setVisible(this.button, showFile);
-            TextBindingAdapters.setText(this.messageText, text);
-            ViewBindingAdapters.setVisible(this.messageText, showText);
+            ViewBindingAdapters.setVisible(this.actionView, showFile);
+            StringProvider.setHtmlText(this.chatText, text);
+            ViewBindingAdapters.setVisible(this.chatText, showText);
         }
     }
 
@@ -96,5 +97,15 @@ public class ChatItemBinding2 extends ItemChatRightBinding {
         }
         notifyPropertyChanged(9);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +19,7 @@ public class ComplaintFormBinding extends FormFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits set until the constructor's call to OoooOO0 replaces them with 0x2.
+     * All bits set until the constructor's call to invalidateAll replaces them with 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,78 +40,88 @@ public class ComplaintFormBinding extends FormFragmentBinding {
 
     }
 
-    public ComplaintFormBinding(BindingComponent bindingComponent, View root) {
+    public ComplaintFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Receives the views looked up by mapBindings.
-    private ComplaintFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ComplaintFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (MaterialButton) bindings[4], (ScrollView) bindings[6], (TextInputEditText) bindings[9],
                 (TextInputEditText) bindings[7], (TextInputEditText) bindings[8], (FormTextInputLayout) bindings[3],
                 (FormTextInputLayout) bindings[1], (FormTextInputLayout) bindings[2], (ProgressBar) bindings[10],
-                (LayoutRetryBinding) bindings[5]);
+                (ButtonLayoutBinding) bindings[5]);
         // The tags were only used by mapBindings to find these views, so they are cleared
         // afterwards.
-        super.submitButton.setTag(null);
-        super.nameLayout.setTag(null);
-        super.emailLayout.setTag(null);
-        super.phoneLayout.setTag(null);
+        super.btnConfirm.setTag(null);
+        super.inputComplaint.setTag(null);
+        super.inputNumber.setTag(null);
+        super.inputObject.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = this.headerInclude;
+        ViewDataBinding binding = this.retryLayout;
         if (binding != null) {
-            binding.OooO00o_12 = this;
+            setContainedBinding(binding);
         }
 
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        OoooOO0();
+        invalidateAll();
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and clearing happen under one lock, so a flag set at the same time by OoooOO0 is
+        // Reading and clearing happen under one lock, so a flag set at the same time by invalidateAll is
         // kept for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        // Only bit 0x2 triggers the text and hint updates, and only OoooOO0 sets it.
+        // Only bit 0x2 triggers the text and hint updates, and only invalidateAll sets it.
         if ((dirtyFlags & 0x2L) != 0) {
-            LocalizationManager.setButtonTextFromResource(this.submitButton, R.string.confirmer);
-            LocalizationManager.setFormLayoutHint(this.nameLayout, R.string.required_Reclamation);
-            LocalizationManager.setFormLayoutHint(this.emailLayout, R.string.votre_num_obligatoire);
-            LocalizationManager.setFormLayoutHint(this.phoneLayout, R.string.objet);
+            StringProvider.setLocalizedText(this.btnConfirm, R.string.confirmer);
+            StringProvider.setLocalizedHint(this.inputComplaint, R.string.required_Reclamation);
+            StringProvider.setLocalizedHint(this.inputNumber, R.string.votre_num_obligatoire);
+            StringProvider.setLocalizedHint(this.inputObject, R.string.objet);
         }
         // The include is always passed on, whether or not this binding had dirty flags.
-        headerInclude.OoooO00();
+        retryLayout.executePendingBindings();
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or its include has something left to bind.
-        if (headerInclude.OoooO0O()) {
+        if (retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces any earlier flags rather than adding to them.
             mDirtyFlags = 0x2L;
         }
 
-        headerInclude.OoooOO0();
-        OoooOoO();
+        retryLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,31 +15,31 @@ public abstract class ComplaintFormBinding2 extends ViewDataBinding  {
     public final static int DEFAULT_FLAG = 0;
 
     // Layout pure views
-    public final com.google.android.material.button.MaterialButton submitButton;
-    public final android.widget.ScrollView scrollView;
+    public final com.google.android.material.button.MaterialButton btnTransfert;
+    public final android.widget.ScrollView content;
 
     // Layout input fields
-    public final com.google.android.material.textfield.TextInputEditText firstInput;
-    public final com.google.android.material.textfield.TextInputEditText secondInput;
+    public final com.google.android.material.textfield.TextInputEditText editNumber;
+    public final com.google.android.material.textfield.TextInputEditText editTransfertType;
 
     // Layout input fields - wrappers
-    public final com.wellevex.mymattel.form.FormTextInputLayout firstLayout;
-    public final com.wellevex.mymattel.form.FormTextInputLayout secondLayout;
-    public final com.wellevex.mymattel.form.FormTextInputLayout thirdLayout;
+    public final com.wellevex.mymattel.form.FormTextInputLayout inputAmount;
+    public final com.wellevex.mymattel.form.FormTextInputLayout inputBeneficiary;
+    public final com.wellevex.mymattel.form.FormTextInputLayout inputConfirmBeneficiary;
     public final com.wellevex.mymattel.form.FormTextInputLayout fourthLayout;
-    public final com.wellevex.mymattel.form.FormTextInputLayout fifthLayout;
+    public final com.wellevex.mymattel.form.FormTextInputLayout inputTransfertType;
 
     // Layout progress views
-    public final android.widget.ProgressBar progressBar;
-    public final android.widget.ProgressBar secondProgressBar;
+    public final android.widget.ProgressBar progress;
+    public final android.widget.ProgressBar progressBtn;
 
     // include layouts
-    public final ButtonLayoutBinding includedLayout;
+    public final ButtonLayoutBinding retryLayout;
 
     // Root / parent layout
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout spinnerContact;
 
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView productUnitText;
 
     /**
      * Arguments are positional, so swapping two views of the same type still compiles but binds
@@ -69,30 +70,33 @@ public abstract class ComplaintFormBinding2 extends ViewDataBinding  {
         // The base binding gets component, root and flag before any field is set, since Java
         // requires the super call first.
         super(component, rootView, flag);
-        this.submitButton = viewBtnSubmit;
-        this.scrollView = scrollView;
+        this.btnTransfert = viewBtnSubmit;
+        this.content = scrollView;
 
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.editNumber = firstInput;
+        this.editTransfertType = secondInput;
 
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.inputAmount = firstLayout;
+        this.inputBeneficiary = secondLayout;
+        this.inputConfirmBeneficiary = thirdLayout;
         this.fourthLayout = fourthLayout;
-        // The parameter fiftLayout feeds the field fifthLayout.
-        this.fifthLayout = fiftLayout;
+        // The parameter fiftLayout feeds the field inputTransfertType.
+        this.inputTransfertType = fiftLayout;
 
-        this.progressBar = progressBar;
-        this.secondProgressBar = secondProgressBar;
+        this.progress = progressBar;
+        this.progressBtn = secondProgressBar;
 
         // The included layout keeps its own binding object, so its views are reached through
-        // includedLayout rather than directly.
-        this.includedLayout = buttonLayoutBinding;
+        // retryLayout rather than directly.
+        this.retryLayout = buttonLayoutBinding;
 
-        this.rootLayout = viewRoot;
+        this.spinnerContact = viewRoot;
 
-        this.titleView = fragmentTitle;
+        this.productUnitText = fragmentTitle;
 
     }
 
+    public static ComplaintFormBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfert, null, false, null);
+    }
 }

@@ -27,7 +27,7 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
 
         when (state) {
             is UiState.Error -> {
-                showOnly(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipe))
+                showOnly(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipeRefresh))
 
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
@@ -37,11 +37,11 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
             }
 
             is UiState.Loading -> {
-                showOnly(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipe))
+                showOnly(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipeRefresh))
             }
 
             is UiState.Success -> {
-                binding.swipe.visibility = View.VISIBLE
+                binding.swipeRefresh.visibility = View.VISIBLE
                 // Success carries no list; the adapter was given viewModel.complaints when it was
                 // built, so it redraws from that same list.
                 adapter.notifyDataSetChanged()
@@ -86,7 +86,7 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
         dispatchIntent(ComplaintIntent.LoadComplaintsIntent)
 
         // Pulling to refresh sends the same intent as the initial load.
-        binding.swipe.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             dispatchIntent(ComplaintIntent.LoadComplaintsIntent)
         }
     }

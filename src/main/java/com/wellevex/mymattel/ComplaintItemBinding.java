@@ -14,7 +14,7 @@ public abstract class ComplaintItemBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
 
     public Complaint complaint;
-    public final MaterialCardView cardView;
+    public final MaterialCardView itemLayout;
     public final TextView dateText;
     public final TextView descriptionText;
     public final TextView numberText;
@@ -32,7 +32,7 @@ public abstract class ComplaintItemBinding extends ViewDataBinding {
             TextView numberText, TextView statusText, TextView subjectText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.cardView = cardView;
+        this.itemLayout = cardView;
         this.dateText = dateText;
         this.descriptionText = descriptionText;
         this.numberText = numberText;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for the complaint list layout: an included retry layout plus the swipe container, the
  * list and a progress view.
  */
-public class ComplaintListBinding extends RefreshListBinding {
+public class ComplaintListBinding extends FragmentComplaintBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -43,10 +44,10 @@ public class ComplaintListBinding extends RefreshListBinding {
         // Every bit is dirty until the first executeBindings.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding viewDataBinding = this.stateBinding;
+        ViewDataBinding viewDataBinding = this.retryLayout;
         if (viewDataBinding != null) {
             // Registers this as the container of the included binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +62,7 @@ public class ComplaintListBinding extends RefreshListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.stateBinding.executePendingBindings();
+        this.retryLayout.executePendingBindings();
     }
 
     @Override
@@ -72,7 +73,7 @@ public class ComplaintListBinding extends RefreshListBinding {
             }
         }
         // Pending work in the included retry layout also counts as pending here.
-        if (this.stateBinding.hasPendingBindings()) {
+        if (this.retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +86,17 @@ public class ComplaintListBinding extends RefreshListBinding {
             // invalidated next.
             this.dirtyFlags = 2L;
         }
-        this.stateBinding.invalidateAll();
+        this.retryLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +27,8 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     }
 
     public abstract void setContact(Contact contact);
+
+    public static ContactItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_contact, parent, attachToParent, null);
+    }
 }

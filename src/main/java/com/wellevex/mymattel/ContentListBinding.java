@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for a list screen with an included layout_retry. State checks and rebinding also reach
  * the included binding.
  */
-public class ContentListBinding extends RefreshableListBinding {
+public class ContentListBinding extends FragmentCallHistoricBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -32,31 +33,31 @@ public class ContentListBinding extends RefreshableListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Oooo() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedLayout.OoooO00();
+        this.retryLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedLayout.OoooOO0();
-        OoooOoO();
+        this.retryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // A pending change either here or inside the included binding counts as dirty.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedLayout.OoooO0O();
+        return this.retryLayout.hasPendingBindings();
     }
 
     public ContentListBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -65,16 +66,26 @@ public class ContentListBinding extends RefreshableListBinding {
 
     private ContentListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (RecyclerView) bindings[3], (ProgressBar) bindings[4], (ButtonLayoutBinding) bindings[1], (SwipeRefreshLayout) bindings[2]);
-        // Set to all bits, then replaced by 2 in OoooOO0 below.
+        // Set to all bits, then replaced by 2 in invalidateAll below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding viewDataBinding = this.includedLayout;
+        ViewDataBinding viewDataBinding = this.retryLayout;
         if (viewDataBinding != null) {
             // Links the included binding back to this one. This is skipped when the include is
             // absent.
-            viewDataBinding.OooO00o_12 = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        OoooOO0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

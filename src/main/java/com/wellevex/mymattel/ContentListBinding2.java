@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -14,21 +15,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ContentListBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final RecyclerView recyclerView;
-  public final ProgressBar progressBar;
-  public final ComplaintRetryBinding headerBinding;
-  public final SwipeRefreshLayout refreshLayout;
+  public final ProgressBar progress;
+  public final ButtonLayoutBinding retryLayout;
+  public final SwipeRefreshLayout swipe;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public ContentListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                              RecyclerView recyclerView, ProgressBar progressBar, ComplaintRetryBinding headerBinding, SwipeRefreshLayout refreshLayout) {
+                              RecyclerView recyclerView, ProgressBar progressBar, ButtonLayoutBinding headerBinding, SwipeRefreshLayout refreshLayout) {
     // The superclass must be set up before the view references are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.progressBar = progressBar;
-    this.headerBinding = headerBinding;
-    this.refreshLayout = refreshLayout;
+    this.progress = progressBar;
+    this.retryLayout = headerBinding;
+    this.swipe = refreshLayout;
+  }
+
+  public static ContentListBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recharge_historic, null, false, null);
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.wellevex.mymattel.form.FormSpinner;
 import com.wellevex.mymattel.form.FormTextInputLayout;
 
-public class ContentOptionsBinding extends ContentOptionsBindingBase {
+public class ContentOptionsBinding extends PopupBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -35,11 +36,11 @@ public class ContentOptionsBinding extends ContentOptionsBindingBase {
         // Every text comes from a fixed resource, so this only runs after an invalidation, not on
         // each pass.
         if ((l & 1L) != 0L) {
-            LocalizationManager.setButtonTextFromResource(super.buttonCancel, R.string.annuler);
-            LocalizationManager.setButtonTextFromResource(buttonConfirm, R.string.confirmer);
-            LocalizationManager.setTextFromResource(textChooseOption, R.string.choos_option);
-            LocalizationManager.setFormLayoutHint(layoutNumber, R.string.votre_num_obligatoire);
-            LocalizationManager.setTextFromResource(textTitle, R.string.buy_service);
+            StringProvider.setLocalizedText(super.buttonCancel, R.string.annuler);
+            StringProvider.setLocalizedText(buttonConfirm, R.string.confirmer);
+            StringProvider.setLocalizedText(textChooseOption, R.string.choos_option);
+            StringProvider.setLocalizedHint(inputNumber, R.string.votre_num_obligatoire);
+            StringProvider.setLocalizedText(textTitle, R.string.buy_service);
         }
     }
 
@@ -71,12 +72,12 @@ public class ContentOptionsBinding extends ContentOptionsBindingBase {
         sViewsWithIds.put(R.id.progress, 9);
     }
 
-    public ContentOptionsBinding(BindingComponent bindingComponent, View view1) {
+    public ContentOptionsBinding(DataBindingComponent bindingComponent, View view1) {
         // 10 is the slot count, covering indexes 0 to 9.
         this(bindingComponent, view1, ViewDataBinding.mapBindings(bindingComponent, view1, 10, null, sViewsWithIds));
     }
 
-    private ContentOptionsBinding(BindingComponent bindingComponent, View view1, Object[] bindings) {
+    private ContentOptionsBinding(DataBindingComponent bindingComponent, View view1, Object[] bindings) {
         super(bindingComponent, view1, 0, (MaterialButton)bindings[5], (MaterialButton)bindings[4], (ConstraintLayout)bindings[0], (MaterialCardView)bindings[6], (TextInputEditText)bindings[8], (TextView)bindings[2], (FormTextInputLayout)bindings[3], (ProgressBar)bindings[9], (FormSpinner)bindings[7], (TextView)bindings[1]);
         dirtyFlags = -1L;
         // Clears the layout tags that were used to locate these views during mapping.
@@ -84,11 +85,21 @@ public class ContentOptionsBinding extends ContentOptionsBindingBase {
         buttonConfirm.setTag(null);
         contentLayout.setTag(null);
         textChooseOption.setTag(null);
-        layoutNumber.setTag(null);
+        inputNumber.setTag(null);
         textTitle.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view1.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to set every text.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * fixed at construction.
  */
 public abstract class ContentSearchBinding extends ViewDataBinding {
-    public final EditText etSearch;
+    public final EditText searchInput;
     public final CardView search;
     public final ConstraintLayout mainContainer;
 
     public ContentSearchBinding(Object obj, View view, int i, EditText editText, CardView cardView, ConstraintLayout constraintLayout) {
         super(obj, view, i);
-        this.etSearch = editText;
+        this.searchInput = editText;
         this.search = cardView;
         this.mainContainer = constraintLayout;
     }

@@ -50,10 +50,10 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
         // disables it.
         if (newOtp.length() == 4) {
             ((BaseFormActivity) fragment.getHostActivity()).hideKeyboard();
-            ((OtpVerificationBinding) fragment.getBinding()).confirmButton.setEnabled(true);
+            ((OtpVerificationBinding) fragment.getBinding()).btnContinue.setEnabled(true);
             return;
         }
-        ((OtpVerificationBinding) fragment.getBinding()).confirmButton.setEnabled(false);
+        ((OtpVerificationBinding) fragment.getBinding()).btnContinue.setEnabled(false);
     }
 
     @Override

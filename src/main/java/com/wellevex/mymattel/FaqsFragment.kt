@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.wellevex.mymattel.databinding.FragmentFaqsBinding
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ class FaqsFragment : BaseMviFragment3<ScreenState>(), FaqAdapter.FaqListener {
     private  val viewModel:FaqsViewModel by viewModels()
 
     lateinit var adapter: FaqAdapter
-    lateinit var binding: FragmentFaqsBinding
+    lateinit var binding: FaqLayoutBinding
 
     /**
      * Idle shows only the spinner, FaqsLoaded only the content, and Text hides both, leaving the

@@ -23,7 +23,7 @@ import com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel
 
 class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), ProductAdapter.ProductActionListener {
     val viewModel: ForfaitViewModel by viewModels()
-    lateinit var binding: FragmentForfaitBinding
+    lateinit var binding: HomeScreenBinding
     lateinit var adapter: ProductAdapter
 
     override fun onStateChanged(state: ForfaitState) {
@@ -170,7 +170,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentForfaitBinding.inflate(inflater).also { this.binding = it }.root
+        return HomeScreenBinding.inflate(inflater).also { this.binding = it }.root
     }
 
     override fun onDestroyView() {

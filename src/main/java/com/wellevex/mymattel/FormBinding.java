@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -20,50 +21,54 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
  */
 public abstract class FormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final MaterialCardView cardView;
-    public final MaterialButton button;
+    public final MaterialCardView btnFilter;
+    public final MaterialButton btnRecharge;
     /**
      * This is a binding for an included layout, not a View. Reach its views through its own
      * fields.
      */
-    public final ButtonLayoutBinding includedBinding;
-    public final ConstraintLayout constraintLayout;
-    public final TextInputEditText nameInput;
+    public final ButtonLayoutBinding retryLayout;
+    public final ConstraintLayout contentForfait;
+    public final TextInputEditText editNumber;
     public final TextInputEditText emailInput;
     public final TextView titleText;
-    public final FormTextInputLayout nameLayout;
+    public final FormTextInputLayout inputAmount;
     public final FormTextInputLayout emailLayout;
-    public final FormTextInputLayout phoneLayout;
+    public final FormTextInputLayout inputType;
     public final RecyclerView recyclerView;
-    public final ProgressBar progressBar;
-    public final ProgressBar loadingBar;
-    public final TextView subtitleText;
-    public final TextView footerText;
+    public final ProgressBar progress;
+    public final ProgressBar progressForfait;
+    public final TextView selectedForfait;
+    public final TextView txtUnit;
 
     /**
-     * Arguments are positional, and several share a type, e.g. nameInput and emailInput. Swapping
+     * Arguments are positional, and several share a type, e.g. editNumber and emailInput. Swapping
      * them still compiles but binds the wrong views.
      */
-    public FormBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MaterialCardView cardView, MaterialButton button, ConstraintLayout constraintLayout, TextInputEditText firstInput, TextInputEditText nameInput, TextInputEditText emailInput,
-                          TextView titleText, FormTextInputLayout nameLayout, FormTextInputLayout emailLayout, FormTextInputLayout phoneLayout,
-                          RecyclerView recyclerView, ProgressBar progressBar, ProgressBar loadingBar, ButtonLayoutBinding includedBinding, ScrollView scrollView,
-                          TextView subtitleText, TextView middleText, TextView footerText) {
+    public FormBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MaterialCardView btnFilter, MaterialButton btnRecharge, ConstraintLayout contentForfait, TextInputEditText firstInput, TextInputEditText editNumber, TextInputEditText emailInput,
+                          TextView titleText, FormTextInputLayout inputAmount, FormTextInputLayout emailLayout, FormTextInputLayout inputType,
+                          RecyclerView recyclerView, ProgressBar progress, ProgressBar progressForfait, ButtonLayoutBinding retryLayout, ScrollView scrollView,
+                          TextView selectedForfait, TextView middleText, TextView txtUnit) {
         // localFieldCount tells ViewDataBinding how many observable fields this binding tracks.
         super(bindingComponent, root, localFieldCount);
-        this.cardView = cardView;
-        this.button = button;
-        this.constraintLayout = constraintLayout;
-        this.nameInput = nameInput;
+        this.btnFilter = btnFilter;
+        this.btnRecharge = btnRecharge;
+        this.contentForfait = contentForfait;
+        this.editNumber = editNumber;
         this.emailInput = emailInput;
         this.titleText = titleText;
-        this.nameLayout = nameLayout;
+        this.inputAmount = inputAmount;
         this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
+        this.inputType = inputType;
         this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        this.loadingBar = loadingBar;
-        this.includedBinding = includedBinding;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.progress = progress;
+        this.progressForfait = progressForfait;
+        this.retryLayout = retryLayout;
+        this.selectedForfait = selectedForfait;
+        this.txtUnit = txtUnit;
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recharge_my_line, null, false, null);
     }
 }

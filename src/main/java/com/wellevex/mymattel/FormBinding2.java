@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -20,22 +21,22 @@ extends ViewDataBinding {
      * constant and callers read it at run time.
      */
     public static final int INITIAL_VALUE;
-    public final MaterialButton thirdButton;
-    public final MaterialButton fourthButton;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
-    public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
-    public final MaterialCardView thirdCard;
-    public final TextView firstTextView;
-    public final ProgressBar progressBar;
-    public final TextView fourthTextView;
-    public final FormTextInputLayout firstInputLayout;
-    public final FormTextInputLayout secondInputLayout;
-    public final ConstraintLayout contentLayout;
-    public final TextView thirdTextView;
-    public final TextView secondTextView;
-    public final TextView fifthTextView;
+    public final MaterialButton btnShops;
+    public final MaterialButton btnSupport;
+    public final MaterialButton btnConnect;
+    public final MaterialButton btnForgotPassword;
+    public final MaterialCardView btnBusiness;
+    public final MaterialCardView btnParticular;
+    public final MaterialCardView cardBottom;
+    public final TextView welcomeText;
+    public final ProgressBar btnProgress;
+    public final TextView txtBusiness;
+    public final FormTextInputLayout inputIdentifier;
+    public final FormTextInputLayout inputPassword;
+    public final ConstraintLayout rootLayout;
+    public final TextView iAmText;
+    public final TextView restConnectedText;
+    public final TextView txtParticular;
 
     static {
         INITIAL_VALUE = 0;
@@ -48,25 +49,27 @@ extends ViewDataBinding {
     public FormBinding2(Object obj, View view, int n, MaterialCardView materialCardView, MaterialButton materialButton, MaterialButton materialButton2, MaterialCardView materialCardView2, ProgressBar progressBar, MaterialCardView materialCardView3, MaterialButton materialButton3, MaterialButton materialButton4, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, ImageView imageView, FormTextInputLayout formTextInputLayout, FormTextInputLayout formTextInputLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2, View view3) {
         // obj, view and n are passed unchanged to ViewDataBinding.
         super(obj, view, n);
-        // Field names follow argument position among views of the same type: firstCard is the
-        // first card argument, even with buttons passed between the cards.
-        this.firstCard = materialCardView;
-        this.firstButton = materialButton;
-        this.secondButton = materialButton2;
-        this.secondCard = materialCardView2;
-        this.progressBar = progressBar;
-        this.thirdCard = materialCardView3;
-        this.thirdButton = materialButton3;
-        this.fourthButton = materialButton4;
-        this.contentLayout = constraintLayout;
-        this.firstInputLayout = formTextInputLayout;
-        this.secondInputLayout = formTextInputLayout2;
-        // Text views map in argument order, from textView to firstTextView through textView5 to
-        // fifthTextView.
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
-        this.thirdTextView = textView3;
-        this.fourthTextView = textView4;
-        this.fifthTextView = textView5;
+        this.btnBusiness = materialCardView;
+        this.btnConnect = materialButton;
+        this.btnForgotPassword = materialButton2;
+        this.btnParticular = materialCardView2;
+        this.btnProgress = progressBar;
+        this.cardBottom = materialCardView3;
+        this.btnShops = materialButton3;
+        this.btnSupport = materialButton4;
+        this.rootLayout = constraintLayout;
+        this.inputIdentifier = formTextInputLayout;
+        this.inputPassword = formTextInputLayout2;
+        // Text views map in argument order, from textView to welcomeText through textView5 to
+        // txtParticular.
+        this.welcomeText = textView;
+        this.restConnectedText = textView2;
+        this.iAmText = textView3;
+        this.txtBusiness = textView4;
+        this.txtParticular = textView5;
+    }
+
+    public static FormBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth_login, null, false, null);
     }
 }

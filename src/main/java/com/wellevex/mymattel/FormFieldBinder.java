@@ -4,6 +4,8 @@ import android.widget.EditText;
 
 import com.wellevex.mymattel.form.FormTextInputLayout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes bottom-sheet events to the layout and to an optional listener. The getters and the
  * listener may each be null.
@@ -12,15 +14,15 @@ public final class FormFieldBinder implements SearchSpinnerBottomSheet.SpinnerBo
 
     public final FormTextInputLayout layout;
 
-    public final Callback3<Object, Object> valueGetter;
+    public final Function1<Object, Object> valueGetter;
 
-    public final Callback3<Object, Object> labelGetter;
+    public final Function1<Object, Object> labelGetter;
 
     public final FormTextInputLayout.SpinnerListener<Object> listener;
 
     public final String prefix;
 
-    public FormFieldBinder(Callback3<Object, Object> valueGetter, Callback3<Object, Object> labelGetter,
+    public FormFieldBinder(Function1<Object, Object> valueGetter, Function1<Object, Object> labelGetter,
                            FormTextInputLayout layout, String prefix, FormTextInputLayout.SpinnerListener<Object> listener) {
         this.valueGetter = valueGetter;
         this.labelGetter = labelGetter;
@@ -46,18 +48,18 @@ public final class FormFieldBinder implements SearchSpinnerBottomSheet.SpinnerBo
     public void onItemSelected(Object item, int position) {
         Object selectedValue = null;
         if (valueGetter != null) {
-            selectedValue = valueGetter.get(item);
+            selectedValue = valueGetter.invoke(item);
         }
         // A null label passes null. Without a labelGetter, a null item shows as "null".
         if (labelGetter != null){
-            Object label = labelGetter.get(item);
+            Object label = labelGetter.invoke(item);
             layout.setSelectedDataFromSpinner(label != null ? label.toString() : null);
         } else {
             layout.setSelectedDataFromSpinner(String.valueOf(item));
         }
 
         // The prefix is empty when prefix is null.
-        String prefixWithSpace = prefix != null ?  StringUtils.joinWithSeparator(new StringBuilder(), prefix, ' ') : "";
+        String prefixWithSpace = prefix != null ?  new StringBuilder().append(prefix).append(' ').toString() : "";
         // The text falls back to the raw item when there is no valueGetter or it returns null.
         if (selectedValue == null) {
             EditText editText = layout.getEditText();

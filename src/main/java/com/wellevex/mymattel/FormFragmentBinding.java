@@ -1,6 +1,8 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
@@ -14,21 +16,21 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
  * Data-binding holder for the form layout.
  */
 public abstract class FormFragmentBinding extends ViewDataBinding {
-    public final MaterialButton submitButton;
+    public final MaterialButton btnConfirm;
 
-    public final FormTextInputLayout nameLayout;
+    public final FormTextInputLayout inputComplaint;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBtn;
 
-    public final ButtonLayoutBinding headerInclude;
+    public final ButtonLayoutBinding retryLayout;
     public static final int version = 0;
-    public final TextInputEditText passwordInput;
-    public final FormTextInputLayout emailLayout;
-    public final FormTextInputLayout phoneLayout;
+    public final TextInputEditText editNumber;
+    public final FormTextInputLayout inputNumber;
+    public final FormTextInputLayout inputObject;
 
     /**
      * Parameters are positional, and those of the same type are interchangeable to the compiler.
-     * Reordering them binds the wrong view. passwordInput is taken from textInputEditText6, the
+     * Reordering them binds the wrong view. editNumber is taken from textInputEditText6, the
      * second edit text parameter.
      */
     public FormFragmentBinding(
@@ -47,12 +49,16 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
         ButtonLayoutBinding top) {
 
         super(bindingComponent, root, i);
-        submitButton = materialButton;
-        passwordInput = textInputEditText6;
-        nameLayout = nameLayout2;
-        emailLayout = emailLayout2;
-        phoneLayout = phoneLayout2;
-        progressBar = progressBar2;
-        headerInclude = top;
+        btnConfirm = materialButton;
+        editNumber = textInputEditText6;
+        inputComplaint = nameLayout2;
+        inputNumber = emailLayout2;
+        inputObject = phoneLayout2;
+        progressBtn = progressBar2;
+        retryLayout = top;
+    }
+
+    public static FormFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_complaint, parent, attachToParent, null);
     }
 }

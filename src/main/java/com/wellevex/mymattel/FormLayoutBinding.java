@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -16,12 +17,12 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
  */
 public abstract class FormLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
-    public final MaterialButton submitButton;
+    public final MaterialButton btnUpdate;
     public final ConstraintLayout rootLayout;
-    public final FormTextInputLayout emailLayout;
-    public final FormTextInputLayout passwordLayout;
-    public final FormTextInputLayout confirmLayout;
-    public final ProgressBar progressBar;
+    public final FormTextInputLayout inputPsw;
+    public final FormTextInputLayout inputPswConfirm;
+    public final FormTextInputLayout inputPswNew;
+    public final ProgressBar progressBtn;
 
     static {
         DEFAULT_ID = 0;
@@ -34,13 +35,17 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         // obj, view and i go to ViewDataBinding unchanged.
         super(obj, view, i);
 
-        this.submitButton = materialButton;
+        this.btnUpdate = materialButton;
         this.rootLayout = constraintLayout;
-        // The three layout arguments map by position to email, password and confirm, so their
+        // The three layout arguments map by position to inputPsw, inputPswConfirm and inputPswNew, so their
         // order matters.
-        this.emailLayout = formTextInputLayout;
-        this.passwordLayout = formTextInputLayout2;
-        this.confirmLayout = formTextInputLayout3;
-        this.progressBar = progressBar;
+        this.inputPsw = formTextInputLayout;
+        this.inputPswConfirm = formTextInputLayout2;
+        this.inputPswNew = formTextInputLayout3;
+        this.progressBtn = progressBar;
+    }
+
+    public static FormLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_password, null, false, null);
     }
 }

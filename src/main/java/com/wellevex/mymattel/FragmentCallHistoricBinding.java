@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -18,21 +19,25 @@ public abstract class FragmentCallHistoricBinding extends ViewDataBinding {
 	@NonNull
 	public final RecyclerView recyclerView;
 	@NonNull
-	public final ProgressBar progressBar;
+	public final ProgressBar progress;
 	@NonNull
-	public final ComplaintRetryBinding includedLayout;
+	public final ButtonLayoutBinding retryLayout;
 	@NonNull
-	public final SwipeRefreshLayout swipeRefreshLayout;
+	public final SwipeRefreshLayout swipe;
 
 	/**
 	 * Stores the view references after the base class gets obj, objView and i; the swipeRefresh
-	 * argument fills swipeRefreshLayout.
+	 * argument fills swipe.
 	 */
-	public FragmentCallHistoricBinding(Object obj, @NonNull View objView, int i, RecyclerView recyclerView, ProgressBar progressBar, ComplaintRetryBinding includedLayout, SwipeRefreshLayout swipeRefresh) {
+	public FragmentCallHistoricBinding(Object obj, @NonNull View objView, int i, RecyclerView recyclerView, ProgressBar progressBar, ButtonLayoutBinding includedLayout, SwipeRefreshLayout swipeRefresh) {
 		super(obj, objView, i);
 		this.recyclerView = recyclerView;
-		this.progressBar = progressBar;
-		this.includedLayout = includedLayout;
-		this.swipeRefreshLayout = swipeRefresh;
+		this.progress = progressBar;
+		this.retryLayout = includedLayout;
+		this.swipe = swipeRefresh;
+	}
+
+	public static FragmentCallHistoricBinding inflate(LayoutInflater inflater) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_call_historic, null, false, null);
 	}
 }

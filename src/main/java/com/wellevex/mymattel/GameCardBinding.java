@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,11 +23,11 @@ public class GameCardBinding extends GameItemBinding {
         sViewsWithIds.put(R.id.img_jeux, 3);
     }
 
-    public GameCardBinding(hr data, View view) {
+    public GameCardBinding(DataBindingComponent data, View view) {
         this(data, view, ViewDataBinding.mapBindings(data, view, 4, null, sViewsWithIds));
     }
 
-    private GameCardBinding(hr data, View view, Object[] bindings) {
+    private GameCardBinding(DataBindingComponent data, View view, Object[] bindings) {
         super(data, view, 0, (MaterialButton) bindings[2], (MaterialCardView) bindings[1], (ImageView) bindings[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -57,5 +58,15 @@ public class GameCardBinding extends GameItemBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,15 +23,15 @@ public class GoalItemBinding extends DataBindingBase {
         sViewsWithIds.put(R.id.time_goal_2, 2);
     }
     /**
-     * -1 sets every bit, so the binding stays dirty until Oooo sets this to zero.
+     * -1 sets every bit, so the binding stays dirty until executeBindings sets this to zero.
      */
     public long dirtyFlags = -1;
 
-    public GoalItemBinding(BindingComponent bindingComponent, View root) {
+    public GoalItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private GoalItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]
@@ -38,19 +39,19 @@ public class GoalItemBinding extends DataBindingBase {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty with flag 1 before the first OoooOoO call.
-        OoooOO0();
+        // Marks the binding dirty with flag 1 before the first requestRebind call.
+        invalidateAll();
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +61,20 @@ public class GoalItemBinding extends DataBindingBase {
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        OoooOoO();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

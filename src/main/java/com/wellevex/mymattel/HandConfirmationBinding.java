@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -35,16 +36,16 @@ public class HandConfirmationBinding extends DeleteBottomSheetBinding {
 
     private HandConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-        , (MaterialButton) bindings[2] /* buttonBack */
-        , (MaterialButton) bindings[1] /* buttonConfirm */
+        , (MaterialButton) bindings[2] /* backButton */
+        , (MaterialButton) bindings[1] /* deleteButton */
         , (ImageView) bindings[3] /* icHand */
         , (ProgressBar) bindings[5] /* progress */
         , (TextView) bindings[4] /* txtInfo */
         );
         // Tags are cleared once the views are mapped, and the root is then tagged with this
         // binding.
-        this.buttonBack.setTag(null);
-        this.buttonConfirm.setTag(null);
+        this.backButton.setTag(null);
+        this.deleteButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,8 +63,8 @@ public class HandConfirmationBinding extends DeleteBottomSheetBinding {
         // Bit 0x1, set by invalidateAll, is the only flag checked, and it sets both button texts.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                LocalizationManager.setButtonTextFromResource(this.buttonBack, R.string.retour);
-                LocalizationManager.setButtonTextFromResource(this.buttonConfirm, R.string.confirmer);
+                StringProvider.setLocalizedText(this.backButton, R.string.retour);
+                StringProvider.setLocalizedText(this.deleteButton, R.string.confirmer);
         }
     }
 
@@ -83,5 +84,15 @@ public class HandConfirmationBinding extends DeleteBottomSheetBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

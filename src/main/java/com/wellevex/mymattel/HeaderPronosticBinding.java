@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +25,7 @@ public class HeaderPronosticBinding extends HeaderPronosticBindingBase {
       viewIdIndexes.put(R.id.txt_pronostic, 3);
    }
 
-   private HeaderPronosticBinding(hr bindingComponent, View root, Object[] bindings) {
+   private HeaderPronosticBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (MaterialButton) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
       // Both -1 and the 1 set by invalidateAll are non-zero, so a rebind is pending from
       // construction on.
@@ -57,8 +58,18 @@ public class HeaderPronosticBinding extends HeaderPronosticBindingBase {
       requestRebind();
    }
 
-    public HeaderPronosticBinding(hr bindingComponent, View view) {
+    public HeaderPronosticBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is the bindings array size: the root plus three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdIndexes));
     }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -3,9 +3,10 @@ package com.wellevex.mymattel;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class HistoryBinding extends HistoryBindingBase {
+public class HistoryBinding extends BookedLinesHistoryBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 are views found by tag, and slots
@@ -21,13 +22,13 @@ public class HistoryBinding extends HistoryBindingBase {
         sViewsWithIds.put(R.id.empty, 8);
     }
 
-    public HistoryBinding(BindingComponent bindingComponent, View root) {
+    public HistoryBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the number of slots, indices 0 to 8. Every index used below must stay under it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as registered in sViewsWithIds
-    private HistoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (com.google.android.material.button.MaterialButton) bindings[2],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
@@ -44,11 +45,11 @@ public class HistoryBinding extends HistoryBindingBase {
         this.statusView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests the first bind.
-        OoooOO0();
+        invalidateAll();
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +59,11 @@ public class HistoryBinding extends HistoryBindingBase {
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        OoooOoO();
+        requestRebind();
     }
 
     /**
@@ -70,20 +71,30 @@ public class HistoryBinding extends HistoryBindingBase {
      * both resource texts.
      */
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.wellevex.mymattel.StringProvider.setButtonTextFromResource(this.closeButton, R.string.fermer);
-            com.wellevex.mymattel.StringProvider.setTextFromResource(this.statusView, R.string.txtHistoricStatus);
+            com.wellevex.mymattel.StringProvider.setLocalizedText(this.closeButton, R.string.fermer);
+            com.wellevex.mymattel.StringProvider.setLocalizedText(this.statusView, R.string.txtHistoricStatus);
         }
     }
 
     /**
-     * Starts fully dirty. The constructor narrows this to 1 through OoooOO0.
+     * Starts fully dirty. The constructor narrows this to 1 through invalidateAll.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +15,7 @@ public class HomeCardsBinding extends HomeFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until the constructor's call to OoooOO0 replaces them with 0x2.
+     * All bits set until the constructor's call to invalidateAll replaces them with 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,12 +44,12 @@ public class HomeCardsBinding extends HomeFragmentBinding {
         sViewsWithIds.put(R.id.img_promo, 17);
     }
 
-    public HomeCardsBinding(BindingComponent bindingComponent, View root) {
+    public HomeCardsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     // Receives the views looked up by mapBindings.
-    private HomeCardsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. Each index must match the slot
         // given in sViewsWithIds or the static block.
         super(bindingComponent, root, 1, (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[15],
@@ -58,29 +59,29 @@ public class HomeCardsBinding extends HomeFragmentBinding {
                 (ImageView) bindings[17], (ImageView) bindings[5], (TextView) bindings[12], (TextView) bindings[8],
                 (TextView) bindings[16], (TextView) bindings[4]);
         // The tag was only used by mapBindings to find this view, so it is cleared afterwards.
-        super.rootLayout.setTag(null);
+        super.layoutMain.setTag(null);
         ViewDataBinding binding = this.contentBinding;
         if (binding != null) {
-            binding.OooO00o_12 = this;
+            setContainedBinding(binding);
         }
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        OoooOO0();
+        invalidateAll();
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         // Flags are cleared without applying anything here. Only the included header binding does
         // work.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        contentBinding.OoooO00();
+        contentBinding.executePendingBindings();
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,20 +89,29 @@ public class HomeCardsBinding extends HomeFragmentBinding {
         }
         // Work is pending if either this binding or the included header has something left to
         // bind.
-        if (this.contentBinding.OoooO0O()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces any earlier flags rather than adding to them.
             mDirtyFlags = 0x2L;
         }
-        this.contentBinding.OoooOO0();
-        OoooOoO();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -130,8 +130,8 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
 
             is ScreenState3.Empty -> {
                 getBinding().apply {
-                    btnPub.setVisible(false)
-                    btnRoulette.setVisible(false)
+                    primaryButton.setVisible(false)
+                    secondaryButton.setVisible(false)
                     // Empty keeps the card progress showing and hides both action buttons.
                     progressCardLine.setVisible(true)
                 }
@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
                 getBinding().retryLayout.contentRetry.visibility = View.VISIBLE
                 getBinding().retryLayout.titleView.text = state.message
                 // The listener is replaced on each Error, so one tap sends a single refresh.
-                getBinding().retryLayout.actionButton.setOnClickListener {
+                getBinding().retryLayout.btnRetry.setOnClickListener {
                     dispatch(ScreenIntent.RefreshRequested)
                 }
             }

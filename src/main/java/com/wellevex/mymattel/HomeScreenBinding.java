@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -36,59 +37,59 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final ImageView imageLogo;
 
   @NonNull
-  public final NestedScrollView scrollContent;
+  public final NestedScrollView content;
 
   @NonNull
-  public final RelativeLayout layoutRoot;
+  public final RelativeLayout contentList;
 
   @NonNull
-  public final DotsIndicator pageIndicator;
+  public final DotsIndicator dotsIndicator;
 
   @NonNull
-  public final ImageView imageBanner;
+  public final ImageView img;
 
   @NonNull
-  public final RecyclerView recyclerItems;
+  public final RecyclerView listProducts;
 
   @NonNull
   public final MaterialButton buttonPrimary;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 pagerParentProduct;
 
   @NonNull
-  public final ProgressBar progressMain;
+  public final ProgressBar progress;
 
   @NonNull
-  public final ProgressBar progressSecondary;
+  public final ProgressBar progressProducts;
 
   @NonNull
-  public final ProgressBar progressTertiary;
+  public final ProgressBar progressProductsPagination;
 
   /**
    * An included layout is held as its own binding, not as a View, so its child views are reached
    * through that binding.
    */
   @NonNull
-  public final ButtonLayoutBinding includedCard;
+  public final ButtonLayoutBinding retryLayout;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView retryMessage;
 
   @NonNull
   public final ContentSearchBinding includedHeader;
 
   @NonNull
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout spinnerLineNumber;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView textView2;
 
   @NonNull
-  public final TextView textCaption;
+  public final TextView textView4;
 
   @NonNull
   public final TextView textFooter;
@@ -109,38 +110,42 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    */
   public HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageHeader, ImageView imageLogo,
-      NestedScrollView scrollContent, RelativeLayout layoutRoot, DotsIndicator pageIndicator,
-      ImageView imageBanner, RecyclerView recyclerItems, MaterialButton buttonPrimary,
-      MaterialCardView cardPromotions, ViewPager2 pager, ProgressBar progressMain,
-      ProgressBar progressSecondary, ProgressBar progressTertiary,
-      ButtonLayoutBinding includedCard, TextView textTitle, ContentSearchBinding includedHeader,
-      ConstraintLayout constraintRoot, SwipeRefreshLayout swipeRefresh, TextView textSubtitle,
-      TextView textCaption, TextView textPaymentStatus, TextView textFooter, TextView textHint,
+      NestedScrollView content, RelativeLayout contentList, DotsIndicator dotsIndicator,
+      ImageView img, RecyclerView listProducts, MaterialButton buttonPrimary,
+      MaterialCardView cardPromotions, ViewPager2 pagerParentProduct, ProgressBar progress,
+      ProgressBar progressProducts, ProgressBar progressProductsPagination,
+      ButtonLayoutBinding retryLayout, TextView retryMessage, ContentSearchBinding includedHeader,
+      ConstraintLayout spinnerLineNumber, SwipeRefreshLayout swipeRefresh, TextView textView2,
+      TextView textView4, TextView textPaymentStatus, TextView textFooter, TextView textHint,
       View divider) {
     // The base class must be set up before any field is assigned. _localFieldCount is the number
     // of observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageHeader = imageHeader;
     this.imageLogo = imageLogo;
-    this.scrollContent = scrollContent;
-    this.layoutRoot = layoutRoot;
-    this.pageIndicator = pageIndicator;
-    this.imageBanner = imageBanner;
-    this.recyclerItems = recyclerItems;
+    this.content = content;
+    this.contentList = contentList;
+    this.dotsIndicator = dotsIndicator;
+    this.img = img;
+    this.listProducts = listProducts;
     this.buttonPrimary = buttonPrimary;
-    this.pager = pager;
-    this.progressMain = progressMain;
-    this.progressSecondary = progressSecondary;
-    this.progressTertiary = progressTertiary;
-    this.includedCard = includedCard;
-    this.textTitle = textTitle;
+    this.pagerParentProduct = pagerParentProduct;
+    this.progress = progress;
+    this.progressProducts = progressProducts;
+    this.progressProductsPagination = progressProductsPagination;
+    this.retryLayout = retryLayout;
+    this.retryMessage = retryMessage;
     this.includedHeader = includedHeader;
-    this.constraintRoot = constraintRoot;
+    this.spinnerLineNumber = spinnerLineNumber;
     this.swipeRefresh = swipeRefresh;
-    this.textSubtitle = textSubtitle;
-    this.textCaption = textCaption;
+    this.textView2 = textView2;
+    this.textView4 = textView4;
     this.textFooter = textFooter;
     this.textHint = textHint;
     this.divider = divider;
+  }
+
+  public static HomeScreenBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forfait, null, false, null);
   }
 }

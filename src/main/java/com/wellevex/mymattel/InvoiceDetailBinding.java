@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public class InvoiceDetailBinding extends InvoiceBinding{
+public class InvoiceDetailBinding extends ItemFacturesBinding {
 
     /**
      * Maps view ids to their slots in the 15-entry bindings array; filled in the static block.
@@ -21,12 +22,12 @@ public class InvoiceDetailBinding extends InvoiceBinding{
      */
     public long dirtyFlags = -1L;
 
-    public InvoiceDetailBinding(BindingComponent  bindingComponent, View view) {
+    public InvoiceDetailBinding(DataBindingComponent  bindingComponent, View view) {
         // Finds 15 views; slots 0 to 5 are not listed in viewIdToIndex.
-        this(bindingComponent, view, ViewDataBinding.OoooOOo(bindingComponent, view, 15, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIdToIndex));
     }
 
-    private InvoiceDetailBinding(BindingComponent  bindingComponent, View view, Object[] bindings) {
+    private InvoiceDetailBinding(DataBindingComponent  bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialButton) bindings[11], (MaterialButton) bindings[1], (ConstraintLayout) bindings[6], (ImageView) bindings[9], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2]);
         // Tags on the views this binding writes to are cleared; the root then carries this binding
         // under R.id.dataBinding.
@@ -35,14 +36,14 @@ public class InvoiceDetailBinding extends InvoiceBinding{
         this.txtDate.setTag((Object)null);
         this.txtAmountDue.setTag((Object)null);
         this.txtTotalAmount.setTag((Object)null);
-        this.txtPaid.setTag((Object)null);
+        this.statusText.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.OoooOO0();
+        this.invalidateAll();
     }
 
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         long dirty;
         // Flags are read and reset under the lock so an invalidation arriving meanwhile is kept
         // for the next pass; texts are set outside it.
@@ -53,30 +54,30 @@ public class InvoiceDetailBinding extends InvoiceBinding{
 
         // Bit 1 marks the fixed resource texts; they are set only when it is dirty.
         if ((dirty & 1L) != 0L) {
-            StringProvider.setButtonTextFromResource(super.btnPay, R.string.payer);
-            StringProvider.setTextFromResource(this.txtDate, R.string.date);
-            StringProvider.setTextFromResource(this.txtAmountDue, R.string.montant_payer);
-            StringProvider.setTextFromResource(this.txtTotalAmount, R.string.montant_total);
-            StringProvider.setTextFromResource(this.txtPaid, R.string.payee);
+            StringProvider.setLocalizedText(super.btnPay, R.string.payer);
+            StringProvider.setLocalizedText(this.txtDate, R.string.date);
+            StringProvider.setLocalizedText(this.txtAmountDue, R.string.montant_payer);
+            StringProvider.setLocalizedText(this.txtTotalAmount, R.string.montant_total);
+            StringProvider.setLocalizedText(this.statusText, R.string.payee);
         }
 
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all flags with bit 1 rather than adding to them, then asks for a rebind.
             this.dirtyFlags = 1L;
         }
 
-        this.OoooOoO();
+        this.requestRebind();
     }
 
     static {
@@ -91,4 +92,13 @@ public class InvoiceDetailBinding extends InvoiceBinding{
         InvoiceDetailBinding.viewIdToIndex.put(R.id.txtMontantTotVal, 14);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

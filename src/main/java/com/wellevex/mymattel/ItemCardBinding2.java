@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -28,11 +29,11 @@ public class ItemCardBinding2 extends AbstractLayoutBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemCardBinding2(BindingComponent component, View root) {
+    public ItemCardBinding2(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, idToIndex));
     }
 
-    private ItemCardBinding2(BindingComponent component, View root, Object[] bindings) {
+    private ItemCardBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // These casts rely on the slots in idToIndex: 1 is the ImageView and 2 is the TextView.
         super(component, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         MaterialCardView cardView = (MaterialCardView) bindings[0];
@@ -64,5 +65,15 @@ public class ItemCardBinding2 extends AbstractLayoutBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ItemDayBinding extends ItemDayBindingBase {
@@ -32,19 +33,19 @@ public class ItemDayBinding extends ItemDayBindingBase {
         // Tags the root so this binding can be looked up again from the view.
         root.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
         // Marks bindings pending, so the first check after construction reports work to do.
-        OoooOO0();
+        invalidateAll();
     }
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1L is the only flag used; OoooO0O reports pending until Oooo sets it back to
+                // 0x1L is the only flag used; hasPendingBindings reports pending until executeBindings sets it back to
                 // 0.
                 mDirtyFlags = 0x1L;
         }
-        OoooOoO();
+        requestRebind();
     }
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +57,19 @@ public class ItemDayBinding extends ItemDayBindingBase {
     // Non-zero while bindings are pending.
     public long mDirtyFlags = -1L;
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

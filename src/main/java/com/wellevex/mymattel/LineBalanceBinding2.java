@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
@@ -19,14 +20,14 @@ public class LineBalanceBinding2 extends LineBalanceBinding {
     // Bit 0: balance changed, bit 1: full rebind requested
     public long dirtyFlags;
 
-    public LineBalanceBinding2(BindingComponent bindingComponent, View view) {
+    public LineBalanceBinding2(DataBindingComponent bindingComponent, View view) {
         // Six slots: 0 is the root and 1 to 5 are the child views cast below. The static map
         // supplies slots 4 and 5 by view id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(
                         bindingComponent, view, 6, null, viewIdToIndex));
     }
 
-    private LineBalanceBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LineBalanceBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 0,
                 (ImageView) bindings[1],
@@ -90,13 +91,13 @@ public class LineBalanceBinding2 extends LineBalanceBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            CommonBindingAdapters.imageUrl(this.icon, icon);
+            ViewBindingAdapters.loadImage(this.icon, icon);
 
-            LocalizationManager.setTextValue(super.secondaryText, name);
-            LocalizationManager.setTextValue(super.tertiaryText, availableDataText);
+            StringProvider.setHtmlText(super.secondaryText, name);
+            StringProvider.setHtmlText(super.tertiaryText, availableDataText);
 
             // The tertiary text is only shown when the balance displays its volume
-            CommonBindingAdapters.goneUnless(tertiaryText, hasTertiary);
+            ViewBindingAdapters.setVisible(tertiaryText, hasTertiary);
         }
     }
 
@@ -133,5 +134,15 @@ public class LineBalanceBinding2 extends LineBalanceBinding {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.progress,4);
         viewIdToIndex.put(R.id.txtBalanceAvailability,5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

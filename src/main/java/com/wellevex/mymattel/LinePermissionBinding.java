@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -55,13 +56,13 @@ public class LinePermissionBinding extends PermissionBinding {
     @NonNull
     public final View dividerTransfer;
 
-    public LinePermissionBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LinePermissionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the total slot count, the highest index 34 plus one. It must grow whenever a slot
         // is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
-    private LinePermissionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinePermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot its view was given. A wrong index fails at run time in
         // the cast, or silently binds the wrong button.
         super(bindingComponent, root, 0, (MaterialButton) bindings[18], (MaterialButton) bindings[21], (MaterialButton) bindings[23], (MaterialButton) bindings[26], (MaterialButton) bindings[19], (MaterialButton) bindings[17], (MaterialButton) bindings[11], (MaterialButton) bindings[5], (MaterialButton) bindings[1], (MaterialButton) bindings[22], (MaterialButton) bindings[7], (MaterialButton) bindings[25], (MaterialButton) bindings[9], (MaterialButton) bindings[24], (MaterialButton) bindings[13], (MaterialButton) bindings[20], (MaterialButton) bindings[15], (MaterialButton) bindings[3], (CardView) bindings[28], (CardView) bindings[33], (CardView) bindings[32], (NestedScrollView) bindings[27], (ShapeableImageView) bindings[29], (ProgressBar) bindings[34], (TextView) bindings[31], (TextView) bindings[30]);
@@ -146,24 +147,24 @@ public class LinePermissionBinding extends PermissionBinding {
 
         // Texts do not depend on permission, so they are set only on a full rebind (bit 1).
         if ((dirtyFlags & 2L) != 0L) {
-            LocalizationManager.setButtonTextFromResource(this.button1, R.string.boutiques_wellevex);
-            LocalizationManager.setButtonTextFromResource(super.button2, R.string.chat);
-            LocalizationManager.setButtonTextFromResource(super.button3, R.string.conditions_generales);
-            LocalizationManager.setButtonTextFromResource(this.button4, R.string.deconnexion);
-            LocalizationManager.setButtonTextFromResource(super.button5, R.string.faq);
-            LocalizationManager.setButtonTextFromResource(super.button6, R.string.facture);
-            LocalizationManager.setButtonTextFromResource(super.button7, R.string.loyalty_points);
-            LocalizationManager.setButtonTextFromResource(super.button8, R.string.historique);
-            LocalizationManager.setButtonTextFromResource(super.button9, R.string.informations_personnelles);
-            LocalizationManager.setButtonTextFromResource(this.button10, R.string.langue);
-            LocalizationManager.setButtonTextFromResource(this.button11, R.string.gerer_ligne);
-            LocalizationManager.setButtonTextFromResource(this.button12, R.string.partager);
-            LocalizationManager.setButtonTextFromResource(this.button13, R.string.reserver_lignes);
-            LocalizationManager.setButtonTextFromResource(this.button14, R.string.review);
-            LocalizationManager.setButtonTextFromResource(this.button15, R.string.nos_services);
-            LocalizationManager.setButtonTextFromResource(this.button16, R.string.support_aide);
-            LocalizationManager.setButtonTextFromResource(this.button17, R.string.txt_transfert);
-            LocalizationManager.setButtonTextFromResource(this.button18, R.string.modifier_psw);
+            StringProvider.setLocalizedText(this.button1, R.string.boutiques_wellevex);
+            StringProvider.setLocalizedText(super.button2, R.string.chat);
+            StringProvider.setLocalizedText(super.button3, R.string.conditions_generales);
+            StringProvider.setLocalizedText(this.button4, R.string.deconnexion);
+            StringProvider.setLocalizedText(super.button5, R.string.faq);
+            StringProvider.setLocalizedText(super.button6, R.string.facture);
+            StringProvider.setLocalizedText(super.button7, R.string.loyalty_points);
+            StringProvider.setLocalizedText(super.button8, R.string.historique);
+            StringProvider.setLocalizedText(super.button9, R.string.informations_personnelles);
+            StringProvider.setLocalizedText(this.button10, R.string.langue);
+            StringProvider.setLocalizedText(this.button11, R.string.gerer_ligne);
+            StringProvider.setLocalizedText(this.button12, R.string.partager);
+            StringProvider.setLocalizedText(this.button13, R.string.reserver_lignes);
+            StringProvider.setLocalizedText(this.button14, R.string.review);
+            StringProvider.setLocalizedText(this.button15, R.string.nos_services);
+            StringProvider.setLocalizedText(this.button16, R.string.support_aide);
+            StringProvider.setLocalizedText(this.button17, R.string.txt_transfert);
+            StringProvider.setLocalizedText(this.button18, R.string.modifier_psw);
         }
 
         if ((dirtyFlags & 3L) != 0L) {
@@ -220,5 +221,15 @@ public class LinePermissionBinding extends PermissionBinding {
         this.notifyPropertyChanged(11);
         // Asks for a later executeBindings pass rather than updating the views here.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class ListFormBinding extends ViewDataBinding {
     public final MaterialButton tertiaryButton;
-    public final ConstraintLayout container;
-    public final EditText inputField;
-    public final RecyclerView recyclerView;
-    public final ProgressBar progressBar;
-    public final ProgressBar loadingBar;
-    public final ButtonLayoutBinding formState;
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
+    public final ConstraintLayout contentRemoveFile;
+    public final EditText editMessage;
+    public final RecyclerView listChat;
+    public final ProgressBar progress;
+    public final ProgressBar progressSend;
+    public final ButtonLayoutBinding retryLayout;
+    public final MaterialButton btnJoinFile;
+    public final MaterialButton btnSend;
     /**
      * Always 0.
      */
@@ -30,20 +30,20 @@ public abstract class ListFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Arguments are matched by position: the three MaterialButtons become primary, secondary and
-     * tertiary in order. The first ProgressBar becomes progressBar and the second loadingBar, so
-     * swapping arguments swaps views without any error.
+     * Arguments are matched by position: the three MaterialButtons become btnJoinFile, btnSend and
+     * tertiaryButton in order. The first ProgressBar becomes progress and the second progressSend,
+     * so swapping arguments swaps views without any error.
      */
     public ListFormBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ConstraintLayout constraintLayout, EditText editText, ConstraintLayout constraintLayout2, View view2, RecyclerView recyclerView, ProgressBar progressBar, ProgressBar progressBar2, ButtonLayoutBinding buttonLayoutBinding) {
         super(obj, view, i);
-        this.primaryButton = materialButton;
-        this.secondaryButton = materialButton2;
+        this.btnJoinFile = materialButton;
+        this.btnSend = materialButton2;
         this.tertiaryButton = materialButton3;
-        this.container = constraintLayout;
-        this.inputField = editText;
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        this.loadingBar = progressBar2;
-        this.formState = buttonLayoutBinding;
+        this.contentRemoveFile = constraintLayout;
+        this.editMessage = editText;
+        this.listChat = recyclerView;
+        this.progress = progressBar;
+        this.progressSend = progressBar2;
+        this.retryLayout = buttonLayoutBinding;
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -23,33 +24,33 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public final MaterialButton secondaryButton;
 
-    public final ImageView headerImage;
+    public final ImageView imgSpinner;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout spinnerLineNumber;
 
     public final MaterialCardView firstCard;
 
-    public final MaterialCardView secondCard;
+    public final MaterialCardView cardLine;
 
     public final MaterialCardView thirdCard;
 
     public final ImageView thumbnailImage;
 
-    public final RecyclerView itemList;
+    public final RecyclerView listBalances;
 
-    public final RecyclerView secondList;
+    public final RecyclerView listBanners;
 
     public final TextView titleText;
 
-    public final ProgressBar loadingIndicator;
+    public final ProgressBar progressCardLine;
 
-    public final ComplaintRetryBinding stateHolder;
+    public final ButtonLayoutBinding retryLayout;
 
     public final ConstraintLayout footerLayout;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final TextView subtitleText;
+    public final TextView textView2;
 
     public final TextView captionText;
 
@@ -71,7 +72,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public static final int DEFAULT_VISIBILITY = View.VISIBLE;
 
     // leadingImage, trailingImage and innerLayout are accepted but not kept
-    public ListScreenBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, MaterialButton secondaryButton, ImageView headerImage, ConstraintLayout contentLayout, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, ImageView leadingImage, ImageView trailingImage, ImageView thumbnailImage, RecyclerView itemList, RecyclerView secondList, TextView titleText, ConstraintLayout innerLayout, ProgressBar loadingIndicator, ComplaintRetryBinding stateHolder, ConstraintLayout footerLayout, SwipeRefreshLayout refreshLayout, TextView subtitleText, TextView captionText, TextView bodyText, TextView labelText, TextView valueText, TextView hintText, TextView errorText, View dividerView) {
+    public ListScreenBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, MaterialButton secondaryButton, ImageView headerImage, ConstraintLayout contentLayout, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, ImageView leadingImage, ImageView trailingImage, ImageView thumbnailImage, RecyclerView itemList, RecyclerView secondList, TextView titleText, ConstraintLayout innerLayout, ProgressBar loadingIndicator, ButtonLayoutBinding stateHolder, ConstraintLayout footerLayout, SwipeRefreshLayout refreshLayout, TextView subtitleText, TextView captionText, TextView bodyText, TextView labelText, TextView valueText, TextView hintText, TextView errorText, View dividerView) {
         // The base ViewDataBinding must be constructed before any field is set; localFieldCount is
         // passed to it unchanged.
         super(bindingComponent, root, localFieldCount);
@@ -79,22 +80,22 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         // ConstraintLayout), so two swapped arguments still compile but bind the wrong view.
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.headerImage = headerImage;
-        this.contentLayout = contentLayout;
+        this.imgSpinner = headerImage;
+        this.spinnerLineNumber = contentLayout;
         this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.cardLine = secondCard;
         this.thirdCard = thirdCard;
         this.thumbnailImage = thumbnailImage;
-        this.itemList = itemList;
-        this.secondList = secondList;
+        this.listBalances = itemList;
+        this.listBanners = secondList;
         this.titleText = titleText;
-        this.loadingIndicator = loadingIndicator;
-        // stateHolder is a nested binding, not a plain view, so its own views are reached through
+        this.progressCardLine = loadingIndicator;
+        // retryLayout is a nested binding, not a plain view, so its own views are reached through
         // it.
-        this.stateHolder = stateHolder;
+        this.retryLayout = stateHolder;
         this.footerLayout = footerLayout;
         this.refreshLayout = refreshLayout;
-        this.subtitleText = subtitleText;
+        this.textView2 = subtitleText;
         this.captionText = captionText;
         this.bodyText = bodyText;
         this.labelText = labelText;
@@ -102,5 +103,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.errorText = errorText;
         this.dividerView = dividerView;
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -19,5 +20,9 @@ public abstract class LoadingBinding extends ViewDataBinding {
     public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, View topSpacer, ImageView ivIcon, ProgressBar progressBar2, TextView tvMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar2;
+    }
+
+    public static LoadingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, null);
     }
 }

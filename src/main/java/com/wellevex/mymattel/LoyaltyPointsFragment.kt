@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.wellevex.mymattel.databinding.FragmentLoyaltyPointsBinding
 import com.wellevex.mymattel.domain.model.Product
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel
 
-class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel, FragmentLoyaltyPointsBinding>(),
+class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel, FragmentComplaintBinding>(),
     ProductAdapter.ProductActionListener, SwipeRefreshLayout.OnRefreshListener {
     companion object {
             private const val defaultIndex = 0
@@ -24,7 +24,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
     private lateinit var pointsAdapter: LoyaltyPointsAdapter
     private lateinit var productAdapter: ProductAdapter
     private val viewModel: LoyaltyPointsViewModel by viewModels()
-    private lateinit var binding: FragmentLoyaltyPointsBinding
+    private lateinit var binding: FragmentComplaintBinding
 
     /**
      * Runs for every state change; the first four checks clear any progress view left over from an
@@ -148,7 +148,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentLoyaltyPointsBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_points, null, false)
         return binding.root
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +29,7 @@ public class LuckyWheelBinding extends ConstraintDataBinding {
 
     public LuckyWheelBinding(DataBindingComponent component, View view) {
         // The array has four slots: the root at 0, then the three ids mapped above.
-        this(component, view, ViewDataBinding.OoooOOo(component, view, 4, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be passed to the super constructor.
@@ -40,11 +41,11 @@ public class LuckyWheelBinding extends ConstraintDataBinding {
         // Tags the view with this binding so the binding can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty as soon as it is built.
-        OoooOO0();
+        invalidateAll();
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         // dirtyFlags is only touched under this binding's monitor, which keeps these three methods
         // consistent.
         synchronized (this) {
@@ -53,7 +54,7 @@ public class LuckyWheelBinding extends ConstraintDataBinding {
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a pending update.
             if (this.dirtyFlags != 0) {
@@ -64,11 +65,21 @@ public class LuckyWheelBinding extends ConstraintDataBinding {
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // OoooOoO is called after the lock is released.
-        OoooOoO();
+        // requestRebind is called after the lock is released.
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

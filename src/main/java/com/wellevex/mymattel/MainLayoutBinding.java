@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,7 +55,7 @@ public class MainLayoutBinding extends FragmentComplaintBinding {
         // view's type in the layout changes.
         super(bindingComponent, view, 0, (MaterialButton) bindings[3], (ConstraintLayout) bindings[13], (NestedScrollView) bindings[12], (View) bindings[4], (ImageView) bindings[10], (RecyclerView) bindings[14], (RecyclerView) bindings[16], (MaterialButton) bindings[1], (MaterialCardView) bindings[5], (ProgressBar) bindings[19], (ProgressBar) bindings[15], (ProgressBar) bindings[20], (ProgressBar) bindings[18], (ConstraintLayout) bindings[6], (SwipeRefreshLayout) bindings[11], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[9], (TextView) bindings[8], (View) bindings[7]);
         this.mDirtyFlags = -1;
-        this.retryButton.setTag(null);
+        this.btnInscription.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
@@ -77,9 +78,9 @@ public class MainLayoutBinding extends FragmentComplaintBinding {
         // Bit 1 is the only flag, set by invalidateAll(). The texts come from fixed string
         // resources, so one pass is enough.
         if ((dirtyFlags & 1) != 0) {
-            TextBindingAdapters.setButtonTextFromResource(this.retryButton, R.string.txt_signup);
-            TextBindingAdapters.setButtonTextFromResource(this.actionButton, R.string.line_principal);
-            TextBindingAdapters.setTextFromResource(this.titleText, R.string.ma_fidelite);
+            StringProvider.setLocalizedText(this.btnInscription, R.string.txt_signup);
+            StringProvider.setLocalizedText(this.actionButton, R.string.line_principal);
+            StringProvider.setLocalizedText(this.titleText, R.string.ma_fidelite);
         }
 
     }
@@ -101,5 +102,15 @@ public class MainLayoutBinding extends FragmentComplaintBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

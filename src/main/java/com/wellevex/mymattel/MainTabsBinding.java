@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -19,7 +20,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   /**
    * Binding of the included header layout, not a plain view.
    */
-  public final HeaderBinding headerBinding;
+  public final HeaderBinding header;
 
   public final FrameLayout mainContent;
 
@@ -28,20 +29,24 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   /**
    * Binding of the included layout_retry layout.
    */
-  public final ButtonLayoutBinding layoutRetryBinding;
+  public final ButtonLayoutBinding retryLayout;
 
   public MainTabsBinding(Object bindingComponent, View root, int localFieldCount,
       TabLayout bottomTabLayout, View cacheLayout, MaterialCardView contentBottomTabLayout,
-      HeaderBinding headerBinding, FrameLayout mainContent, ProgressBar progress,
-      ButtonLayoutBinding layoutRetryBinding) {
+      HeaderBinding header, FrameLayout mainContent, ProgressBar progress,
+      ButtonLayoutBinding retryLayout) {
     // localFieldCount is passed through unchanged; subclasses decide how many observed fields they
     // track.
     super(bindingComponent, root, localFieldCount);
     this.cacheLayout = cacheLayout;
     this.contentBottomTabLayout = contentBottomTabLayout;
-    this.headerBinding = headerBinding;
+    this.header = header;
     this.mainContent = mainContent;
     this.progress = progress;
-    this.layoutRetryBinding = layoutRetryBinding;
+    this.retryLayout = retryLayout;
+  }
+
+  public static MainTabsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, null);
   }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -48,15 +49,15 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
         super(bindingComponent, root, 2, (TabLayout) bindings[5], (View) bindings[7],
                 (MaterialCardView) bindings[4], (HeaderBinding) bindings[1], (FrameLayout) bindings[3],
                 (ProgressBar) bindings[6], (ButtonLayoutBinding) bindings[2]);
-        ViewDataBinding header = headerBinding;
+        ViewDataBinding header = this.header;
         if (header != null) {
             // Linking the child to this binding lets its changes trigger a rebind of this one.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding layoutRetry = layoutRetryBinding;
+        ViewDataBinding layoutRetry = retryLayout;
         if (layoutRetry != null) {
-            layoutRetry.mContainingBinding = this;
+            setContainedBinding(layoutRetry);
         }
         // Stores this binding on the root so it can later be found from the view.
         root.setTag(R.id.dataBinding, this);
@@ -70,8 +71,8 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
             // dirty again.
             dirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
-        layoutRetryBinding.executePendingBindings();
+        header.executePendingBindings();
+        retryLayout.executePendingBindings();
     }
 
     @Override
@@ -83,10 +84,10 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
         }
         // Pending if either included binding is pending, even when this binding's own flags are
         // clear.
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (layoutRetryBinding.hasPendingBindings()) {
+        if (retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,9 +100,19 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
             // executeBindings runs.
             dirtyFlags = 4L;
         }
-        headerBinding.invalidateAll();
-        layoutRetryBinding.invalidateAll();
+        header.invalidateAll();
+        retryLayout.invalidateAll();
         // Schedules executeBindings rather than running it now.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

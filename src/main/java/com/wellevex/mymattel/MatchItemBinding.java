@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class MatchItemBinding extends SimpleBindingBase {
+public class MatchItemBinding extends AbstractLayoutBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
@@ -54,14 +55,24 @@ public class MatchItemBinding extends SimpleBindingBase {
         VIEW_IDS.put(R.id.libelle_equipe_2, 9);
     }
 
-    public MatchItemBinding(final BindingComponent bindingComponent, final View root) {
+    public MatchItemBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private MatchItemBinding(final BindingComponent bindingComponent, final View root, final Object[] instanceArray) {
+    private MatchItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] instanceArray) {
         super(bindingComponent, root, 0, (TextView) instanceArray[1], (ImageView) instanceArray[6], (ImageView) instanceArray[7], (TextView) instanceArray[8], (TextView) instanceArray[9], (TextView) instanceArray[3], (TextView) instanceArray[5], (TextView) instanceArray[4], (TextView) instanceArray[2]);
         ((ConstraintLayout) instanceArray[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) 
                 binding.retryLayout.titleView.text = uiState.message
                 // Retry re-requests the same notificationId. The listener is replaced on every
                 // Error render.
-                binding.retryLayout.actionButton.setOnClickListener {
+                binding.retryLayout.btnRetry.setOnClickListener {
                     dispatch(NotificationDetailEffect.GetNotificationDetail(notificationId))
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,15 +59,15 @@ public class NumberEntryBinding extends BookLineBinding {
         // Bit 2 covers the localized button text and the four field hints. It is set by
         // invalidateAll.
         if ((dirtyFlags & 2L) != 0L) {
-            LocalizationManager.setButtonTextFromResource(super.bookButton, R.string.book);
-            LocalizationManager.setFormLayoutHint(categoryLayout, R.string.categorie);
-            LocalizationManager.setFormLayoutHint(chooseNumberLayout, R.string.choisir_num);
-            LocalizationManager.setFormLayoutHint(numberLayout, R.string.votre_num_obligatoire);
-            LocalizationManager.setFormLayoutHint(prefixLayout, R.string.prefixe_obligatoire);
+            StringProvider.setLocalizedText(super.btnBook, R.string.book);
+            StringProvider.setLocalizedHint(inputCategory, R.string.categorie);
+            StringProvider.setLocalizedHint(inputChooseNumber, R.string.choisir_num);
+            StringProvider.setLocalizedHint(inputNumber, R.string.votre_num_obligatoire);
+            StringProvider.setLocalizedHint(inputPrefix, R.string.prefixe_obligatoire);
         }
 
         // The included layout binds its own views, so it has to be flushed every time.
-        layoutRetry.executePendingBindings();
+        retryLayout.executePendingBindings();
     }
 
     @Override
@@ -78,7 +79,7 @@ public class NumberEntryBinding extends BookLineBinding {
         }
 
         // Also pending if only the included retry layout has changes.
-        return layoutRetry.hasPendingBindings() ? true : false;
+        return retryLayout.hasPendingBindings() ? true : false;
     }
 
     @Override
@@ -88,36 +89,46 @@ public class NumberEntryBinding extends BookLineBinding {
             this.mDirtyFlags = 2L;
         }
 
-        layoutRetry.invalidateAll();
+        retryLayout.invalidateAll();
         requestRebind();
     }
 
-    public NumberEntryBinding(BindingComponent bindingComponent, View root) {
+    public NumberEntryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private NumberEntryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NumberEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialButton)bindings[5], (ScrollView)bindings[7],
                 (TextInputEditText)bindings[10], (TextInputEditText)bindings[11], (TextInputEditText)bindings[8],
                 (TextInputEditText)bindings[9], (FormTextInputLayout)bindings[3], (FormTextInputLayout)bindings[4],
                 (FormTextInputLayout)bindings[1], (FormTextInputLayout)bindings[2], (ProgressBar)bindings[14],
                 (ProgressBar)bindings[13], (ProgressBar)bindings[12], (ButtonLayoutBinding)bindings[6]);
         // Clears the binding tags on the mapped views so they are not mapped again.
-        super.bookButton.setTag(null);
-        categoryLayout.setTag(null);
-        chooseNumberLayout.setTag(null);
-        numberLayout.setTag(null);
-        prefixLayout.setTag(null);
+        super.btnBook.setTag(null);
+        inputCategory.setTag(null);
+        inputChooseNumber.setTag(null);
+        inputNumber.setTag(null);
+        inputPrefix.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        ViewDataBinding includedBinding = layoutRetry;
+        ViewDataBinding includedBinding = retryLayout;
         if (includedBinding != null) {
             // Links the included binding back to this one, so that its rebinds go through this
             // binding.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

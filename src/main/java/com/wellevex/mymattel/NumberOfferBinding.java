@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,7 +37,7 @@ public class NumberOfferBinding extends PageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Oooo() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change made during binding is kept
@@ -44,26 +45,26 @@ public class NumberOfferBinding extends PageBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 1 is set by OoooOO0 and by the constructor's -1, so labels are applied on a full
+        // Bit 1 is set by invalidateAll and by the constructor's -1, so labels are applied on a full
         // rebind and other passes change nothing.
         if ((j & 1) != 0) {
-            LocalizationManager.setButtonTextFromResource(this.primaryButton, R.string.communication);
-            LocalizationManager.setButtonTextFromResource(this.secondaryButton, R.string.recharge);
-            LocalizationManager.setButtonTextFromResource(this.tertiaryButton, R.string.transfert);
-            LocalizationManager.setButtonTextFromResource(this.actionButton, R.string.line_principal);
+            StringProvider.setLocalizedText(this.primaryButton, R.string.communication);
+            StringProvider.setLocalizedText(this.secondaryButton, R.string.recharge);
+            StringProvider.setLocalizedText(this.tertiaryButton, R.string.transfert);
+            StringProvider.setLocalizedText(this.actionButton, R.string.line_principal);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        OoooOoO();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -83,6 +84,16 @@ public class NumberOfferBinding extends PageBinding {
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        OoooOO0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

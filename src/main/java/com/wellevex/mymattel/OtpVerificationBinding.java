@@ -21,17 +21,17 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     INITIAL_VALUE = 0;
   }
 
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnContinue;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar btnProgress;
 
-  public final MaterialButton iAmButton;
+  public final MaterialButton btnResend;
 
   public final ConstraintLayout numberLayout;
 
   public final OtpView otpView;
 
-  public final TextView promptText;
+  public final TextView txtCodeError;
 
   public final TextView subtitleText;
 
@@ -44,12 +44,12 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     // The base binding is set up first with the local field count unchanged. Only then are the
     // view fields stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.progressBar = progressBar;
-    this.iAmButton = iAmButton;
+    this.btnContinue = confirmButton;
+    this.btnProgress = progressBar;
+    this.btnResend = iAmButton;
     this.numberLayout = numberLayout;
     this.otpView = otpView;
-    this.promptText = promptText;
+    this.txtCodeError = promptText;
     this.subtitleText = subtitleText;
     this.headerText = headerText;
   }

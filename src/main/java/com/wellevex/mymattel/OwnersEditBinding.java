@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,12 +31,12 @@ public class OwnersEditBinding extends FormFragmentBinding2 {
     sViewsWithIds.put(R.id.editOwners, 8);
   }
 
-  public OwnersEditBinding(BindingComponent bindingComponent, View root) {
+  public OwnersEditBinding(DataBindingComponent bindingComponent, View root) {
     // 9 is the slot count and must exceed the highest slot used, which is 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private OwnersEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private OwnersEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialButton)bindings[1],
         (NestedScrollView)bindings[6], (TextInputEditText)bindings[7],
         (TextInputEditText)bindings[8], (FormTextInputLayout)bindings[3],
@@ -43,9 +44,9 @@ public class OwnersEditBinding extends FormFragmentBinding2 {
         (TextView)bindings[2]);
     // Tags on the mapped views are cleared, and the root then records this binding under
     // R.id.dataBinding.
-    this.submitButton.setTag(null);
-    this.primaryLayout.setTag(null);
-    this.secondaryLayout.setTag(null);
+    this.btnContinuer.setTag(null);
+    this.inputNumber.setTag(null);
+    this.inputOwners.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -80,10 +81,20 @@ public class OwnersEditBinding extends FormFragmentBinding2 {
     }
     // Only bit 0 is used, and it covers all four resource texts.
     if ((dirtyFlags & 0x1L) != 0L) {
-      StringProvider.setButtonTextFromResource(this.submitButton, R.string.confirmer);
-      StringProvider.setFormLayoutHint(this.primaryLayout, R.string.numero);
-      StringProvider.setFormLayoutHint(this.secondaryLayout, R.string.i_am);
-      StringProvider.setTextFromResource(this.statusText, R.string.saisirNumero);
+      StringProvider.setLocalizedText(this.btnContinuer, R.string.confirmer);
+      StringProvider.setLocalizedHint(this.inputNumber, R.string.numero);
+      StringProvider.setLocalizedHint(this.inputOwners, R.string.i_am);
+      StringProvider.setLocalizedText(this.statusText, R.string.saisirNumero);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,5 +64,9 @@ public abstract class PageBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.bodyText = bodyText;
     this.divider = divider;
+  }
+
+  public static PageBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historic, null, false, null);
   }
 }

@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wellevex.mymattel.form.FormTextInputLayout;
 
-public class PasswordFormBinding extends BasePasswordFormBinding {
+public class PasswordFormBinding extends FragmentAuthSignUpStep3Binding {
 
     public static final android.util.SparseIntArray VIEW_IDS;
 
@@ -28,11 +29,11 @@ public class PasswordFormBinding extends BasePasswordFormBinding {
 
     public long dirtyFlags = -1L;
 
-    public PasswordFormBinding(BindingComponent component, View root) {
+    public PasswordFormBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 12, null, VIEW_IDS));
     }
 
-    private PasswordFormBinding(BindingComponent component, View root, Object[] bindings) {
+    private PasswordFormBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (ConstraintLayout) bindings[7],
                 (MaterialButton) bindings[5],
@@ -48,9 +49,9 @@ public class PasswordFormBinding extends BasePasswordFormBinding {
                 (TextView) bindings[3]
         );
         this.btnContinue.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.tilPassword.setTag(null);
-        this.tilConfirmPassword.setTag(null);
+        this.formView.setTag(null);
+        this.inputPsw.setTag(null);
+        this.inputPswConfirm.setTag(null);
         this.txtTitle.setTag(null);
         this.txtPasswordHint.setTag(null);
         View rootView = root;
@@ -86,12 +87,21 @@ public class PasswordFormBinding extends BasePasswordFormBinding {
         }
         if ( (dirtyFlags & 0x1L) != 0 ) {
 
-            StringProvider.setButtonTextFromResource(this.btnContinue, R.string.txtContinue);
-            StringProvider.setFormLayoutHint(this.tilPassword, R.string.txtPassword);
-            StringProvider.setFormLayoutHint(this.tilConfirmPassword, R.string.txtConfirmPassword);
-            StringProvider.setTextFromResource(this.txtTitle, R.string.createPassword);
-            StringProvider.setTextFromResource(this.txtPasswordHint, R.string.txtPasswordHint);
+            StringProvider.setLocalizedText(this.btnContinue, R.string.txtContinue);
+            StringProvider.setLocalizedHint(this.inputPsw, R.string.txtPassword);
+            StringProvider.setLocalizedHint(this.inputPswConfirm, R.string.txtConfirmPassword);
+            StringProvider.setLocalizedText(this.txtTitle, R.string.createPassword);
+            StringProvider.setLocalizedText(this.txtPasswordHint, R.string.txtPasswordHint);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

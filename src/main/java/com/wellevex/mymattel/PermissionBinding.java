@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -93,5 +94,9 @@ public abstract class PermissionBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.titleText = textView;
         this.subtitleText = textView2;
+    }
+
+    public static PermissionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, null, false, null);
     }
 }

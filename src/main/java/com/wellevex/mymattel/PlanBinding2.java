@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +79,7 @@ public class PlanBinding2 extends PlanDetailsBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            LocalizationManager.setTextValue(this.textView, title);
+            StringProvider.setHtmlText(this.textView, title);
         }
     }
 
@@ -92,4 +93,13 @@ public class PlanBinding2 extends PlanDetailsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

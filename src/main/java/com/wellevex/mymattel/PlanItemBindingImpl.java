@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellevex.mymattel.domain.model.Plan;
@@ -45,7 +46,7 @@ public class PlanItemBindingImpl extends PlanBinding {
         }
         if (planDirty != 0) {
             // A null plan still reaches here with a null title.
-            LocalizationManager.setTextValue(this.titleView, titleStr);
+            StringProvider.setHtmlText(this.titleView, titleStr);
         }
     }
 
@@ -72,5 +73,15 @@ public class PlanItemBindingImpl extends PlanBinding {
         }
         notifyPropertyChanged(12);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

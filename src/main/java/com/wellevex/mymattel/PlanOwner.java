@@ -119,7 +119,7 @@ public final class PlanOwner extends BaseFragment3 implements PlanAdapter.PlanSe
             // previous one.
             VisibilityKt.swapVisibilityWithDefaults(new View[]{getBinding().retryLayout.contentRetry}, new View[0], 0, 4);
             getBinding().retryLayout.contentRetry.setVisibility(0);
-            getBinding().retryLayout.retryMessage.setText(((RechargeCardState.RetryError) rechargeCardState).message);
+            getBinding().retryLayout.titleView.setText(((RechargeCardState.RetryError) rechargeCardState).message);
             ((ButtonLayoutBinding) getBinding().retryLayout).btnRetry.setOnClickListener(new ClickHandler(this, 8));
         } else if (KotlinRuntime.areEqual(rechargeCardState, RechargeCardState.LoadingContent.INSTANCE)) {
             VisibilityKt.swapVisibility(new View[]{getBinding().progressContent}, new View[]{getBinding().btnRecharge, getBinding().scrollView2, getBinding().info}, 8);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -27,11 +28,11 @@ public class PrayerTimesBinding extends BaseDataBinding {
         sparseIntArray.put(R.id.txt_heure_iftar, 7);
     }
 
-    public PrayerTimesBinding(BindingComponent dataBindingComponent, View view) {
+    public PrayerTimesBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PrayerTimesBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private PrayerTimesBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (TextView) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[4]);
@@ -63,5 +64,15 @@ public class PrayerTimesBinding extends BaseDataBinding {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

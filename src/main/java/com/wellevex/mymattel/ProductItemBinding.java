@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,7 @@ public class ProductItemBinding extends AbstractProductBinding {
      * The constructor's invalidateAll replaces this -1 with 0x2 before any binding runs.
      */
     public long dirtyFlags = -1;
-    public ProductItemBinding (BindingComponent bindingComponent, View rootView) {
+    public ProductItemBinding (DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView,
                 ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, VIEW_IDS));
                 
@@ -30,7 +31,7 @@ public class ProductItemBinding extends AbstractProductBinding {
   }
 
 
-    private ProductItemBinding(BindingComponent bindingComponent, View root, Object[] bindings)  {
+    private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)  {
     super(bindingComponent, root, 0, (MaterialButton) bindings[7],
           (MaterialCardView) bindings[0],
           (TextView) bindings[1],
@@ -39,13 +40,13 @@ public class ProductItemBinding extends AbstractProductBinding {
           (TextView) bindings[4],
           (TextView) bindings[3],
           (TextView) bindings[6]);
-              mboundView0.setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
         tvTitle.setTag(null);
-        tvPlan.setTag(null);
+        txtOffreValue.setTag(null);
         tvValorInsuficiente.setTag(null);
         tvTransferValue.setTag(null);
         tvTransferValueTitle.setTag(null);
-        tvTextPlan.setTag(null);
+        planBadge.setTag(null);
     
    }
   static {
@@ -103,20 +104,20 @@ public class ProductItemBinding extends AbstractProductBinding {
 	}
 
      if ((dirtyFlags & 3) != 0) {
-                     LocalizationManager.setTextValue(tvPlan, param4);
-                    ResultKt.setViewEnabled(tvValorInsuficiente, loc);
-                    LocalizationManager.setTextValue(tvTitle, planName);
-                    LocalizationManager.setTextValue(tvTransferValue, productValueToShow);
-                    tvTextPlan.setTextColor(colorPlan);
-                    ResultKt.setViewEnabled(tvTransferValueTitle, loc);
-                    LocalizationManager.setTextValue(tvTransferValueTitle, insufficienteBalance);
+                     StringProvider.setHtmlText(txtOffreValue, param4);
+                    ViewBindingAdapters.setVisible(tvValorInsuficiente, loc);
+                    StringProvider.setHtmlText(tvTitle, planName);
+                    StringProvider.setHtmlText(tvTransferValue, productValueToShow);
+                    planBadge.setTextColor(colorPlan);
+                    ViewBindingAdapters.setVisible(tvTransferValueTitle, loc);
+                    StringProvider.setHtmlText(tvTransferValueTitle, insufficienteBalance);
                 }
     
    
         // The fixed insufficient-amount text is applied only on full invalidation, not on product
         // changes.
         if ((dirtyFlags & 2) != 0) {
-            LocalizationManager.setTextFromResource (tvValorInsuficiente, R.string.txt_amout_insufisant);
+            StringProvider.setLocalizedText(tvValorInsuficiente, R.string.txt_amout_insufisant);
         }
 
 	}
@@ -135,6 +136,14 @@ public class ProductItemBinding extends AbstractProductBinding {
     }
     requestRebind();
   }
-  
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,22 +16,22 @@ public abstract class ProductListBinding extends ViewDataBinding {
    public static final int DEFAULT_MODE;
    public final ConstraintLayout constraintLayout;
    public final RecyclerView recyclerView;
-   public final ProgressBar progressBar;
-   public final ProgressBar progressBarSecond;
+   public final ProgressBar progress;
+   public final ProgressBar progressPagination;
    /**
     * Binding of the included button layout, not a plain view.
     */
-   public final ButtonLayoutBinding include;
-   public final SwipeRefreshLayout swipeRefresh;
+   public final ButtonLayoutBinding retryLayout;
+   public final SwipeRefreshLayout pullToRefresh;
 
    public ProductListBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, RecyclerView recyclerView, ProgressBar progressBar, ProgressBar progressBarSecond, SwipeRefreshLayout swipeRefresh, ButtonLayoutBinding include) {
       super(bindingComponent, root, localFieldCount);
       this.constraintLayout = constraintLayout;
       this.recyclerView = recyclerView;
-      this.progressBar = progressBar;
-      this.progressBarSecond = progressBarSecond;
-      this.swipeRefresh = swipeRefresh;
-      this.include = include;
+      this.progress = progressBar;
+      this.progressPagination = progressBarSecond;
+      this.pullToRefresh = swipeRefresh;
+      this.retryLayout = include;
    }
 
    static {

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,29 +47,29 @@ public class ProductRechargeBinding extends FormBinding {
         idToViewMap.put(R.id.progress, 19);
     }
 
-    public ProductRechargeBinding(BindingComponent bindingComponent, View view) {
+    public ProductRechargeBinding(DataBindingComponent bindingComponent, View view) {
         // 20 must exceed the largest slot, 19.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, idToViewMap));
     }
 
     // The views are mapped first so they can be handed to the super constructor.
-    private ProductRechargeBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private ProductRechargeBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Each cast index must match its slot. Slot 8 is the included retry binding, not a view.
-        super(bindingComponent, view, 1, (ImageView) objects[15], (MaterialCardView) objects[14], (MaterialButton) objects[7], (ConstraintLayout) objects[5], (TextInputEditText) objects[12], (TextInputEditText) objects[10], (TextInputEditText) objects[11], (TextView) objects[6], (FormTextInputLayout) objects[3], (FormTextInputLayout) objects[1], (FormTextInputLayout) objects[2], (RecyclerView) objects[16], (ProgressBar) objects[19], (ProgressBar) objects[17], (ComplaintRetryBinding) objects[8], (ScrollView) objects[9], (TextView) objects[18], (TextView) objects[13], (TextView) objects[4]);
+        super(bindingComponent, view, 1, (ImageView) objects[15], (MaterialCardView) objects[14], (MaterialButton) objects[7], (ConstraintLayout) objects[5], (TextInputEditText) objects[12], (TextInputEditText) objects[10], (TextInputEditText) objects[11], (TextView) objects[6], (FormTextInputLayout) objects[3], (FormTextInputLayout) objects[1], (FormTextInputLayout) objects[2], (RecyclerView) objects[16], (ProgressBar) objects[19], (ProgressBar) objects[17], (ButtonLayoutBinding) objects[8], (ScrollView) objects[9], (TextView) objects[18], (TextView) objects[13], (TextView) objects[4]);
         // Clears the tags that mapBindings used to locate the views in slots 0–7.
-        this.button.setTag(null);
-        this.retryContainer.setTag(null);
+        this.btnRecharge.setTag(null);
+        this.contentForfait.setTag(null);
         this.titleText.setTag(null);
-        this.nameLayout.setTag(null);
+        this.inputAmount.setTag(null);
         this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.inputType.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        ViewDataBinding binding = this.includedBinding;
+        ViewDataBinding binding = this.retryLayout;
         // Links the included binding back to this one only when the include was found.
         if (binding != null) {
-            binding.OooO00o_12 = this;
+            setContainedBinding(binding);
         }
-        this.footerText.setTag(null);
+        this.txtUnit.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,15 +86,15 @@ public class ProductRechargeBinding extends FormBinding {
         // Bit 2 is set only by invalidateAll, so these fixed strings are reapplied only after a
         // full invalidation.
         if ((j & 2) != 0) {
-            StringProvider.setButtonTextFromResource(this.button, R.string.recharger);
-            StringProvider.setTextFromResource(this.titleText, R.string.choisie_forfait);
-            StringProvider.setFormLayoutHint(this.nameLayout, R.string.amounttxt);
-            StringProvider.setFormLayoutHint(this.emailLayout, R.string.txtPhone);
-            StringProvider.setFormLayoutHint(this.phoneLayout, R.string.recharge_type);
-            StringProvider.setTextFromResource(this.footerText, R.string.currency);
+            StringProvider.setLocalizedText(this.btnRecharge, R.string.recharger);
+            StringProvider.setLocalizedText(this.titleText, R.string.choisie_forfait);
+            StringProvider.setLocalizedHint(this.inputAmount, R.string.amounttxt);
+            StringProvider.setLocalizedHint(this.emailLayout, R.string.txtPhone);
+            StringProvider.setLocalizedHint(this.inputType, R.string.recharge_type);
+            StringProvider.setLocalizedText(this.txtUnit, R.string.currency);
         }
         // Runs on every pass, whatever this binding's flags are.
-        this.includedBinding.OoooO00();
+        this.retryLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -104,7 +105,7 @@ public class ProductRechargeBinding extends FormBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +117,17 @@ public class ProductRechargeBinding extends FormBinding {
             this.dirtyFlags = 2;
         }
         // Invalidates the include too, so both layouts rebind together.
-        this.includedBinding.invalidateAll();
+        this.retryLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

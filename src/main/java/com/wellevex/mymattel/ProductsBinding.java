@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,13 +24,13 @@ public class ProductsBinding extends HomeScreenBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public ProductsBinding(final BindingComponent bindingComponent, final View view) {
+    public ProductsBinding(final DataBindingComponent bindingComponent, final View view) {
         // The 26 views are laid out as follows. The root is 0. Tagged views take 1 to 4. The
         // include roots take 5 and 6. Id-only views 7 to 25 come from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
-    private ProductsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProductsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The bindings indexes must follow the parameter order of HomeScreenBinding. Swapping two
         // entries of the same type fails silently.
         super(bindingComponent, view, 2
@@ -63,16 +64,16 @@ public class ProductsBinding extends HomeScreenBinding {
         ((ConstraintLayout) bindings[2]).setTag(null);
         // A null include is skipped. Otherwise it is linked so that its rebinds go through this
         // binding.
-        ViewDataBinding cardBinding = includedCard;
+        ViewDataBinding cardBinding = retryLayout;
         if (cardBinding != null) {
-            cardBinding.mContainingBinding = this;
+            setContainedBinding(cardBinding);
         }
         ViewDataBinding headerBinding = includedHeader;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
-        textSubtitle.setTag(null);
-        textCaption.setTag(null);
+        textView2.setTag(null);
+        textView4.setTag(null);
         view.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -122,14 +123,14 @@ public class ProductsBinding extends HomeScreenBinding {
         }
         // Static texts are only set on a full invalidation
         if ((dirtyFlags & 4L) != 0L) {
-            StringProvider.setButtonTextFromResource(buttonPrimary, com.wellevex.mymattel.R.string.line_principal);
-            StringProvider.setTextFromResource(textSubtitle, com.wellevex.mymattel.R.string.buy_offres);
-            StringProvider.setTextFromResource(textCaption, com.wellevex.mymattel.R.string.typeOffre);
+            StringProvider.setLocalizedText(buttonPrimary, com.wellevex.mymattel.R.string.line_principal);
+            StringProvider.setLocalizedText(textView2, com.wellevex.mymattel.R.string.buy_offres);
+            StringProvider.setLocalizedText(textView4, com.wellevex.mymattel.R.string.typeOffre);
         }
         // Both includes run even when this binding had no dirty bits, so their own pending changes
         // still apply.
-        includedCard.OoooO00();
-        includedHeader.OoooO00();
+        retryLayout.executePendingBindings();
+        includedHeader.executePendingBindings();
     }
 
     @Override
@@ -140,7 +141,7 @@ public class ProductsBinding extends HomeScreenBinding {
             }
         }
         // Pending work in either include also counts as pending here.
-        if (includedCard.hasPendingBindings()) {
+        if (retryLayout.hasPendingBindings()) {
             return true;
         }
         if (includedHeader.hasPendingBindings()) {
@@ -155,8 +156,18 @@ public class ProductsBinding extends HomeScreenBinding {
             mDirtyFlags = 4L;
         }
         // Both includes are marked dirty before the rebind is requested.
-        includedCard.invalidateAll();
+        retryLayout.invalidateAll();
         includedHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

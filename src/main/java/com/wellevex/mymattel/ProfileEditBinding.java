@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -50,27 +51,27 @@ public class ProfileEditBinding extends ProfileFormBinding {
         sparseIntArray.put(R.id.progress, 25);
     }
 
-    public ProfileEditBinding(BindingComponent bindingComponent, View view) {
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View view) {
         // The count 26 and both tables must match the slot indices read in the constructor below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 26, INCLUDES, sViewsWithIds));
     }
 
-    private ProfileEditBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each index must match the slot assigned in the static block, and each cast must match
         // the view type in the layout.
-        super(bindingComponent, view, 1, (MaterialButton) objArr[14], (ScrollView) objArr[16], (FormBirthdayLayout) objArr[19], (FormTextInputLayout) objArr[12], (TextInputEditText) objArr[23], (TextInputEditText) objArr[9], (TextInputEditText) objArr[10], (TextInputEditText) objArr[11], (ShapeableImageView) objArr[17], (FormTextInputLayout) objArr[13], (FormTextInputLayout) objArr[4], (FormTextInputLayout) objArr[20], (FormTextInputLayout) objArr[3], (FormTextInputLayout) objArr[1], (FormRadioGroup) objArr[18], (FormTextInputLayout) objArr[2], (FormTextInputLayout) objArr[21], (FormTextInputLayout) objArr[22], (ProgressBar) objArr[25], (ProgressBar) objArr[24], (ComplaintRetryBinding) objArr[15], (TextView) objArr[5], (TextView) objArr[8]);
+        super(bindingComponent, view, 1, (MaterialButton) objArr[14], (ScrollView) objArr[16], (FormBirthdayLayout) objArr[19], (FormTextInputLayout) objArr[12], (TextInputEditText) objArr[23], (TextInputEditText) objArr[9], (TextInputEditText) objArr[10], (TextInputEditText) objArr[11], (ShapeableImageView) objArr[17], (FormTextInputLayout) objArr[13], (FormTextInputLayout) objArr[4], (FormTextInputLayout) objArr[20], (FormTextInputLayout) objArr[3], (FormTextInputLayout) objArr[1], (FormRadioGroup) objArr[18], (FormTextInputLayout) objArr[2], (FormTextInputLayout) objArr[21], (FormTextInputLayout) objArr[22], (ProgressBar) objArr[25], (ProgressBar) objArr[24], (ButtonLayoutBinding) objArr[15], (TextView) objArr[5], (TextView) objArr[8]);
         // -1 marks every bit dirty. invalidateAll at the end then narrows it to 2.
         this.dirtyFlags = -1;
-        this.updateButton.setTag(null);
-        this.nameLayout.setTag(null);
-        this.dayInput.setTag(null);
+        this.btnUpdate.setTag(null);
+        this.contentCitySpinner.setTag(null);
+        this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
         this.addressInput.setTag(null);
-        this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.addressLayout.setTag(null);
-        this.zipLayout.setTag(null);
-        this.countryLayout.setTag(null);
+        this.inputAddress.setTag(null);
+        this.inputCin.setTag(null);
+        this.inputEmail.setTag(null);
+        this.inputFirstName.setTag(null);
+        this.inputLastName.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.femaleButton = (FormRadioButton) objArr[6];
         this.femaleButton.setTag(null);
@@ -79,7 +80,7 @@ public class ProfileEditBinding extends ProfileFormBinding {
         ViewDataBinding binding = this.retryLayout;
         if (binding != null) {
             // The included binding is linked to this one as its container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.titleText.setTag(null);
         this.errorText.setTag(null);
@@ -99,23 +100,23 @@ public class ProfileEditBinding extends ProfileFormBinding {
         }
         // Only invalidateAll sets bit 2, so these texts are applied once per full invalidation.
         if ((flags & 2) != 0) {
-            StringProvider.setButtonTextFromResource(this.updateButton, R.string.update);
-            StringProvider.setFormLayoutHint(this.nameLayout, R.string.city);
-            StringProvider.setTextInputHint(this.dayInput, R.string.txt_day);
-            StringProvider.setTextInputHint(this.phoneInput, R.string.txt_month);
-            StringProvider.setTextInputHint(this.addressInput, R.string.txt_year);
-            StringProvider.setFormLayoutHint(this.emailLayout, R.string.address);
-            StringProvider.setFormLayoutHint(this.phoneLayout, R.string.cin);
-            StringProvider.setFormLayoutHint(this.addressLayout, R.string.email);
-            StringProvider.setFormLayoutHint(this.zipLayout, R.string.first_name);
-            StringProvider.setFormLayoutHint(this.countryLayout, R.string.first_name);
-            StringProvider.setTextFromResource(this.femaleButton, R.string.female);
-            StringProvider.setTextFromResource(this.maleButton, R.string.male);
-            StringProvider.setTextFromResource(this.titleText, R.string.gender);
-            StringProvider.setTextFromResource(this.errorText, R.string.birthday);
+            StringProvider.setLocalizedText(this.btnUpdate, R.string.update);
+            StringProvider.setLocalizedHint(this.contentCitySpinner, R.string.city);
+            StringProvider.setLocalizedHint(this.emailInput, R.string.txt_day);
+            StringProvider.setLocalizedHint(this.phoneInput, R.string.txt_month);
+            StringProvider.setLocalizedHint(this.addressInput, R.string.txt_year);
+            StringProvider.setLocalizedHint(this.inputAddress, R.string.address);
+            StringProvider.setLocalizedHint(this.inputCin, R.string.cin);
+            StringProvider.setLocalizedHint(this.inputEmail, R.string.email);
+            StringProvider.setLocalizedHint(this.inputFirstName, R.string.first_name);
+            StringProvider.setLocalizedHint(this.inputLastName, R.string.first_name);
+            StringProvider.setLocalizedText(this.femaleButton, R.string.female);
+            StringProvider.setLocalizedText(this.maleButton, R.string.male);
+            StringProvider.setLocalizedText(this.titleText, R.string.gender);
+            StringProvider.setLocalizedText(this.errorText, R.string.birthday);
         }
         // The included retry binding runs on every pass, whatever the flags are.
-        this.retryLayout.OoooO00();
+        this.retryLayout.executePendingBindings();
     }
 
     @Override
@@ -141,5 +142,15 @@ public class ProfileEditBinding extends ProfileFormBinding {
         this.retryLayout.invalidateAll();
         // Schedules a later executeBindings pass.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -25,11 +26,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final MaterialButton saveButton;
+  public final MaterialButton btnUpdate;
 
-  public final ScrollView formScroll;
+  public final ScrollView content;
 
-  public final FormBirthdayLayout birthdayLayout;
+  public final FormBirthdayLayout contentBirthday;
 
   public final TextInputEditText nameInput;
 
@@ -39,30 +40,30 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
   public final TextInputEditText addressInput;
 
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView img;
 
-  public final FormTextInputLayout nameLayout;
+  public final FormTextInputLayout contentCitySpinner;
 
-  public final FormTextInputLayout emailLayout;
+  public final FormTextInputLayout inputAddress;
 
-  public final FormTextInputLayout phoneLayout;
+  public final FormTextInputLayout inputCin;
 
-  public final FormTextInputLayout addressLayout;
+  public final FormTextInputLayout inputEmail;
 
-  public final FormTextInputLayout zipLayout;
+  public final FormTextInputLayout inputFirstName;
 
-  public final FormRadioGroup genderGroup;
+  public final FormRadioGroup inputGender;
 
-  public final FormTextInputLayout countryLayout;
+  public final FormTextInputLayout inputLastName;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
-  public final ProgressBar secondProgressBar;
+  public final ProgressBar progressBtn;
 
   /**
-   * Holds a nested ComplaintRetryBinding rather than a view.
+   * Holds a nested ButtonLayoutBinding rather than a view.
    */
-  public final ComplaintRetryBinding contentBinding;
+  public final ButtonLayoutBinding retryLayout;
 
   public final TextView titleText;
 
@@ -73,41 +74,45 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   }
 
   /**
-   * cityLayout, emailLayout2 and nameLayout2 are accepted but never stored. nameLayout comes
-   * before nameInput, and emailLayout comes after avatarImage. These positions differ from the
+   * cityLayout, emailLayout2 and nameLayout2 are accepted but never stored. contentCitySpinner
+   * comes before nameInput, and inputAddress comes after img. These positions differ from the
    * field order, so callers must match the parameter list exactly, not the field list.
    */
   public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton saveButton, ScrollView formScroll, FormBirthdayLayout birthdayLayout,
-      FormTextInputLayout nameLayout, TextInputEditText nameInput, TextInputEditText emailInput,
-      TextInputEditText phoneInput, TextInputEditText addressInput, ShapeableImageView avatarImage,
-      FormTextInputLayout emailLayout, FormTextInputLayout phoneLayout,
-      FormTextInputLayout cityLayout, FormTextInputLayout addressLayout,
-      FormTextInputLayout zipLayout, FormRadioGroup genderGroup,
-      FormTextInputLayout countryLayout, FormTextInputLayout emailLayout2,
-      FormTextInputLayout nameLayout2, ProgressBar progressBar, ProgressBar secondProgressBar,
-      ComplaintRetryBinding contentBinding, TextView titleText, TextView errorText) {
+      MaterialButton btnUpdate, ScrollView content, FormBirthdayLayout contentBirthday,
+      FormTextInputLayout contentCitySpinner, TextInputEditText nameInput, TextInputEditText emailInput,
+      TextInputEditText phoneInput, TextInputEditText addressInput, ShapeableImageView img,
+      FormTextInputLayout inputAddress, FormTextInputLayout inputCin,
+      FormTextInputLayout cityLayout, FormTextInputLayout inputEmail,
+      FormTextInputLayout inputFirstName, FormRadioGroup inputGender,
+      FormTextInputLayout inputLastName, FormTextInputLayout emailLayout2,
+      FormTextInputLayout nameLayout2, ProgressBar progress, ProgressBar progressBtn,
+      ButtonLayoutBinding retryLayout, TextView titleText, TextView errorText) {
     // Java requires the superclass call before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.formScroll = formScroll;
-    this.birthdayLayout = birthdayLayout;
-    this.nameLayout = nameLayout;
+    this.btnUpdate = btnUpdate;
+    this.content = content;
+    this.contentBirthday = contentBirthday;
+    this.contentCitySpinner = contentCitySpinner;
     this.nameInput = nameInput;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
     this.addressInput = addressInput;
-    this.avatarImage = avatarImage;
-    this.emailLayout = emailLayout;
-    this.phoneLayout = phoneLayout;
-    this.addressLayout = addressLayout;
-    this.zipLayout = zipLayout;
-    this.genderGroup = genderGroup;
-    this.countryLayout = countryLayout;
-    this.progressBar = progressBar;
-    this.secondProgressBar = secondProgressBar;
-    this.contentBinding = contentBinding;
+    this.img = img;
+    this.inputAddress = inputAddress;
+    this.inputCin = inputCin;
+    this.inputEmail = inputEmail;
+    this.inputFirstName = inputFirstName;
+    this.inputGender = inputGender;
+    this.inputLastName = inputLastName;
+    this.progress = progress;
+    this.progressBtn = progressBtn;
+    this.retryLayout = retryLayout;
     this.titleText = titleText;
     this.errorText = errorText;
+  }
+
+  public static ProfileFormBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_profile, null, false, null);
   }
 }

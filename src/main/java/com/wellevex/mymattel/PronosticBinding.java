@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,12 +25,12 @@ public class PronosticBinding extends PronosticBindingBase {
         sparseIntArray.put(R.id.recyclerPronosticJour, 2);
     }
 
-    public PronosticBinding(BindingComponent bindingComponent, View view) {
+    public PronosticBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: index 0 is the root ConstraintLayout, and 1 and 2 come from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private PronosticBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PronosticBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
         ((ConstraintLayout) super.container).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -63,5 +64,15 @@ public class PronosticBinding extends PronosticBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,19 +8,20 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PronosticCardBinding extends LayoutDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public PronosticCardBinding(final BindingComponent bindingComponent, final View view) {
+    public PronosticCardBinding(final DataBindingComponent bindingComponent, final View view) {
         // The 13 views are the root at 0 plus ids 1 to 12 from sViewsWithIds. The null argument
         // means this layout has no includes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private PronosticCardBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PronosticCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // With 0 local fields, no field-change listeners are registered. The bindings indexes must
         // follow the parameter order of LayoutDataBinding.
         super(bindingComponent, view, 0
@@ -87,5 +88,15 @@ public class PronosticCardBinding extends LayoutDataBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -81,7 +82,17 @@ public class PseudoFormBinding extends PseudoFormBindingBase {
         }
         // Bit 1 is the only flag used. It sets the cancel button's text from R.string.annuler.
         if ((dirtyFlags & 1) != 0) {
-            StringProvider.setButtonTextFromResource(super.cancelButton, R.string.annuler);
+            StringProvider.setLocalizedText(super.cancelButton, R.string.annuler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -38,18 +39,18 @@ public class QuestionCardBinding extends CardItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
         // Marks bindings pending so the first check after construction reports work.
-        OoooOO0();
+        invalidateAll();
     }
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1L is the only flag used; OoooO0O reports pending until Oooo resets it to 0.
+                // 0x1L is the only flag used; hasPendingBindings reports pending until executeBindings resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        OoooOoO();
+        requestRebind();
     }
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +62,19 @@ public class QuestionCardBinding extends CardItemBinding {
     // Non-zero while bindings are pending.
     public long mDirtyFlags = -1L;
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -20,11 +21,11 @@ public class QuestionItemBinding extends CardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public QuestionItemBinding(BindingComponent bindingComponent, View root) {
+    public QuestionItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private QuestionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuestionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[0]
                 , (TextView) bindings[1]
@@ -58,5 +59,15 @@ public class QuestionItemBinding extends CardBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

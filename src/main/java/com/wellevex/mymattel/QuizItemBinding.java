@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,13 +23,13 @@ public class QuizItemBinding extends ViewDataBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public QuizItemBinding(BindingComponent bindingComponent, View root) {
+    public QuizItemBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length: index 0 is the card view, 1 to 9 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private QuizItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuizItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[9], (MaterialButton) bindings[8], (MaterialCardView) bindings[0], (ConstraintLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (RelativeLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6]);
         super.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -76,4 +77,13 @@ public class QuizItemBinding extends ViewDataBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -16,13 +17,13 @@ import com.wellevex.mymattel.presentation.object.ButtonRadio;
  */
 public abstract class RadioPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ButtonRadio buttonRadio;
+    public final ButtonRadio btnRadio;
     public final EditText editText;
     public final HeaderBinding header;
-    public final ViewPager2 viewPager;
-    public final ProgressBar progressBar;
-    public final RelativeLayout relativeLayout;
-    public final FooterBinding footer;
+    public final ViewPager2 pager;
+    public final ProgressBar progressShops;
+    public final RelativeLayout retryLayout;
+    public final ButtonLayoutBinding extraView;
 
     static {
         // Always 0; nothing in this class changes it.
@@ -30,19 +31,23 @@ public abstract class RadioPagerBinding extends ViewDataBinding {
     }
 
     public RadioPagerBinding(Object obj, View view, int i,
-                             ButtonRadio buttonRadio, EditText editText, HeaderBinding header,
-                             View view2, ViewPager2 viewPager, ProgressBar progressBar,
-                             RelativeLayout relativeLayout, FooterBinding footer, ConstraintLayout constraintLayout) {
+                             ButtonRadio btnRadio, EditText editText, HeaderBinding header,
+                             View view2, ViewPager2 pager, ProgressBar progressShops,
+                             RelativeLayout retryLayout, ButtonLayoutBinding extraView, ConstraintLayout constraintLayout) {
 
         // ViewDataBinding takes the binding component, the root view and the count of observed
         // local fields, in that order.
         super(obj, view, i);
-        this.buttonRadio = buttonRadio;
+        this.btnRadio = btnRadio;
         this.editText = editText;
         this.header = header;
-        this.viewPager = viewPager;
-        this.progressBar = progressBar;
-        this.relativeLayout = relativeLayout;
-        this.footer = footer;
+        this.pager = pager;
+        this.progressShops = progressShops;
+        this.retryLayout = retryLayout;
+        this.extraView = extraView;
+    }
+
+    public static RadioPagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_boutiques, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -10,8 +11,8 @@ import com.wellevex.mymattel.form.FormSpinner;
 import com.wellevex.mymattel.presentation.object.ButtonRadio;
 
 public abstract class RadioSpinnerBinding extends ViewDataBinding {
-    public final ButtonRadio radioButton;
-    public final FormSpinner spinner;
+    public final ButtonRadio btnRadio;
+    public final FormSpinner spinnerLanguages;
     public final ConstraintLayout container;
     /**
      * Always 0.
@@ -24,12 +25,16 @@ public abstract class RadioSpinnerBinding extends ViewDataBinding {
 
     /**
      * Arguments are matched by position: the ConstraintLayout becomes container and the
-     * FormSpinner becomes spinner. Reordering them swaps views silently.
+     * FormSpinner becomes spinnerLanguages. Reordering them swaps views silently.
      */
     public RadioSpinnerBinding(Object obj, View view, int i, ButtonRadio buttonRadio, ConstraintLayout linearLayout, ProgressBar progressBar, FormSpinner formSpinner) {
         super(obj, view, i);
-        radioButton = buttonRadio;
+        btnRadio = buttonRadio;
         container = linearLayout;
-        spinner = formSpinner;
+        spinnerLanguages = formSpinner;
+    }
+
+    public static RadioSpinnerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth_connexion, null, false, null);
     }
 }

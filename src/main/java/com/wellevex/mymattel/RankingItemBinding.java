@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class RankingItemBinding extends BaseDataBinding {
 
@@ -29,38 +30,48 @@ public class RankingItemBinding extends BaseDataBinding {
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
 		synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
 		synchronized(this) {
 		            this.mDirtyFlags = 0L;
 		    }
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
 		synchronized(this) {
 				this.mDirtyFlags = 1L;
 			}
-		OoooOoO();
+		requestRebind();
     }
 
-    public RankingItemBinding(hr bindingComponent, View root) {
+    public RankingItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 8 covers the root in slot 0 plus the seven ids mapped to slots 1 to 7.
-        this(bindingComponent, root, OoooOOo(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RankingItemBinding(hr bindingComponent, View root, Object[] bindings) {
+    private RankingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts take slots out of index order to match the superclass parameter order; slot
         // numbers come from sViewsWithIds, and slot 0 holds the root layout.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OoooOO0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,16 +47,16 @@ public class RechargeBinding extends RechargeBindingBase {
         sparseIntArray.put(R.id.progress, 15);
     }
 
-    public RechargeBinding(BindingComponent bindingComponent, View root) {
+    public RechargeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private RechargeBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private RechargeBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // The third argument is the local field count, which is 1 here. Each array index must
         // agree with the slot numbers above.
         super(bindingComponent, root, 1, (MaterialButton) mapBindings[4], (ProgressBar) mapBindings[12], (MaterialCardView) mapBindings[10], (MaterialButton) mapBindings[5],
                 (NestedScrollView) mapBindings[8], (RelativeLayout) mapBindings[6], (TextInputEditText) mapBindings[11], (TextInputEditText) mapBindings[9], (FormTextInputLayout) mapBindings[2], (FormTextInputLayout) mapBindings[1], (RecyclerView) mapBindings[13],
-                (RelativeLayout) mapBindings[15], (ProgressBar) mapBindings[14], (ComplaintRetryBinding) mapBindings[7], (TextView) mapBindings[3]);
+                (RelativeLayout) mapBindings[15], (ProgressBar) mapBindings[14], (ButtonLayoutBinding) mapBindings[7], (TextView) mapBindings[3]);
         // These views were located by tag during mapBindings, and the tags are cleared afterwards.
         super.btnAdd.setTag((Object) null);
         this.btnRecharge.setTag((Object) null);
@@ -66,7 +67,7 @@ public class RechargeBinding extends RechargeBindingBase {
         ViewDataBinding viewDataBinding = this.retryLayout;
         if (viewDataBinding != null) {
             // Links the include to this binding so that its rebind requests go through the parent.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.txtCurrency.setTag((Object) null);
         // Lets the binding be found again from the root view.
@@ -85,11 +86,11 @@ public class RechargeBinding extends RechargeBindingBase {
         // Bit 2 is set only by invalidateAll, so the localized texts are applied only on a full
         // rebind.
         if ((dirtyFlags & 2) != 0) {
-            LocalizationManager.setButtonText(super.btnAdd, R.string.add);
-            LocalizationManager.setButtonText(this.btnRecharge, R.string.recharger);
-            LocalizationManager.setHint(this.inputAmount, R.string.amounttxt);
-            LocalizationManager.setHint(this.inputPhone, R.string.txtPhone);
-            LocalizationManager.setText(this.txtCurrency, R.string.currency);
+            StringProvider.setLocalizedText(super.btnAdd, R.string.add);
+            StringProvider.setLocalizedText(this.btnRecharge, R.string.recharger);
+            StringProvider.setLocalizedHint(this.inputAmount, R.string.amounttxt);
+            StringProvider.setLocalizedHint(this.inputPhone, R.string.txtPhone);
+            StringProvider.setLocalizedText(this.txtCurrency, R.string.currency);
         }
         // The include runs its own pending bindings on every pass, whatever the flags say.
         this.retryLayout.executePendingBindings();
@@ -116,5 +117,15 @@ public class RechargeBinding extends RechargeBindingBase {
         }
         this.retryLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

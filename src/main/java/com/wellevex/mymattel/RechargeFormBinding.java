@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wellevex.mymattel.form.FormTextInputLayout;
 
-public class RechargeFormBinding extends ActivityFormBinding {
+public class RechargeFormBinding extends BaseFragmentBinding {
    /**
     * Index 5 includes layout_retry, whose binding goes to slot 8.
     */
@@ -48,30 +49,30 @@ public class RechargeFormBinding extends ActivityFormBinding {
       viewsWithIds.put(R.id.progress, 20);
    }
 
-   public RechargeFormBinding(hr component, View root) {
+   public RechargeFormBinding(DataBindingComponent component, View root) {
       // 21 matches the slot count declared in sIncludes.
       this(component, root, mapBindings(component, root, 21, sIncludes, sViewsWithIds));
    }
 
-   private RechargeFormBinding(hr component, View root, Object[] bindings) {
+   private RechargeFormBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Casts depend on each slot's view type: changing the layout or the slot numbers requires
       // updating both tables and this list.
       super(component, root, 1, (ImageView)bindings[16], (MaterialCardView)bindings[15], (MaterialCardView)bindings[11], (MaterialButton)bindings[7], (ConstraintLayout)bindings[5], (TextInputEditText)bindings[13], (TextInputEditText)bindings[10], (TextInputEditText)bindings[12], (TextView)bindings[6], (FormTextInputLayout)bindings[3], (FormTextInputLayout)bindings[1], (FormTextInputLayout)bindings[2], (RecyclerView)bindings[17], (ProgressBar)bindings[20], (ProgressBar)bindings[18], (ButtonLayoutBinding)bindings[8], (ScrollView)bindings[9], (TextView)bindings[19], (TextView)bindings[14], (TextView)bindings[4]);
       // Tags used to locate the views are cleared once mapping is done.
-      this.submitButton.setTag((Object)null);
-      this.rootLayout.setTag((Object)null);
+      this.btnRecharge.setTag((Object)null);
+      this.contentForfait.setTag((Object)null);
       this.titleText.setTag((Object)null);
-      this.emailLayout.setTag((Object)null);
-      this.passwordLayout.setTag((Object)null);
-      this.confirmLayout.setTag((Object)null);
+      this.inputAmount.setTag((Object)null);
+      this.inputNumber.setTag((Object)null);
+      this.inputType.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      ViewDataBinding included = this.contentBinding;
+      ViewDataBinding included = this.retryLayout;
       if (included != null) {
          // Lets the included binding route its rebind requests through this one.
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
-      this.footerText.setTag((Object)null);
+      this.txtUnit.setTag((Object)null);
       // Stores this binding on the root so it can be found from the view later.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -89,16 +90,16 @@ public class RechargeFormBinding extends ActivityFormBinding {
 
       // Bit 2 covers the fixed string resources, so they are set only after invalidateAll.
       if ((dirtyFlags & 2L) != 0L) {
-         BindingAdapters.setButtonText(this.submitButton, R.string.recharger);
-         BindingAdapters.setTextRes(this.titleText, R.string.choisie_forfait);
-         BindingAdapters.setHintRes(this.emailLayout, R.string.amounttxt);
-         BindingAdapters.setHintRes(this.passwordLayout, R.string.txtPhone);
-         BindingAdapters.setHintRes(this.confirmLayout, R.string.recharge_type);
-         BindingAdapters.setTextRes(this.footerText, R.string.currency);
+         StringProvider.setLocalizedText(this.btnRecharge, R.string.recharger);
+         StringProvider.setLocalizedText(this.titleText, R.string.choisie_forfait);
+         StringProvider.setLocalizedHint(this.inputAmount, R.string.amounttxt);
+         StringProvider.setLocalizedHint(this.inputNumber, R.string.txtPhone);
+         StringProvider.setLocalizedHint(this.inputType, R.string.recharge_type);
+         StringProvider.setLocalizedText(this.txtUnit, R.string.currency);
       }
 
       // The included binding is always executed, even with no local changes.
-      this.contentBinding.OoooO00();
+      this.retryLayout.executePendingBindings();
    }
 
    @Override
@@ -110,7 +111,7 @@ public class RechargeFormBinding extends ActivityFormBinding {
       }
 
       // Pending work in the included binding counts as pending here too.
-      if (this.contentBinding.hasPendingBindings()) {
+      if (this.retryLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -125,7 +126,17 @@ public class RechargeFormBinding extends ActivityFormBinding {
       }
 
       // The included binding is reset as well, before a rebind is requested.
-      this.contentBinding.invalidateAll();
+      this.retryLayout.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,15 +52,15 @@ public class RechargeFragmentBinding extends FragmentRechargeCardBinding {
                 (NestedScrollView) bindings[8], (TextView) bindings[1], (TextView) bindings[3]);
         // All bits start set, but invalidateAll at the end of the constructor narrows this to 2.
         this.dirtyFlags = -1L;
-        this.actionButton.setTag((Object) null);
+        this.btnRecharge.setTag((Object) null);
         this.container.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.rechargeTypeHint.setTag((Object) null);
-        this.validityLabel.setTag((Object) null);
+        this.info.setTag((Object) null);
         ViewDataBinding binding = this.retryLayout;
         if (binding != null) {
             // Links the included binding back to this one as its containing binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.cardNumberLabel.setTag((Object) null);
         this.rechargeTypeLabel.setTag((Object) null);
@@ -80,15 +81,15 @@ public class RechargeFragmentBinding extends FragmentRechargeCardBinding {
         // Bit 2 guards the static texts, so they are set only after invalidateAll, not on every
         // pass.
         if ((j & 2) != 0) {
-            LocalizationManager.setButtonTextFromResource(this.actionButton, R.string.recharger);
-            LocalizationManager.setTextFromResource(this.titleView, R.string.card_number_hint);
-            LocalizationManager.setTextFromResource(this.rechargeTypeHint, R.string.recharge_type_hint);
-            LocalizationManager.setTextFromResource(this.validityLabel, R.string.validite);
-            LocalizationManager.setTextFromResource(this.cardNumberLabel, R.string.card_number);
-            LocalizationManager.setTextFromResource(this.rechargeTypeLabel, R.string.recharge_type);
+            StringProvider.setLocalizedText(this.btnRecharge, R.string.recharger);
+            StringProvider.setLocalizedText(this.titleView, R.string.card_number_hint);
+            StringProvider.setLocalizedText(this.rechargeTypeHint, R.string.recharge_type_hint);
+            StringProvider.setLocalizedText(this.info, R.string.validite);
+            StringProvider.setLocalizedText(this.cardNumberLabel, R.string.card_number);
+            StringProvider.setLocalizedText(this.rechargeTypeLabel, R.string.recharge_type);
         }
         // This runs on every pass, whatever the flags hold.
-        this.retryLayout.OoooO00();
+        this.retryLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -110,5 +111,15 @@ public class RechargeFragmentBinding extends FragmentRechargeCardBinding {
         }
         this.retryLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellevex.mymattel.domain.model.RechargeLine;
@@ -59,8 +60,8 @@ public class RechargeLineItemBinding extends RechargeLineBinding {
             amountToShow = null;
         }
         if (changed != 0) {
-            LocalizationManager.setTextValue(this.etatText, title);
-            LocalizationManager.setTextValue(this.activeText, amountToShow);
+            StringProvider.setHtmlText(this.etatText, title);
+            StringProvider.setHtmlText(this.activeText, amountToShow);
         }
     }
 
@@ -92,5 +93,15 @@ public class RechargeLineItemBinding extends RechargeLineBinding {
         }
         notifyPropertyChanged(14);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -239,7 +239,7 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
                     // The retry panel is made visible explicitly after the cross-fade.
                     crossFade(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.btnRecharge))
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
-                    binding.retryLayout.title.text = state.message
+                    binding.retryLayout.titleView.text = state.message
                     if (state.shouldRetry)
                         binding.retryLayout.btnRetry.visible(false)
                     binding.retryLayout.btnRetry.setOnClickListener {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,13 +39,13 @@ public class ReservationsBinding extends FragmentBookingLinesBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Included bindings point back to this one so that their changes reach the containing
         // binding.
-        ViewDataBinding retryBinding = this.layoutRetry;
+        ViewDataBinding retryBinding = this.retryLayout;
         if (retryBinding != null) {
-            retryBinding.mContainingBinding = this;
+            setContainedBinding(retryBinding);
         }
-        ViewDataBinding searchBinding = this.layoutSearch;
+        ViewDataBinding searchBinding = this.contentSearch;
         if (searchBinding != null) {
-            searchBinding.mContainingBinding = this;
+            setContainedBinding(searchBinding);
         }
         // Registers this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -58,8 +59,8 @@ public class ReservationsBinding extends FragmentBookingLinesBinding {
             // before a single rebind request.
             this.mDirtyFlags = 4;
         }
-        this.layoutSearch.invalidateAll();
-        this.layoutRetry.invalidateAll();
+        this.contentSearch.invalidateAll();
+        this.retryLayout.invalidateAll();
         requestRebind();
     }
 
@@ -72,10 +73,10 @@ public class ReservationsBinding extends FragmentBookingLinesBinding {
         }
         // Pending if this binding's own flags are set or if either included layout has pending
         // work.
-        if (this.layoutSearch.hasPendingBindings()) {
+        if (this.contentSearch.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutRetry.hasPendingBindings()) {
+        if (this.retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +88,17 @@ public class ReservationsBinding extends FragmentBookingLinesBinding {
             // Clears its own flags before the included layouts execute theirs.
             this.mDirtyFlags = 0;
         }
-        this.layoutSearch.OoooO00();
-        this.layoutRetry.OoooO00();
+        this.contentSearch.executePendingBindings();
+        this.retryLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,8 +34,8 @@ public class RetryViewBinding extends ButtonLayoutBinding {
     private RetryViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         // Clears the tags used to find these views once they are mapped.
-        super.actionButton.setTag(null);
-        container.setTag(null);
+        super.btnRetry.setTag(null);
+        contentRetry.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
         invalidateAll();
@@ -72,8 +73,18 @@ public class RetryViewBinding extends ButtonLayoutBinding {
 
         // Bit 1 is the only flag. It sets the retry label once per invalidation.
         if ((dirtyFlags & 1L) != 0L) {
-            StringProvider.setTextResource(super.actionButton, R.string.retry);
+            StringProvider.setLocalizedText(super.btnRetry, R.string.retry);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

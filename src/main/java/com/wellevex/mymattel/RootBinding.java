@@ -3,16 +3,17 @@ package com.wellevex.mymattel;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class RootBinding extends RootBindingBase {
+public class RootBinding extends FragmentMapsBoutiquesBinding {
     /**
      * Starts non-zero so hasPendingBindings reports true until the first executeBindings clears
      * it.
      */
     public long dirtyFlags = -1L;
 
-    public RootBinding(BindingComponent bindingComponent, View view) {
+    public RootBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Maps one view; index 0 is the root ConstraintLayout.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
@@ -46,5 +47,15 @@ public class RootBinding extends RootBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

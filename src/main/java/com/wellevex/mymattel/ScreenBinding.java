@@ -20,7 +20,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
   public final MaterialButton actionButton;
   public final TextView countText;
-  public final ComplaintRetryBinding includedContent;
+  public final ButtonLayoutBinding includedContent;
   public final RelativeLayout emptyStateLayout;
   public final TextView detailText;
   public final TextView footerText;
@@ -36,7 +36,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
    * RecyclerView, RelativeLayout). Swapped arguments would still compile, so match callers by
    * name.
    */
-  public ScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView countText, MaterialButton actionButton, RelativeLayout emptyStateLayout, TextView detailText, RecyclerView primaryList, RecyclerView secondaryList, RelativeLayout loadingLayout, ProgressBar progressBar, ComplaintRetryBinding includedContent, TextView footerText, TextView subtitleText, TextView titleText) {
+  public ScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView countText, MaterialButton actionButton, RelativeLayout emptyStateLayout, TextView detailText, RecyclerView primaryList, RecyclerView secondaryList, RelativeLayout loadingLayout, ProgressBar progressBar, ButtonLayoutBinding includedContent, TextView footerText, TextView subtitleText, TextView titleText) {
     super(bindingComponent, root, localFieldCount);
     this.actionButton = actionButton;
     this.countText = countText;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,15 +37,15 @@ public class SearchLayoutBinding extends BaseBinding {
         ids.put(R.id.progressLoading, 9);
     }
 
-    public SearchLayoutBinding(BindingComponent bindingComponent, View view) {
+    public SearchLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, idToIndex));
     }
 
-    private SearchLayoutBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SearchLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (ProgressBar) bindings[9], (RecyclerView) bindings[8], (ConstraintLayout) bindings[0], (SearchView) bindings[1], (MaterialCardView) bindings[7], (View) bindings[6], (TextView) bindings[5], (View) bindings[4]);
         // Clears the tags mapBindings used to locate these views once they are bound to fields.
-        this.annulerButton.setTag(null);
-        this.validerButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.rootLayout.setTag(null);
         this.searchView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
@@ -64,8 +65,8 @@ public class SearchLayoutBinding extends BaseBinding {
         // Bit 1 is the only flag set, by invalidateAll. The static texts are applied only when it
         // is set.
         if ((dirtyFlags & 1) != 0) {
-            StringProvider.setButtonTextFromResource(this.annulerButton, R.string.annuler);
-            StringProvider.setButtonTextFromResource(this.validerButton, R.string.valider);
+            StringProvider.setLocalizedText(this.cancelButton, R.string.annuler);
+            StringProvider.setLocalizedText(this.confirmButton, R.string.valider);
             SearchView searchView = this.searchView;
             StringProvider.Companion companion = StringProvider.Companion;
             Context context = searchView.getContext();
@@ -86,5 +87,15 @@ public class SearchLayoutBinding extends BaseBinding {
             this.pendingDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

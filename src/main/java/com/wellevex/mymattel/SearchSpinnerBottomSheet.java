@@ -22,11 +22,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSheetDialog {
     public final String title;
     public final ArrayList<T> data;
-    public final Callback3<T, K> keySelector;
-    public final Callback3<T, L> compareSelector;
+    public final Function1<T, K> keySelector;
+    public final Function1<T, L> compareSelector;
     public int searchMode;
     public final SpinnerBottomSheetListener<T> listener;
     public int page;
@@ -37,7 +41,6 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
     public SearchSpinnerAdapter<T, K> adapter;
     public Map<Integer, View> viewCache3;
 
-    @Override
     public void clearViewCache() {
         viewCache3.clear();
     }
@@ -49,7 +52,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
     public View findCachedView(int id) {
         View view = this.viewCache3.get(id);
         if (view == null) {
-            View rootView = this.OooO00o_7;
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
@@ -67,8 +70,8 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
 
     public SearchSpinnerBottomSheet(String title,
                                     ArrayList<T> data,
-                                    Callback3<T, K> keySelector,
-                                    Callback3<T, L> comparator,
+                                    Function1<T, K> keySelector,
+                                    Function1<T, L> comparator,
                                     T selectedItem,
                                     int searchMode,
                                     SpinnerBottomSheetListener<T> spinnerBottomSheetListener) {
@@ -95,7 +98,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
             if (query.length() != 0) {
                 Object key = null;
                 if (this.keySelector != null) {
-                    key = this.keySelector.get(item);
+                    key = this.keySelector.invoke(item);
                 }
 
                 String text;
@@ -103,7 +106,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                     text = String.valueOf(item);
                 }
 
-                matched = eq2.OoooOO0(text, ((SearchView) this.findCachedView(R.id.search)).getQuery(), true);
+                matched = StringsKt.contains(text, ((SearchView) this.findCachedView(R.id.search)).getQuery(), true);
             }
             if (matched) {
                 matches.add(item);
@@ -112,65 +115,65 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
         this.filteredItems.addAll(matches);
         RecyclerView.Adapter baseAdapter = this.adapter;
         if (baseAdapter == null) {
-            uh2.o000000o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
-        baseAdapter.OooO00o.OooO0O0();
+        baseAdapter.notifyDataSetChanged();
     }
 
     public final void resetSelection(T selectedItem) {
         this.selectedItem = null;
         SearchSpinnerAdapter<T, K> currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            uh2.o000000o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         currentAdapter.initialSelection = null;
         RecyclerView.Adapter baseAdapter = this.adapter;
         if (baseAdapter == null) {
-            uh2.o000000o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
-        baseAdapter.OooO00o.OooO0O0();
+        baseAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void o00o0O() {
-        super.o00o0O();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
     public void onClick(View view) {
-        uh2.Oooo0O0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.btn_valider:
                 T previous = this.selectedItem;
                 SearchSpinnerAdapter<T, K> currentAdapter = this.adapter;
                 if (currentAdapter == null) {
-                    uh2.o000000o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 }
 
-                if (!uh2.OooOOo0(previous, currentAdapter.currentSelection)) {
+                if (!Intrinsics.areEqual(previous, currentAdapter.currentSelection)) {
                     currentAdapter = this.adapter;
                     if (currentAdapter == null) {
-                        uh2.o000000o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     }
 
                     this.selectedItem = (T) currentAdapter.currentSelection;
-                    this.selectedPosition = kj.o00000o0(this.filteredItems, this.selectedItem);
+                    this.selectedPosition = this.filteredItems.indexOf(this.selectedItem);
                     this.listener.onItemSelected((T) Objects.requireNonNull(this.selectedItem), this.selectedPosition);
                 }
                 // Falls through: confirming also dismisses the sheet.
             case R.id.btn_cancel:
-                this.o00000oO();
+                this.dismiss();
             default:
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        uh2.Oooo0O0(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         this.listener.onCancelled();
     }
@@ -179,15 +182,15 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        uh2.Oooo0O0(inflater, "inflater");
-        ConstraintLayout root = LayoutDialogSearchSpinnerBinding.inflate(inflater).root;
-        uh2.Oooo0(root, "inflate(inflater).root");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ConstraintLayout root = (ConstraintLayout) BaseBinding.inflate(inflater).getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        uh2.Oooo0O0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((SearchView) this.findCachedView(R.id.search)).setFocusable(false);
         ((SearchView) this.findCachedView(R.id.search)).setIconified(false);
@@ -202,25 +205,25 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                 T item = iterator.next();
                 Object itemKey;
                 if (this.compareSelector != null) {
-                    itemKey = this.compareSelector.get(item);
+                    itemKey = this.compareSelector.invoke(item);
                 } else {
                     itemKey = null;
                 }
 
                 Object selectedKey;
                 if (this.compareSelector != null) {
-                    uh2.Oooo00O(this.selectedItem);
-                    selectedKey = this.compareSelector.get(this.selectedItem);
+                    Intrinsics.checkNotNull(this.selectedItem);
+                    selectedKey = this.compareSelector.invoke(this.selectedItem);
                 } else {
                     selectedKey = null;
                 }
 
                 if (itemKey != null) {
-                    if (uh2.OooOOo0(itemKey, selectedKey)) {
+                    if (Intrinsics.areEqual(itemKey, selectedKey)) {
                         found = true;
                         break;
                     }
-                } else if (uh2.OooOOo0(this.selectedItem, item)) {
+                } else if (Intrinsics.areEqual(this.selectedItem, item)) {
                     found = true;
                     break;
                 }
@@ -235,20 +238,20 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
             this.selectedPosition = position;
         }
 
-        this.adapter = new SearchSpinnerAdapter<>(this.o00000(),
+        this.adapter = new SearchSpinnerAdapter<>(this.requireContext(),
                 this.filteredItems,
                 this.keySelector,
                 this.selectedItem);
         RecyclerView recycler = (RecyclerView) this.findCachedView(R.id.recycler);
         SearchSpinnerAdapter<T, K> currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            uh2.o000000o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         recycler.setAdapter(currentAdapter);
         // Paged loading is only used in mode 3.
         if (this.searchMode == 3) {
-            ((RecyclerView) this.findCachedView(R.id.recycler)).OooO0oo(new RecyclerView.OnScrollListener() {
+            ((RecyclerView) this.findCachedView(R.id.recycler)).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView rv, int newState) {
                     if (!rv.canScrollVertically(1) && newState == 0) {
@@ -261,10 +264,10 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
         }
 
         if (this.selectedPosition > -1) {
-            ((RecyclerView) this.findCachedView(R.id.recycler)).Oooooo(this.selectedPosition);
+            ((RecyclerView) this.findCachedView(R.id.recycler)).scrollToPosition(this.selectedPosition);
         }
 
-        switch (ErrorCodeMapper.OooOOO(this.searchMode)) {
+        switch (this.searchMode - 1) {
             case 0:
                 ((MaterialCardView) this.findCachedView(R.id.search_container)).setVisibility(8);
                 break;
@@ -272,7 +275,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
             case 2:
                 ((SearchView) this.findCachedView(R.id.search)).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean OooO00o(String query) {
+                    public boolean onQueryTextSubmit(String query) {
                         if (SearchSpinnerBottomSheet.this.searchMode == 3) {
                             ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(0);
                             SearchSpinnerBottomSheet.this.listener.onSearch(query == null ? "" : query);
@@ -284,7 +287,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                     }
 
                     @Override
-                    public boolean OooO0O0(String newText) {
+                    public boolean onQueryTextChange(String newText) {
                         if (SearchSpinnerBottomSheet.this.searchMode == 2) {
                             SearchSpinnerBottomSheet.this.filterItems();
                         } else if (newText != null && newText.length() == 0 && SearchSpinnerBottomSheet.this.currentQuery.length() > 0) {
@@ -318,15 +321,14 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
     public static final <T, K, L> SearchSpinnerBottomSheet
     newInstance(String title,
                 ArrayList<T> data,
-                Callback3<T, K> keySelector,
-                Callback3<T, L> comparator,
+                Function1<T, K> keySelector,
+                Function1<T, L> comparator,
                 T selectedItem,
                 int searchMode,
                 SpinnerBottomSheetListener<T> spinnerBottomSheetListener) {
-        uh2.Oooo0O0(title, "title");
-        uh2.Oooo0O0(data, "data");
-        ArrayUtil.OooOOOO(searchMode, "searchBottomSheetSpinner");
-        uh2.Oooo0O0(spinnerBottomSheetListener, "spinnerBottomSheetListener");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(spinnerBottomSheetListener, "spinnerBottomSheetListener");
         return new SearchSpinnerBottomSheet<>(title,
                 data,
                 keySelector,

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -84,8 +85,18 @@ public class ServiceCardBinding extends DataBinderBase {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            LocalizationManager.setTextValue(this.titleText, titleServiceCard);
-            LocalizationManager.setTextValue(this.descriptionText, descriptionServiceCard);
+            StringProvider.setHtmlText(this.titleText, titleServiceCard);
+            StringProvider.setHtmlText(this.descriptionText, descriptionServiceCard);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -26,7 +27,7 @@ public class ShareCardBinding extends DataBindingBase {
         VIEW_IDS.put (R.id.btn_share, 3);
     }
     
-    public ShareCardBinding (BindingComponent bindingComponent, View rootView) {
+    public ShareCardBinding (DataBindingComponent bindingComponent, View rootView) {
         // Four slots are needed: the root plus the three ids registered in VIEW_IDS.
         this(bindingComponent, rootView,
                 ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_IDS));
@@ -36,7 +37,7 @@ public class ShareCardBinding extends DataBindingBase {
         invalidateAll();
     }
     
-    private ShareCardBinding (BindingComponent bindingComponent, View root,
+    private ShareCardBinding (DataBindingComponent bindingComponent, View root,
                               Object[] bindings)
     
     {
@@ -74,5 +75,14 @@ public class ShareCardBinding extends DataBindingBase {
         }
         requestRebind();
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,17 +33,17 @@ public class ShopCardBinding extends ItemBoutiquesBinding {
         sViewsWithIds.put(R.id.cardState, 2);
     }
     /**
-     * -1 sets every bit, so the binding counts as dirty from construction until Oooo clears it.
+     * -1 sets every bit, so the binding counts as dirty from construction until executeBindings clears it.
      */
     public long dirtyFlags = -1;
 
-    public ShopCardBinding(BindingComponent bindingComponent, View root) {
+    public ShopCardBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight ids above. Adding a view means raising this
         // count too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ShopCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShopCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[2]
                 , (ImageView) bindings[3]
@@ -56,19 +57,19 @@ public class ShopCardBinding extends ItemBoutiquesBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty with flag 1, then calls OoooOoO.
-        OoooOO0();
+        // Marks the binding dirty with flag 1, then calls requestRebind.
+        invalidateAll();
     }
 
     @Override
-    public void Oooo() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean OoooO0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending changes.
             if (dirtyFlags != 0) {
@@ -79,10 +80,20 @@ public class ShopCardBinding extends ItemBoutiquesBinding {
     }
 
     @Override
-    public void OoooOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        OoooOoO();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,9 +45,9 @@ public class ShopsBinding extends RadioPagerBinding {
             this.dirtyFlags = 0;
         }
         if ((j & 4) != 0) {
-            LocalizationManager.setEditTextHint(this.editText, R.string.recherche);
+            StringProvider.setLocalizedHint(this.editText, R.string.recherche);
         }
-        ViewDataBinding.executeBindingsOn(this.contentSlot);
+        ViewDataBinding.executeBindingsOn(this.header);
         ViewDataBinding.executeBindingsOn(this.extraView);
     }
 
@@ -57,7 +58,7 @@ public class ShopsBinding extends RadioPagerBinding {
                 return true;
             }
         }
-        return this.contentSlot.hasPendingBindings() || this.extraView.hasPendingBindings();
+        return this.header.hasPendingBindings() || this.extraView.hasPendingBindings();
     }
 
     @Override
@@ -65,7 +66,7 @@ public class ShopsBinding extends RadioPagerBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.contentSlot.invalidateAll();
+        this.header.invalidateAll();
         this.extraView.invalidateAll();
         requestRebind();
     }
@@ -74,17 +75,27 @@ public class ShopsBinding extends RadioPagerBinding {
         super(dataBindingComponent, view, 2, (ButtonRadio) objArr[5], (EditText) objArr[1], (HeaderBinding) objArr[3], (View) objArr[7], (ViewPager2) objArr[8], (ProgressBar) objArr[9], (RelativeLayout) objArr[2], (ButtonLayoutBinding) objArr[4], (ConstraintLayout) objArr[6]);
         this.dirtyFlags = -1;
         this.editText.setTag(null);
-        ViewDataBinding viewDataBinding = this.contentSlot;
+        ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.layout.setTag(null);
+        this.retryLayout.setTag(null);
         ViewDataBinding viewDataBinding2 = this.extraView;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,33 +18,37 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
  */
 public abstract class SignInFormBinding extends ViewDataBinding {
     public static final int UNSET = 0;
-    public final MaterialButton cvrContinue;
-    public final FormTextInputLayout emailLayout;
+    public final MaterialButton btnContinue;
+    public final FormTextInputLayout inputPsw;
     public final TextView messageText;
-    public final ProgressBar progressBar;
-    public final ConstraintLayout root;
-    public final ConstraintLayout container;
+    public final ProgressBar btnProgress;
+    public final ConstraintLayout parentLayout;
+    public final ConstraintLayout passwordLayout;
     public final ImageView logoImage;
-    public final FormTextInputLayout passwordLayout;
+    public final FormTextInputLayout inputPswConfirm;
     public final View divider;
     public final TextView titleText;
 
     /**
      * emailEditText and passwordEditText are accepted but not kept as fields.
      */
-    public SignInFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, MaterialButton cvrContinue, ProgressBar progressBar, ConstraintLayout container, TextInputEditText emailEditText, TextInputEditText passwordEditText, ImageView logoImage, FormTextInputLayout emailLayout, FormTextInputLayout passwordLayout, View divider, TextView titleText, TextView messageText) {
+    public SignInFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout parentLayout, MaterialButton btnContinue, ProgressBar btnProgress, ConstraintLayout passwordLayout, TextInputEditText emailEditText, TextInputEditText passwordEditText, ImageView logoImage, FormTextInputLayout inputPsw, FormTextInputLayout inputPswConfirm, View divider, TextView titleText, TextView messageText) {
         // The binding component, root view and local field count go to ViewDataBinding before any
         // view is stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.cvrContinue = cvrContinue;
-        this.progressBar = progressBar;
-        this.container = container;
-        this.logoImage = logoImage;
-        this.emailLayout = emailLayout;
+        this.parentLayout = parentLayout;
+        this.btnContinue = btnContinue;
+        this.btnProgress = btnProgress;
         this.passwordLayout = passwordLayout;
+        this.logoImage = logoImage;
+        this.inputPsw = inputPsw;
+        this.inputPswConfirm = inputPswConfirm;
         this.divider = divider;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    public static SignInFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth_forgot_password3, null, false, null);
     }
 }

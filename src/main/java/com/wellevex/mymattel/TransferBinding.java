@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -55,17 +56,17 @@ public class TransferBinding extends ComplaintFormBinding2 {
     // The views are mapped once and handed on to the super constructor
     private TransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialButton) bindings[6], (ScrollView) bindings[9], (TextInputEditText) bindings[11], (TextInputEditText) bindings[13], (TextInputEditText) bindings[15], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (FormTextInputLayout) bindings[3], (FormTextInputLayout) bindings[4], (FormTextInputLayout) bindings[5], (FormTextInputLayout) bindings[1], (FormTextInputLayout) bindings[2], (ProgressBar) bindings[17], (ProgressBar) bindings[16], (ButtonLayoutBinding) bindings[7], (RelativeLayout) bindings[14], (TextView) bindings[12]);
-        this.submitButton.setTag((Object) null);
-        this.firstLayout.setTag((Object) null);
-        this.secondLayout.setTag((Object) null);
-        this.thirdLayout.setTag((Object) null);
+        this.btnTransfert.setTag((Object) null);
+        this.inputAmount.setTag((Object) null);
+        this.inputBeneficiary.setTag((Object) null);
+        this.inputConfirmBeneficiary.setTag((Object) null);
         this.fourthLayout.setTag((Object) null);
-        this.fifthLayout.setTag((Object) null);
+        this.inputTransfertType.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        ViewDataBinding viewDataBinding = this.includedLayout;
+        ViewDataBinding viewDataBinding = this.retryLayout;
         if (viewDataBinding != null) {
             // Links the included binding back to this one.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -79,7 +80,7 @@ public class TransferBinding extends ComplaintFormBinding2 {
             // rebinding.
             this.mDirtyFlags = 2;
         }
-        this.includedLayout.invalidateAll();
+        this.retryLayout.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class TransferBinding extends ComplaintFormBinding2 {
             }
         }
         // Pending work in the included layout also counts.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,14 +108,24 @@ public class TransferBinding extends ComplaintFormBinding2 {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            LocalizationManager.setButtonTextFromResource(this.submitButton, R.string.transfert);
-            LocalizationManager.setFormLayoutHint(this.firstLayout, R.string.amounttxt);
-            LocalizationManager.setFormLayoutHint(this.secondLayout, R.string.num_benefice);
-            LocalizationManager.setFormLayoutHint(this.thirdLayout, R.string.confirm_number);
-            LocalizationManager.setFormLayoutHint(this.fourthLayout, R.string.votre_num_obligatoire);
-            LocalizationManager.setFormLayoutHint(this.fifthLayout, R.string.product_type);
+            StringProvider.setLocalizedText(this.btnTransfert, R.string.transfert);
+            StringProvider.setLocalizedHint(this.inputAmount, R.string.amounttxt);
+            StringProvider.setLocalizedHint(this.inputBeneficiary, R.string.num_benefice);
+            StringProvider.setLocalizedHint(this.inputConfirmBeneficiary, R.string.confirm_number);
+            StringProvider.setLocalizedHint(this.fourthLayout, R.string.votre_num_obligatoire);
+            StringProvider.setLocalizedHint(this.inputTransfertType, R.string.product_type);
         }
         // The included layout is executed every time, whether or not bit 2 was set.
-        this.includedLayout.OoooO00();
+        this.retryLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

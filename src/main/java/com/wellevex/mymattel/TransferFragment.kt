@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 
 import com.wellevex.mymattel.data.dto.CreateTransferDto
 import com.wellevex.mymattel.data.dto.SmsAction
-import com.wellevex.mymattel.databinding.FragmentTransfertBinding
 import com.wellevex.mymattel.domain.model.Contact
 import com.wellevex.mymattel.domain.model.TransferType
 import com.wellevex.mymattel.domain.model.UserLine
@@ -23,10 +22,10 @@ import com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewM
  * Transfer form screen: loads transfer types, validates the form, and hands a valid request to SMS
  * verification.
  */
-class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, TransfertViewModel, FragmentTransfertBinding>(),
+class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, TransfertViewModel, ComplaintFormBinding2>(),
     View.OnClickListener {
 
-    lateinit var binding: FragmentTransfertBinding
+    lateinit var binding: ComplaintFormBinding2
     private var contactSheet: ContactPickerFragment? = null
     val viewModel: TransfertViewModel by viewModels()
 
@@ -35,7 +34,7 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentTransfertBinding.inflate(inflater)
+        binding = ComplaintFormBinding2.inflate(inflater)
         return binding.root
     }
 

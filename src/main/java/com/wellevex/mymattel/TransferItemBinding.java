@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -62,9 +63,9 @@ public class TransferItemBinding extends ItemTransferBinding {
             str3 = null;
         }
         if ((j & 3) != 0) {
-            LocalizationManager.setTextValue(this.beneficiaryText, str);
-            LocalizationManager.setTextValue(this.dateText, str3);
-            LocalizationManager.setTextValue(this.amountText, str2);
+            StringProvider.setHtmlText(this.beneficiaryText, str);
+            StringProvider.setHtmlText(this.dateText, str3);
+            StringProvider.setHtmlText(this.amountText, str2);
         }
     }
 
@@ -92,5 +93,15 @@ public class TransferItemBinding extends ItemTransferBinding {
         }
         notifyPropertyChanged(17);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -106,11 +106,11 @@ class UpdateProfileFragment : HiltBaseFragment3() {
                 binding.retryLayout.root.setVisible()
                 binding.content.setGone()
                 binding.btnUpdate.setGone()
-                binding.retryLayout.container.setVisible()
+                binding.retryLayout.contentRetry.setVisible()
                 binding.retryLayout.titleView.text = s.message
                 // Each Error render replaces the listener, so the button always retries with the
                 // latest state's action.
-                binding.retryLayout.actionButton.setOnClickListener {
+                binding.retryLayout.btnRetry.setOnClickListener {
                     s.retry()
                 }
             }

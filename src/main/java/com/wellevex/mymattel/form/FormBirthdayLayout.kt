@@ -3,7 +3,7 @@ package com.wellevex.mymattel.form
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.wellevex.mymattel.Styleable
+import com.wellevex.mymattel.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -22,7 +22,7 @@ class FormBirthdayLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     var dateFormatter: SimpleDateFormat
     var dateResultFormatter: SimpleDateFormat
     init {
-        context.obtainStyledAttributes(attrs, Styleable.FormBirthdayLayout, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.FormBirthdayLayout, 0, 0).apply {
             // Styleable index 2 is the minimum age in years, 18 when the attribute is unset.
             minDate = getInt(2,18)
             currentDayAsMax = getBoolean(0,false)

@@ -2,10 +2,10 @@ package com.wellevex.mymattel.form
 
 import android.content.Context
 import android.util.AttributeSet
-import com.wellevex.mymattel.BaseRadioButton
-import com.wellevex.mymattel.Styleable
+import androidx.appcompat.widget.AppCompatRadioButton
+import com.wellevex.mymattel.R
 
-class FormRadioButton(context: Context, attrs: AttributeSet?) : BaseRadioButton(context, attrs) {
+class FormRadioButton(context: Context, attrs: AttributeSet?) : AppCompatRadioButton(context, attrs) {
 
     /**
      * Value this button stands for, read from styleable index 0. It is null when the attribute is
@@ -13,7 +13,7 @@ class FormRadioButton(context: Context, attrs: AttributeSet?) : BaseRadioButton(
      */
     var value:String? = null
     init {
-        context.obtainStyledAttributes(attrs, Styleable.FormRadioButton, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.FormRadioButton, 0, 0).apply {
             value = getString(0)
         }.recycle()
     }

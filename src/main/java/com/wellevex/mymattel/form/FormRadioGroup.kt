@@ -3,7 +3,7 @@ package com.wellevex.mymattel.form
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
-import com.wellevex.mymattel.ViewGroupIterator
+import androidx.core.view.children
 
 class FormRadioGroup(context: Context, attrs: AttributeSet?) : RadioGroup(context, attrs) {
 
@@ -12,6 +12,6 @@ class FormRadioGroup(context: Context, attrs: AttributeSet?) : RadioGroup(contex
      * current selection stays.
      */
     fun checkByValue(value: String?){
-        (ViewGroupIterator(this).asSequence().find { (it is FormRadioButton && it.value == value) } as? FormRadioButton)?.apply { isChecked = true }
+        (children.find { (it is FormRadioButton && it.value == value) } as? FormRadioButton)?.apply { isChecked = true }
     }
 }

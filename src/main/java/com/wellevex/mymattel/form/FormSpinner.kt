@@ -2,18 +2,17 @@ package com.wellevex.mymattel.form
 
 import android.content.Context
 import android.util.AttributeSet
-import com.wellevex.mymattel.BaseSpinner
-import com.wellevex.mymattel.CollectionUtils
-import com.wellevex.mymattel.Styleable
+import androidx.appcompat.widget.AppCompatSpinner
+import com.wellevex.mymattel.R
 
-open class FormSpinner(context: Context, attrs: AttributeSet?) : BaseSpinner(context, attrs) {
+open class FormSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(context, attrs) {
     var spinnerClass: Class<*>? = null
     var attribute: String? = null
     var data: List<*>? =  null
     var spinnerAttribute:String? = null
 
     init {
-        context.obtainStyledAttributes(attrs, Styleable.FormSpinner, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.FormSpinner, 0, 0).apply {
             spinnerAttribute = getString(0)
             attribute?.let {
                 tag = it
@@ -45,7 +44,7 @@ open class FormSpinner(context: Context, attrs: AttributeSet?) : BaseSpinner(con
             }
             if(item != null){
                 // The false argument turns off the selection animation.
-                setSelection(CollectionUtils.indexOf(items, item), false)
+                setSelection(items.indexOf(item), false)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.wellevex.mymattel.form
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.wellevex.mymattel.ActivityHost
 import com.wellevex.mymattel.FormFieldBinder
 import com.wellevex.mymattel.SearchSpinnerBottomSheet
 
@@ -18,7 +18,7 @@ class FormTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLay
          * ### Open a search picker Bottom Sheet Dialog Spinner
          * * Parameters
          * @property formTextInputLayout FormTextInputLayout
-         * @property activity ActivityHost
+         * @property activity FragmentActivity
          * @property title String
          * @property data ArrayList<T>, List of objects
          * @property selectedItem U?
@@ -32,7 +32,7 @@ class FormTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLay
         @JvmStatic
         fun <T, U, FORM> openSpinnerBottomSheet(
             formTextInputLayout:FormTextInputLayout,
-            activity: ActivityHost,
+            activity: FragmentActivity,
             title: String,
             data: ArrayList<T>,
             valueGetter: ((U?) -> FORM?)?=null,
@@ -53,19 +53,22 @@ class FormTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLay
                 // The sheet is built once and then reused. Later calls ignore new title, data,
                 // getters, prefix and listener.
                 if (spinnerBottomSheet == null) {
+                    // The sheet and its binder work on untyped items, so the typed arguments are
+                    // handed over as Any?.
+                    @Suppress("UNCHECKED_CAST")
                     spinnerBottomSheet = SearchSpinnerBottomSheet.newInstance(
                         title,
-                        data,
-                        valueGetter,
-                        labelGetter,
+                        data as ArrayList<Any?>,
+                        valueGetter as ((Any?) -> Any?)?,
+                        labelGetter as ((Any?) -> Any?)?,
                         selectedItem,
                         searchBottomSheetSpinner,
                         FormFieldBinder(
-                            valueGetter,
-                            labelGetter,
+                            valueGetter as ((Any?) -> Any?)?,
+                            labelGetter as ((Any?) -> Any?)?,
                             formTextInputLayout,
                             prefix,
-                            listener
+                            listener as SpinnerListener<Any?>?
                         )
                     )
                 }
@@ -80,19 +83,19 @@ class FormTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLay
                         spinnerBottomSheet?.resetSelection(null)
                     }
                     spinnerBottomSheet?.show(
-                        activity.hostFragmentManager(),
+                        activity.supportFragmentManager,
                         "SpinnerBottomSheet"
                     )
                 }
             }
         }
     }
-    fun showSpinnerBottomSheet(activityHost: ActivityHost) {
+    fun showSpinnerBottomSheet(activityHost: FragmentActivity) {
         // Does nothing until openSpinnerBottomSheet has built the sheet.
         spinnerBottomSheet?.let{
             editText?.isEnabled = false
             spinnerBottomSheet?.show(
-                activityHost.hostFragmentManager(),
+                activityHost.supportFragmentManager,
                 "SpinnerBottomSheet"
             )
         }

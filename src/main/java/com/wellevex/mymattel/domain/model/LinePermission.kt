@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.domain.model
 
-import com.wellevex.mymattel.ei2
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default only addLines is granted; every other flag starts false.
@@ -9,14 +9,14 @@ data class LinePermission (
     var account: Boolean = false,
     val lines: Boolean = false,
     val addLines: Boolean = true,
-    @ei2("lines-booking")
+    @SerializedName("lines-booking")
     val linesBooking: Boolean = false,
     val reclamation: Boolean = false,
-    @ei2("loyalty-points")
+    @SerializedName("loyalty-points")
     val loyaltyPoints: Boolean = false,
     val recharge: Boolean = false,
     var transfer: Boolean = false,
-    @ei2("offer-service")
+    @SerializedName("offer-service")
     val offerService: Boolean = false,
     val invoice: Boolean = false,
 )

@@ -128,7 +128,7 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
         setVisibilityGroup(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.progress, binding.mainContent, binding.contentBottomTabLayout, binding.header.root), View.GONE)
         binding.retryLayout.contentRetry.visibility = View.VISIBLE
         binding.retryLayout.titleView.text = state.message
-        binding.retryLayout.actionButton.setOnClickListener { dispatchIntent(HomeIntent.Init) }
+        binding.retryLayout.btnRetry.setOnClickListener { dispatchIntent(HomeIntent.Init) }
       }
       HomeState.Empty -> {
         setVisibilityGroup(arrayOf<View>(binding.progress), arrayOf<View>(binding.header.root, binding.retryLayout.contentRetry, binding.mainContent, binding.contentBottomTabLayout), View.GONE)

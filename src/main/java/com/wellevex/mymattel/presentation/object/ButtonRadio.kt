@@ -29,9 +29,9 @@ class ButtonRadio @JvmOverloads constructor(
             if (binding.motionLayout.currentState == R.id.end) {
                 binding.motionLayout.apply {
                     if (vibrationEnable) {
-                        OooOo0(0f)
+                        transitionToStart()
                     } else {
-                        OooOoo(R.id.start)
+                        jumpToState(R.id.start)
                     }
                 }
                 // currentStateId is set right after the change is requested.
@@ -41,9 +41,9 @@ class ButtonRadio @JvmOverloads constructor(
             if (binding.motionLayout.currentState == R.id.start) {
                 binding.motionLayout.apply {
                     if (vibrationEnable) {
-                        Oooo0O0()
+                        transitionToEnd()
                     } else {
-                        OooOoo(R.id.end)
+                        jumpToState(R.id.end)
                     }
                 }
                 currentStateId = R.id.end

@@ -10,7 +10,7 @@ import com.wellevex.mymattel.ComparisonSpec
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
 import com.wellevex.mymattel.FormState
-import com.wellevex.mymattel.FragmentAuthForgotPassword3Binding
+import com.wellevex.mymattel.SignInFormBinding
 import com.wellevex.mymattel.HiltBaseFragment
 import com.wellevex.mymattel.LocalizationManager
 import com.wellevex.mymattel.MatchRule
@@ -25,7 +25,7 @@ import com.wellevex.mymattel.showInfoDialog
 class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
     View.OnClickListener {
 
-    lateinit var binding: FragmentAuthForgotPassword3Binding
+    lateinit var binding: SignInFormBinding
 
     val viewModel: AuthForgotPassword3ViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = FragmentAuthForgotPassword3Binding.inflate(inflater).also { binding = it }.root
+    ): View = SignInFormBinding.inflate(inflater).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -161,7 +161,7 @@ class AuthSignUpStep1Fragment : BaseFragment() {
             validateOnTextChange = true
         )
         // All four views share onClick, which picks the action by view id.
-        binding.imgCheckbox.setOnClickListener(this)
+        binding.imageCheckbox.setOnClickListener(this)
         binding.textCheckbox.setOnClickListener(this)
         binding.btnContinue.setOnClickListener(this)
         binding.btnShops.setOnClickListener(this)

@@ -58,9 +58,9 @@ class BoutiquesFragment : BaseFragment6() {
         when (state) {
             is BoutiquesState.Error -> {
                 switchVisibility(arrayOf<View>(binding.retryLayout), arrayOf<View>(binding.progressShops))
-                binding.extraView.container.visibility = View.VISIBLE
-                binding.extraView.errorMessage.text = state.message
-                binding.extraView.actionButton.setOnClickListener {
+                binding.extraView.contentRetry.visibility = View.VISIBLE
+                binding.extraView.titleView.text = state.message
+                binding.extraView.btnRetry.setOnClickListener {
                     // Retry sends the same intent as the first load, so it re-runs the whole
                     // fetch.
                     submitIntent(LoadState2.IdleState)
@@ -120,20 +120,20 @@ class BoutiquesFragment : BaseFragment6() {
             (activity as HomeActivity).manageCartIcon(false)
         } else {
             binding.header.root.setVisible(true)
-            binding.header.backButton.text = StringProvider.getPlainString(requireContext(), R.string.retour)
+            binding.header.backText.text = StringProvider.getPlainString(requireContext(), R.string.retour)
             // In right-to-left layouts the arrow is turned 180 degrees so it still points back.
-            binding.header.arrowIcon.rotation = if (StringProvider.layoutDirection == View.LAYOUT_DIRECTION_RTL) 180F else 0F
+            binding.header.backArrow.rotation = if (StringProvider.layoutDirection == View.LAYOUT_DIRECTION_RTL) 180F else 0F
             binding.header.root.visibility = View.VISIBLE
-            binding.header.backButton.visibility = View.VISIBLE
-            binding.header.arrowIcon.visibility = View.VISIBLE
-            binding.header.backButton.setOnClickListener {
+            binding.header.backText.visibility = View.VISIBLE
+            binding.header.backArrow.visibility = View.VISIBLE
+            binding.header.backText.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            binding.header.arrowIcon.setOnClickListener {
+            binding.header.backArrow.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            binding.header.title.text = StringProvider.getPlainString(requireContext(), R.string.boutiques_wellevex)
-            binding.header.extra.visibility = View.GONE
+            binding.header.headerTitle.text = StringProvider.getPlainString(requireContext(), R.string.boutiques_wellevex)
+            binding.header.actionContainer.visibility = View.GONE
         }
 
         binding.btnRadio.setupButtons(

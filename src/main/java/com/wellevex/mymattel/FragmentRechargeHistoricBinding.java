@@ -1,0 +1,89 @@
+package com.wellevex.mymattel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Binding of the recharge history: a pull-to-refresh list, a progress bar and the included retry
+ * layout.
+ */
+public class FragmentRechargeHistoricBinding extends ContentListBinding2 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"layout_retry"}, new int[]{1},
+                new int[]{R.layout.layout_retry});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipe, 2);
+        sViewsWithIds.put(R.id.listRecharge, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+    }
+
+    /**
+     * All bits start set; invalidateAll in the constructor narrows them to 2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FragmentRechargeHistoricBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views found by mapBindings, indexed as in the static tables above.
+    private FragmentRechargeHistoricBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (RecyclerView) bindings[3], (ProgressBar) bindings[4], (ButtonLayoutBinding) bindings[1], (SwipeRefreshLayout) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.retryLayout);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        this.retryLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.retryLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        this.retryLayout.invalidateAll();
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
