@@ -68,7 +68,6 @@ public class FragmentAuthConnexionBinding extends RadioSpinnerBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -107,7 +107,6 @@ public class FragmentCanPronosticBinding extends HomeFragmentBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

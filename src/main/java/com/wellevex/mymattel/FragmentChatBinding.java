@@ -85,7 +85,6 @@ public class FragmentChatBinding extends ListFormBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

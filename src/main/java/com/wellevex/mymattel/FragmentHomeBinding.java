@@ -108,7 +108,6 @@ public class FragmentHomeBinding extends ListScreenBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

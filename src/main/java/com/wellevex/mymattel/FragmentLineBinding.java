@@ -73,7 +73,6 @@ public class FragmentLineBinding extends LineFragmentBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -63,7 +63,6 @@ public class FragmentListBoutiquesBinding extends RankingBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -78,7 +78,6 @@ public class FragmentNotificationBinding extends ProductListBinding {
         requestRebind();
     }
 
-
     public static FragmentNotificationBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, null, false, null);
     }

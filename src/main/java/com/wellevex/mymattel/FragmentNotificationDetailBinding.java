@@ -84,7 +84,6 @@ public class FragmentNotificationDetailBinding extends ScrollCardBinding {
         requestRebind();
     }
 
-
     public static FragmentNotificationDetailBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_detail, null, false, null);
     }

@@ -63,7 +63,6 @@ public class FragmentPromoBinding extends AbstractLayoutBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

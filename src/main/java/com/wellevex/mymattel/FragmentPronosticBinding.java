@@ -78,7 +78,6 @@ public class FragmentPronosticBinding extends AbstractLayoutBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -73,7 +73,6 @@ public class FragmentQuizDetailBinding extends ListLayoutBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -65,7 +65,6 @@ public class FragmentQuizResultBinding extends DashboardFragmentBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -72,7 +72,6 @@ public class FragmentRechargeBinding extends CardPagerBinding {
         requestRebind();
     }
 
-
     public static FragmentRechargeBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recharge, null, false, null);
     }

@@ -76,7 +76,6 @@ public class FragmentRechargeHistoricBinding extends ContentListBinding2 {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

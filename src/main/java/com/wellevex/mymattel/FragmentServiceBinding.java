@@ -63,7 +63,6 @@ public class FragmentServiceBinding extends AbstractLayoutBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

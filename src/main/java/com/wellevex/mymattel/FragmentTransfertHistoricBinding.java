@@ -77,7 +77,6 @@ public class FragmentTransfertHistoricBinding extends FragmentCallHistoricBindin
         requestRebind();
     }
 
-
     public static FragmentTransfertHistoricBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfert_historic, null, false, null);
     }

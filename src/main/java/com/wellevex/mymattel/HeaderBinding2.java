@@ -66,7 +66,6 @@ public class HeaderBinding2 extends HeaderBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

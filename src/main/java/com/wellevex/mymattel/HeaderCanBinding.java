@@ -68,7 +68,6 @@ public class HeaderCanBinding extends ContentViewBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

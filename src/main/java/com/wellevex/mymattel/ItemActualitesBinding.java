@@ -64,7 +64,6 @@ public class ItemActualitesBinding extends DataBindingBase {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

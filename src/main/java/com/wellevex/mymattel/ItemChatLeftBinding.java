@@ -14,9 +14,6 @@ import com.wellevex.mymattel.domain.model.Chat;
  */
 public class ItemChatLeftBinding extends ChatBinding {
 
-    static {
-    }
-
     /**
      * All bits start set; invalidateAll in the constructor narrows them to 2.
      */
@@ -80,7 +77,6 @@ public class ItemChatLeftBinding extends ChatBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
-
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

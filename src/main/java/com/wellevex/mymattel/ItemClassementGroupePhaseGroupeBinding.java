@@ -63,7 +63,6 @@ public class ItemClassementGroupePhaseGroupeBinding extends AbstractLayoutBindin
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -103,7 +103,6 @@ public class ItemComplaintBinding extends ComplaintItemBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -91,7 +91,6 @@ public class ItemContactBinding extends ContactItemBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -86,7 +86,6 @@ public class ItemCreditCardBinding2 extends ItemCreditCardBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -63,7 +63,6 @@ public class ItemFaqBinding2 extends ItemFaqBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -71,7 +71,6 @@ public class ItemGererLignesBinding extends ItemServiceBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

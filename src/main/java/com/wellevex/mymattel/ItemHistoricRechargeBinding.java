@@ -67,7 +67,6 @@ public class ItemHistoricRechargeBinding extends ItemCardBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

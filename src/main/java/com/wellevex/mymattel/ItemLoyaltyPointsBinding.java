@@ -66,7 +66,6 @@ public class ItemLoyaltyPointsBinding extends AbstractLayoutBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

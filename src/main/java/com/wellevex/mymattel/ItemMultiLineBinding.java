@@ -67,7 +67,6 @@ public class ItemMultiLineBinding extends CardItemBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -94,7 +94,6 @@ public class ItemNotificationBinding extends NotificationItemBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

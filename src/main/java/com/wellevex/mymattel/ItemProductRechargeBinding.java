@@ -93,7 +93,6 @@ public class ItemProductRechargeBinding extends AbstractProductBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

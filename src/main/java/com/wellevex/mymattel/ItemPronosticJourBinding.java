@@ -70,7 +70,6 @@ public class ItemPronosticJourBinding extends AbstractLayoutBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -17,9 +17,6 @@ import com.wellevex.mymattel.domain.model.Plan;
 public class ItemRechargePlanChildBinding extends PlanBinding {
     public final MaterialButton planButton;
 
-    static {
-    }
-
     /**
      * All bits start set; invalidateAll in the constructor narrows them to 2.
      */
@@ -84,7 +81,6 @@ public class ItemRechargePlanChildBinding extends PlanBinding {
         notifyPropertyChanged(12);
         requestRebind();
     }
-
 
     public static ItemRechargePlanChildBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_plan_child, parent, attachToParent, null);

@@ -68,7 +68,6 @@ public class LayoutSearchBinding extends ContentSearchBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

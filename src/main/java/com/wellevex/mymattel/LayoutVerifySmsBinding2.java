@@ -83,7 +83,6 @@ public class LayoutVerifySmsBinding2 extends LayoutVerifySmsBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

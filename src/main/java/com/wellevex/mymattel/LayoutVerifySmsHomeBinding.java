@@ -80,7 +80,6 @@ public class LayoutVerifySmsHomeBinding extends OtpVerificationBinding {
         requestRebind();
     }
 
-
     public static LayoutVerifySmsHomeBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_verify_sms_home, null, false, null);
     }

@@ -86,7 +86,6 @@ public class PasswordFormBindingImpl extends SignInFormBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

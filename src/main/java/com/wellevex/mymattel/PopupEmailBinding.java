@@ -79,7 +79,6 @@ public class PopupEmailBinding extends FormBinding3 {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

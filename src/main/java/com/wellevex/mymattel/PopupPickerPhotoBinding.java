@@ -74,7 +74,6 @@ public class PopupPickerPhotoBinding extends ButtonsBinding {
         requestRebind();
     }
 
-
     public static PopupPickerPhotoBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.popup_picker_photo, null, false, null);
     }

@@ -71,7 +71,6 @@ public class PopupWheelResultBinding extends DashboardFragmentBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -76,7 +76,6 @@ public class TabbedPagerBinding extends HomeFragmentBinding {
         requestRebind();
     }
 
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
