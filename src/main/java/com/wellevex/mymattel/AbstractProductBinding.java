@@ -15,6 +15,7 @@ import com.wellevex.mymattel.domain.model.Product;
  */
 public abstract class AbstractProductBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
+    public final MaterialCardView card;
     public final TextView tvTitle;
     public final TextView tvTransferValueTitle;
     public final TextView txtOffreValue;
@@ -34,6 +35,7 @@ public abstract class AbstractProductBinding extends ViewDataBinding {
             TextView planBadge) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
+        this.card = card;
         this.tvTitle = tvTitle;
         this.tvTransferValueTitle = tvTransferValueTitle;
         this.txtOffreValue = txtOffreValue;

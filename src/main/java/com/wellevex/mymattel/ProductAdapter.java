@@ -57,9 +57,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             Intrinsics.checkNotNullExpressionValue(productBinding, "inflate(inflater, parent, false)");
             return new ProductViewHolder(productBinding);
         }
-        int layoutId = ProductRechargeBinding.layoutId;
+        int layoutId = AbstractProductBinding.layoutId;
         BindingMapper mapper = DataBindingUtil.mapper;
-        ProductRechargeBinding rechargeBinding = (ProductRechargeBinding) ViewDataBinding.OoooO(inflater, R.layout.item_product_recharge, parent, false, null);
+        AbstractProductBinding rechargeBinding = (AbstractProductBinding) ViewDataBinding.OoooO(inflater, R.layout.item_product_recharge, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(rechargeBinding, "inflate(inflater, parent, false)");
         return new ProductViewHolder(rechargeBinding);
     }
@@ -71,7 +71,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // Uses the same test as getItemViewType, so the binding cast matches the layout that was
         // inflated.
         if (data.get(position).getProductAction() == ProductAction.None) {
-            ProductRechargeBinding rechargeBinding = (ProductRechargeBinding) holder.binding;
+            AbstractProductBinding rechargeBinding = (AbstractProductBinding) holder.binding;
             rechargeBinding.setProduct(offer);
             StringProvider.Companion companion = StringProvider.Companion;
             TextView textView = rechargeBinding.txtOffreValue;
