@@ -103,6 +103,16 @@ public final class StringProvider {
 	}
 
 	public static final Companion Companion = new Companion(null);
+
+	// Kotlin callers cannot reach the members of this Java Companion, so the two they call stand
+	// here as statics too, as @JvmStatic would have exposed them.
+	public static final StringProvider getInstance() {
+		return Companion.getInstance();
+	}
+
+	public static final String getPlainString(Context context, int resId, String... params) {
+		return Companion.getPlainString(context, resId, params);
+	}
 	public static StringProvider instance;
 
 	public static final class Companion {
