@@ -104,7 +104,7 @@ class BookingLineRepository(
             }
                 ?: emit(
                     ApiResult.MappedApiResult(
-                        StringProvider.getString(
+                        StringProvider.getPlainString(
                             context,
                             R.string.msg_errur_ws
                         )
@@ -115,7 +115,7 @@ class BookingLineRepository(
             // This catches network errors, failed casts and the NoSuchElementException from
             // first(), so the flow ends with a MappedApiResult instead of throwing to the
             // collector.
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -170,13 +170,13 @@ class BookingLineRepository(
                     }
                 } ?: emit(
                     ApiResult.MappedApiResult(
-                        StringProvider.getString(
+                        StringProvider.getPlainString(
                             context, R.string.msg_errur_ws
                         )
                     )
                 )
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -232,13 +232,13 @@ class BookingLineRepository(
                 }
                     ?: emit(
                         ApiResult.MappedApiResult(
-                            StringProvider.getString(
+                            StringProvider.getPlainString(
                                 context, R.string.msg_errur_ws
                             )
                         )
                     )
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -294,13 +294,13 @@ class BookingLineRepository(
                     }
                 } ?: emit(
                     ApiResult.MappedApiResult(
-                        StringProvider.getString(
+                        StringProvider.getPlainString(
                             context, R.string.msg_errur_ws
                         )
                     )
                 )
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -364,13 +364,13 @@ class BookingLineRepository(
                 }
             } ?: emit(
                 ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         context, R.string.msg_errur_ws
                     )
                 )
             )
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -440,14 +440,14 @@ class BookingLineRepository(
             }
                 ?: emit(
                     ApiResult.MappedApiResult(
-                        StringProvider.getString(
+                        StringProvider.getPlainString(
                             context, R.string.msg_errur_ws
                         )
                     )
                 )
 
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 }

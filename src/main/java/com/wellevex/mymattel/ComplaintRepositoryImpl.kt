@@ -84,7 +84,7 @@ class ComplaintRepositoryImpl(
                 } else {
                     // This is reached when neither a body nor a parseable error body exists, for
                     // example a 200 with an empty body.
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
 
                 }
 
@@ -92,7 +92,7 @@ class ComplaintRepositoryImpl(
                 // Any exception lands here, from the request, the token refresh or the mapping.
                 // All of them map to the same localized message, so callers never see the
                 // exception itself.
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -143,12 +143,12 @@ class ComplaintRepositoryImpl(
                         }
                     }
                 } else {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -212,12 +212,12 @@ class ComplaintRepositoryImpl(
                         }
                     }
                 } else {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -280,12 +280,12 @@ class ComplaintRepositoryImpl(
                         }
                     }
                 } else {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }

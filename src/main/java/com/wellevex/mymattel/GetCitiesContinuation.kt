@@ -35,7 +35,7 @@ fun ConfigRepository.getCities() = flow<ApiResult<List<City>?>> {
         }
 
         if (apiResult == null) {
-            emit(ApiResult.MappedApiResult<List<City>?>(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult<List<City>?>(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             return@flow
         }
 
@@ -71,7 +71,7 @@ fun ConfigRepository.getCities() = flow<ApiResult<List<City>?>> {
         }
 
     } catch (e: Exception) {
-        emit(ApiResult.MappedApiResult<List<City>?>(StringProvider.getString(context, R.string.msg_errur_ws)))
+        emit(ApiResult.MappedApiResult<List<City>?>(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
     }
 
 }

@@ -67,7 +67,7 @@ class LineRepositoryImpl(
                 // This check runs before the status switch. A 401 or 511 whose body cannot be read
                 // gets the generic message, and no token handling is attempted.
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -100,7 +100,7 @@ class LineRepositoryImpl(
             } catch (e: Exception) {
                 // Any exception thrown inside the try ends in the generic localized error. That
                 // includes a failure while building the 200 payload.
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -114,7 +114,7 @@ class LineRepositoryImpl(
                 val resp = api.getPermissionAllModules(lineNumber)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -140,7 +140,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -155,7 +155,7 @@ class LineRepositoryImpl(
                 val resp = api.getUserBalanceByPhoneNumber(phoneNumber)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -181,7 +181,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -195,7 +195,7 @@ class LineRepositoryImpl(
                 val resp = api.demandDeleteLine(lineId)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -221,7 +221,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -235,7 +235,7 @@ class LineRepositoryImpl(
                 val resp = api.getLineOwners()
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -261,7 +261,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -275,7 +275,7 @@ class LineRepositoryImpl(
                 val resp = api.getRouletteProducts()
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -301,7 +301,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -315,7 +315,7 @@ class LineRepositoryImpl(
                 val resp = api.deleteLine(lineId)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -341,7 +341,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -358,7 +358,7 @@ class LineRepositoryImpl(
             val resp = api.getCallListHistory(lineNumber, start, end)
             val dataResult = resp.body() ?: parseErrorBody(resp)
             if (dataResult == null) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 return@flow
             }
             // For codes other than 200, 401 and 511, the emitted code is the first entry of
@@ -396,7 +396,7 @@ class LineRepositoryImpl(
                         .firstOrNull { Keyframes.toHttpStatus(it) == dataResult.statusCode } ?: 0))
             }
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -410,7 +410,7 @@ class LineRepositoryImpl(
                 val resp = api.getLinesListByUser(session.getUser().id, 1)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -436,7 +436,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -451,7 +451,7 @@ class LineRepositoryImpl(
                 val resp = api.getBannersByMenu("lignes")
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -477,7 +477,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -505,7 +505,7 @@ class LineRepositoryImpl(
             )
             val dataResult = resp.body() ?: parseErrorBody(resp)
             if (dataResult == null) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 return@flow
             }
             when (resp.code()) {
@@ -534,7 +534,7 @@ class LineRepositoryImpl(
                 else -> emit(ApiResult.MappedApiResult(dataResult.message))
             }
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 }

@@ -57,7 +57,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 // Past this point result is non-null, so every status branch can read
                 // result.message.
                 if(result==null){
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
                     return@flow
                 }
                 // Branching uses the HTTP status, not any status field inside the payload, so a
@@ -112,7 +112,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
             } catch (e: Exception) {
                 // Any thrown exception, including failed casts and JSON errors, ends as the
                 // generic error message.
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
             }
 
         }
@@ -139,7 +139,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
                 
                 if(result==null){
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (nd.raw().code) {
@@ -164,7 +164,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
             }
 
         }
@@ -216,7 +216,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
                 
                 if(result==null){
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
                     return@flow
                 }
                 
@@ -253,11 +253,11 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                         // field-level messages.
                         emit(ApiResult.MappedApiResult(result.message, result.errors(), 5))
                     }
-                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
             }
 
         }
@@ -289,7 +289,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
                 
                 if(result==null){
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (nd.raw().code) {
@@ -317,7 +317,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
             }
 
         }
@@ -347,7 +347,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
                 
                 if(result==null){
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (nd.raw().code) {
@@ -377,7 +377,7 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
 
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context,R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
             }
 
         }

@@ -69,7 +69,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -137,7 +137,7 @@ class RechargeRepositoryImpl(
             // from the branches above all end here with the same localized message.
             emit(
                 ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -169,7 +169,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -219,7 +219,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -257,7 +257,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -305,7 +305,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -349,7 +349,7 @@ class RechargeRepositoryImpl(
             if(apiResult==null)
             {
                 emit(ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )
@@ -397,7 +397,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    StringProvider.getString(
+                    StringProvider.getPlainString(
                         appContext,
                         R.string.msg_errur_ws
                     )

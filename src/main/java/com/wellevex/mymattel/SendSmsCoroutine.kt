@@ -76,12 +76,12 @@ class SendSmsCoroutine(
             }
 
             // no response retrieved at all
-            val errorMsg = StringProvider.getString(repository.context, R.string.msg_errur_ws)
+            val errorMsg = StringProvider.getPlainString(repository.context, R.string.msg_errur_ws)
             collector.emit(ApiResult.MappedApiResult(errorMsg))
         } catch (e: Exception) {
             // Any failure, including network errors, becomes the generic message instead of
             // propagating to the collector.
-            val errorMsg = StringProvider.getString(repository.context, R.string.msg_errur_ws)
+            val errorMsg = StringProvider.getPlainString(repository.context, R.string.msg_errur_ws)
             collector.emit(ApiResult.MappedApiResult(errorMsg))
         }
     }

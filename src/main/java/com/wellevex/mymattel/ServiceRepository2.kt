@@ -57,7 +57,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
 
                 if(data == null) {
                     emit(ApiResult.MappedApiResult(
-                        StringProvider.getString(context,
+                        StringProvider.getPlainString(context,
                             R.string.msg_errur_ws)))
                     return@flow
                 }
@@ -125,7 +125,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                 emit(ApiResult.MappedApiResult<Boolean?>(data.message, null, statusCode))
             }catch (e: Exception){
                 emit(ApiResult.MappedApiResult<Boolean?>(
-                    StringProvider.getString(context,
+                    StringProvider.getPlainString(context,
                         R.string.msg_errur_ws)))
             }
         }
@@ -162,7 +162,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
 
                 if(data == null) {
                     emit(ApiResult.MappedApiResult(
-                        StringProvider.getString(context,
+                        StringProvider.getPlainString(context,
                             R.string.msg_errur_ws)))
                     return@flow
                 }
@@ -223,7 +223,7 @@ class ServiceRepository2(val serviceApi: ServiceApi, var context: Context, val s
                 emit(ApiResult.MappedApiResult<List<Service>?>(data.message, null, statusCode))
             }catch (e: Exception){
                 emit(ApiResult.MappedApiResult<List<Service>?>(
-                    StringProvider.getString(context,
+                    StringProvider.getPlainString(context,
                         R.string.msg_errur_ws)))
             }
 

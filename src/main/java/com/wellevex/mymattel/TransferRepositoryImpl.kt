@@ -54,8 +54,8 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
                     else -> emit(ApiResult.MappedApiResult(result.message, null, Keyframes.getThirteenCodes().find { Keyframes.toHttpStatus(it) == result.statusCode } ?: 0))
                 }
             }
-            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws))) }
     }
 
     override suspend fun checkAccount(number: String): Flow<ApiResult<Boolean>> = flow {
@@ -83,11 +83,11 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
                     // Here a 404 gets code 10, while createTransfer reports a 404 with its message
                     // only.
                     404 -> emit(ApiResult.MappedApiResult(result.message, null, 10))
-                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 }
             }
-            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws))) }
     }
 
     override suspend fun createTransfer(transferDto: CreateTransferDto): Flow<ApiResult<Boolean>> = flow {
@@ -119,11 +119,11 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
                         }
                     }
                     404 -> emit(ApiResult.MappedApiResult(result.message))
-                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 }
             }
-            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws))) }
     }
 
     override suspend fun getTransferTypes(customerId: String): Flow<ApiResult<List<TransferType>>> = flow {
@@ -148,11 +148,11 @@ class TransferRepositoryImpl(val transferService: TransferApi, val productServic
                             else emit(ApiResult.MappedApiResult(result.message))
                         }
                     }
-                    else -> emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    else -> emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 }
             }
-            else emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
-        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws))) }
+            else emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
+        } catch (e: Exception) { emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws))) }
     }
 
     /** Converts the error body of a response without a body into the same type; null if that fails. */

@@ -55,7 +55,7 @@ class UpdatePasswordContinuation(
             if (result == null) {
                 emit(
                     ApiResult.MappedApiResult(
-                        StringProvider.getString(repository.context, R.string.msg_errur_ws),
+                        StringProvider.getPlainString(repository.context, R.string.msg_errur_ws),
                     ),
                 )
                 return@flow
@@ -97,7 +97,7 @@ class UpdatePasswordContinuation(
         } catch (e: java.lang.Exception) {
             emit(
                 ApiResult.MappedApiResult(
-                    StringProvider.getString(repository.context, R.string.msg_errur_ws),
+                    StringProvider.getPlainString(repository.context, R.string.msg_errur_ws),
                 ),
             )
         }

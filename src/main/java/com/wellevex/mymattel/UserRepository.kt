@@ -70,7 +70,7 @@ class UserRepositoryImpl(
                 // payload on success too. Null means neither body could be read.
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 } else if (response.isSuccessful()) {
                     emit(CodedApiResult(true))
                 } else {
@@ -88,7 +88,7 @@ class UserRepositoryImpl(
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -101,7 +101,7 @@ class UserRepositoryImpl(
                 val response = api.fetchUser(ApiClient.buildJsonBody("user_name" to userName))
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 } else {
                     when (response.raw().code) {
                         200 -> {
@@ -127,7 +127,7 @@ class UserRepositoryImpl(
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -150,7 +150,7 @@ class UserRepositoryImpl(
                 val response = api.signIn(params)
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 } else if (response.isSuccessful()) {
                     val data = errorResponse.data as WellevexUser
                     val user = data.toUser(context)
@@ -176,7 +176,7 @@ class UserRepositoryImpl(
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -201,7 +201,7 @@ class UserRepositoryImpl(
                 val response = api.signUp(params)
                 val errorResponse = response.getErrorBody()
                 if (errorResponse == null) {
-                    emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 } else {
                     when (response.raw().code) {
                         201, 200 -> {
@@ -230,11 +230,11 @@ class UserRepositoryImpl(
                         // Only 404 passes the server message through. Any other unmatched code
                         // gets the generic localized error.
                         404 -> emit(MappedApiResult(errorResponse.message))
-                        else -> emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                        else -> emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     }
                 }
             } catch (e: Exception) {
-                emit(MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
     }
@@ -249,7 +249,7 @@ class UserRepositoryImpl(
                 if (errorResponse == null) {
                     emit(
                         MappedApiResult(
-                            StringProvider.getString(context, R.string.msg_errur_ws)
+                            StringProvider.getPlainString(context, R.string.msg_errur_ws)
                         )
                     )
                 } else {
@@ -288,7 +288,7 @@ class UserRepositoryImpl(
             } catch (e: Exception) {
                 emit(
                     MappedApiResult(
-                        StringProvider.getString(context, R.string.msg_errur_ws)
+                        StringProvider.getPlainString(context, R.string.msg_errur_ws)
                     )
                 )
             }

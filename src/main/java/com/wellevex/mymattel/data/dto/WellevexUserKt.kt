@@ -36,7 +36,7 @@ fun WellevexUser.toUser(context: Context) = User(
     fullName = if (user.firstName.isNullOrEmpty() && user.lastName.isNullOrEmpty()) {
         // The localized welcome text is used only when both names are null or empty. Otherwise,
         // "Ana" with a null lastName gives "Ana " with a trailing space.
-        StringProvider.getString(context, R.string.welcome)
+        StringProvider.getPlainString(context, R.string.welcome)
     } else {
         "${user.firstName ?: ""} ${user.lastName ?: ""}"
     },
