@@ -158,36 +158,36 @@ class AddComplaintFragment : BaseFragment() {
     /**
      *  Create form controller & fields with validations
      */
-    private fun formController() = FormController(
-        formFields = listOf(
+    private fun formController() = FormController<Any>(
+        null, listOf(
 
             FormField(
                 "number",
                 binding.inputNumber,
-                retriever = viewModel::number,
+                property = viewModel::number,
                 validators = arrayListOf(
-                    ValidatorText to getString(R.string.required_field),
-                    ValidatorPhone to getString(R.string.txt_phone_verify)
+                    NullFallback.INSTANCE to getString(R.string.required_field),
+                    DefaultGridSpec.INSTANCE to getString(R.string.txt_phone_verify)
                 )
             ),
             FormField(
-                field = "title",
-                layout = binding.inputObject,
-                retriever = viewModel::title,
+                name = "title",
+                view = binding.inputObject,
+                property = viewModel::title,
                 validators = arrayListOf(
-                    ValidatorText to getString(R.string.required_field)
+                    NullFallback.INSTANCE to getString(R.string.required_field)
                 )
             ),
             FormField(
                 "message",
                 binding.inputComplaint,
-                retriever = viewModel::message,
+                property = viewModel::message,
                 validators = arrayListOf(
-                    ValidatorText to getString(R.string.required_field)
+                    NullFallback.INSTANCE to getString(R.string.required_field)
                 )
             )
         ),
-        action = binding.btnConfirm::performClick
+        null, binding.btnConfirm::performClick, false, 21
     )
 
 }

@@ -38,23 +38,23 @@ class AddLineFragment : HiltFragmentBase<LineState>() {
         // Submitting from the form clicks btnContinuer, so it passes through the same validation
         // as a manual click.
         viewModel.formController = FormController(
-            fields = listOf(
+            null, listOf(
                 FormField(
                     "number", binding.inputNumber,
                     property = viewModel::number,
-                    validations = arrayListOf(
-                        Validation(RequiredValidator, getString(R.string.required_field)),
-                        Validation(PhoneValidator, getString(R.string.txt_phone_verify))
+                    validators = arrayListOf(
+                        Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
+                        Pair(DefaultGridSpec.INSTANCE, getString(R.string.txt_phone_verify))
                     )
                 ),
                 FormField(
                     "line_owner_id", binding.inputOwners,
-                    validations = arrayListOf(
-                        Validation(RequiredValidator, getString(R.string.required_field))
+                    validators = arrayListOf(
+                        Pair(NullFallback.INSTANCE, getString(R.string.required_field))
                     )
                 )
             ),
-            onSubmit = binding.btnContinuer::performClick
+            null, binding.btnContinuer::performClick, false, 21
         )
     }
 

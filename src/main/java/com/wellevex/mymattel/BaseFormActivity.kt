@@ -365,7 +365,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
     }
 
 
-    fun hideKeyboard() {
+    override fun hideKeyboard() {
         try {
             val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // With no focused view the lookup throws, the exception is swallowed, and nothing

@@ -6,6 +6,6 @@ public final class ComparisonSpec extends IntRangeBase {
      */
     public ComparisonSpec(int i, int i2) {
         super(i, i2, null);
-        ParameterChecks.checkNotNullEnum(i2, "comparison");
+        Keyframes.checkNotNull(i2, "comparison");
     }
 }

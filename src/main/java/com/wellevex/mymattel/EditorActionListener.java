@@ -3,9 +3,14 @@ package com.wellevex.mymattel;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * kind selects the case: 0 means target is a NoArgFunction, and any other value means a
- * ForfaitFragment.
+ * kind selects the case: 0 means target is a Function0 (a form's submit action), and any other
+ * value means a fragment whose search action hides the keyboard.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
    public final Object target;
@@ -22,8 +27,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       int mode = this.kind;
       switch (mode) {
          case 0: {
-            NoArgFunction action = (NoArgFunction)this.target;
-            KotlinChecks.checkParameterIsNotNull(action, "$action");
+            Function0 action = (Function0)this.target;
+            Intrinsics.checkParameterIsNotNull(action, "$action");
             // 6: IME "done" action
             if (actionId == 6) {
                action.invoke();
@@ -36,12 +41,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             return handled;
          }
          default: {
-            ForfaitFragment fragment = (ForfaitFragment)this.target;
-            int defaultIndex = ForfaitFragment.DEFAULT_INDEX;
-            KotlinChecks.checkParameterIsNotNull(fragment, "this$0");
+            Fragment fragment = (Fragment)this.target;
+            Intrinsics.checkParameterIsNotNull(fragment, "this$0");
             // 3: IME "search" action
             if (actionId == 3) {
-               ((BaseFormActivity)fragment.o000000O()).hideKeyboard();
+               ((BaseActivity)fragment.requireActivity()).hideKeyboard();
             } else {
                handled = false;
             }

@@ -3,15 +3,17 @@ package com.wellevex.mymattel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.wellevex.mymattel.form.FormTextInputLayout;
+
 public final class ErrorClearingWatcher implements TextWatcher {
-    public final InputHolder inputLayout;
+    public final FormTextInputLayout inputLayout;
 
     /**
      * Instantiates a new Error clearing watcher.
      *
      * @param inputLayout the input layout
      */
-    public ErrorClearingWatcher(InputHolder inputLayout) {
+    public ErrorClearingWatcher(FormTextInputLayout inputLayout) {
         this.inputLayout = inputLayout;
     }
 
@@ -27,12 +29,12 @@ public final class ErrorClearingWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        CharSequence error = this.inputLayout.layout.getError();
+        CharSequence error = this.inputLayout.getError();
         boolean empty = error == null || error.length() == 0;
         if (empty) {
             return;
         }
 
-        this.inputLayout.layout.setError(null);
+        this.inputLayout.setError(null);
     }
 }

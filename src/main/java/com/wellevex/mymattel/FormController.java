@@ -1,12 +1,19 @@
 package com.wellevex.mymattel;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.text.StringsKt;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,8 +51,8 @@ public final class FormController<T> {
      * Example: a mask of 9 (8 + 1) keeps model and initData but drops scrollView and the caller's
      * onSubmit.
      */
-    public FormController(ScrollView scrollView, List fields, Object model, Function0 onSubmit,
-                          boolean initData, int defaultsMask) {
+    public FormController(ScrollView scrollView, List<? extends FormField<T, ?>> fields, T model,
+                          Function0<Boolean> onSubmit, boolean initData, int defaultsMask) {
         // Each bit of defaultsMask makes the matching argument fall back to its default.
         onSubmit = (defaultsMask & 8) != 0 ? AlwaysTrueProvider.INSTANCE : onSubmit;
         scrollView = (defaultsMask & 1) != 0 ? null : scrollView;
@@ -53,7 +60,7 @@ public final class FormController<T> {
         initData = (defaultsMask & 16) != 0 ? false : initData;
         this.scrollView = scrollView;
         this.fields = fields;
-        this.model = (T) model;
+        this.model = model;
         this.onSubmit = onSubmit;
         this.initData = initData;
 
@@ -89,7 +96,7 @@ public final class FormController<T> {
 
             EditText submitText = submitLayout.getEditText();
             if (submitText != null) {
-                submitText.setOnEditorActionListener(new SubmitActionListener(submitAction, 0));
+                submitText.setOnEditorActionListener(new EditorActionListener(submitAction, 0));
             }
         }
 
@@ -105,7 +112,7 @@ public final class FormController<T> {
             FormBirthdayLayout formBirthdayLayout = (FormBirthdayLayout) birthdayField.view;
             boolean required = false;
             for (Object validator : birthdayField.validators) {
-                if (Intrinsics.areEqual(((Pair) validator).first, NullFallback.INSTANCE)) {
+                if (Intrinsics.areEqual(((Pair) validator).getFirst(), NullFallback.INSTANCE)) {
                     required = true;
                     break;
                 }
@@ -125,7 +132,7 @@ public final class FormController<T> {
             if (yearImeText != null && yearImeText.getImeOptions() == 6) {
                 EditText yearActionText = finalYearLayout.getEditText();
                 if (yearActionText != null) {
-                    yearActionText.setOnEditorActionListener(new SubmitActionListener(submitAction, 0));
+                    yearActionText.setOnEditorActionListener(new EditorActionListener(submitAction, 0));
                 }
             }
             // Each part's watcher gets the other two parts and the required flag.
@@ -142,25 +149,25 @@ public final class FormController<T> {
             EditText yearEdit = finalYearLayout.getEditText();
             if (yearEdit != null) {
                 yearEdit.addTextChangedListener(
-                        new BirthdayYearWatcher(finalYearLayout, formBirthdayLayout, dayLayout, monthLayout, required));
+                        new YearInputWatcher(finalYearLayout, formBirthdayLayout, dayLayout, monthLayout, required));
             }
         }
 
         // With initData false, the views keep their current content.
         if (!this.initData)
             return;
-        // Without a model, values come from valueState. A null or empty string is skipped, so the
-        // view keeps whatever it already shows.
+        // Without a model, values come from each field's property. A null or empty string is
+        // skipped, so the view keeps whatever it already shows.
         if (this.model == null) {
             List<FormField<T, ?>> fieldsWithState = new ArrayList<>();
             for (FormField<T, ?> field : this.fields) {
-                if (field.valueState != null) {
+                if (field.property != null) {
                     fieldsWithState.add(field);
                 }
             }
 
             for (FormField<T, ?> it : fieldsWithState) {
-                ValueProperty state = it.valueState;
+                KMutableProperty0 state = it.property;
                 Object stateValue;
                 String text;
                 if (state == null || (stateValue = state.get()) == null || (text = stateValue.toString()) == null) {
@@ -257,13 +264,13 @@ public final class FormController<T> {
                 FormBirthdayLayout birthdayLayout = (FormBirthdayLayout) formView;
                 boolean required = false;
                 for (Object validator : formField.validators) {
-                    if (Intrinsics.areEqual(((Pair) validator).first, NullFallback.INSTANCE)) {
+                    if (Intrinsics.areEqual(((Pair) validator).getFirst(), NullFallback.INSTANCE)) {
                         required = true;
                         break;
                     }
                 }
-                Callback3 accessor = formField.valueAccessor;
-                ValueProperty state = formField.valueState;
+                KMutableProperty1 accessor = formField.valueAccessor;
+                KMutableProperty0 state = formField.property;
                 T model = this.model;
                 EditText obtainEditTextByTag = ((FormTextInputLayout)
                         birthdayLayout.findViewWithTag("day")).getEditText();
@@ -293,12 +300,12 @@ public final class FormController<T> {
                         if (model != null && accessor != null) {
                             // Model and state get the same dateResultFormatter string, each
                             // converted to its own target type.
-                            String s = birthdayLayout.dateResultFormatter.format(date);
-                            accessor.set(model, ValueConverters.convert(s, accessor.getType()));
+                            String s = birthdayLayout.getDateResultFormatter().format(date);
+                            accessor.set(model, ValueConverters.convert(s, accessor.getReturnType()));
                         }
                         if (state != null) {
-                            String s = birthdayLayout.dateResultFormatter.format(date);
-                            state.set(ValueConverters.convert(s, state.getType()));
+                            String s = birthdayLayout.getDateResultFormatter().format(date);
+                            state.set(ValueConverters.convert(s, state.getReturnType()));
                         }
                     } else {
                         ((FormTextInputLayout) birthdayLayout
@@ -322,8 +329,8 @@ public final class FormController<T> {
             } else if (formView instanceof FormTextInputLayout) {
                 FormTextInputLayout textLayout = (FormTextInputLayout) formView;
                 Iterable validators = formField.validators;
-                Callback3 accessor = formField.valueAccessor;
-                ValueProperty state = formField.valueState;
+                KMutableProperty1 accessor = formField.valueAccessor;
+                KMutableProperty0 state = formField.property;
                 T model = this.model;
 
                 // sneakyThrow lets this checked Exception leave validate() undeclared.
@@ -342,65 +349,65 @@ public final class FormController<T> {
                 while (true) {
                     if (!iterator.hasNext()) {
                         // Every rule passed: store the entered value.
-                        if (textLayout.selectedDataFromSpinner == null) {
+                        if (textLayout.getSelectedDataFromSpinner() == null) {
                             if (model != null && accessor != null) {
-                                accessor.set(model, ValueConverters.convert(text, accessor.getType()));
+                                accessor.set(model, ValueConverters.convert(text, accessor.getReturnType()));
                             }
                             if (state != null) {
-                                state.set(ValueConverters.convert(text, state.getType()));
+                                state.set(ValueConverters.convert(text, state.getReturnType()));
                             }
                         } else {
                             if (model != null && accessor != null) {
-                                Objects.toString(accessor.getType());
-                                String spinnerData = textLayout.selectedDataFromSpinner;
+                                Objects.toString(accessor.getReturnType());
+                                String spinnerData = textLayout.getSelectedDataFromSpinner();
                                 if (spinnerData != null && spinnerData.length() != 0) {
                                     accessor.set(model,
-                                            ValueConverters.convert(textLayout.selectedDataFromSpinner, accessor.getType()));
+                                            ValueConverters.convert(textLayout.getSelectedDataFromSpinner(), accessor.getReturnType()));
                                 }
                             }
                             if (state != null) {
                                 state.set(
-                                        ValueConverters.convert(textLayout.selectedDataFromSpinner, state.getType()));
+                                        ValueConverters.convert(textLayout.getSelectedDataFromSpinner(), state.getReturnType()));
                             }
                         }
                         break;
                     }
 
                     Pair pair = (Pair) iterator.next();
-                    BaseRange rule = (BaseRange) pair.first;
+                    BaseRange rule = (BaseRange) pair.getFirst();
                     // Exact, case-sensitive match against the trimmed text.
                     if (rule instanceof ExactValueRule) {
                         if (Intrinsics.areEqual(text, ((ExactValueRule) rule).value)) {
                             continue;
                         }
-                        textLayout.setError((CharSequence) pair.second);
+                        textLayout.setError((CharSequence) pair.getSecond());
                     } else if (Intrinsics.areEqual(rule, EmptyState2.EMPTY)) {
                         // E-mail format, only checked when something was entered.
                         if (text.length() == 0 || Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                             continue;
                         }
-                        textLayout.setError((CharSequence) pair.second);
-                    } else if (rule instanceof LengthRule) {
-                        LengthRule lengthRule = (LengthRule) rule;
+                        textLayout.setError((CharSequence) pair.getSecond());
+                    } else if (rule instanceof IntRangeBase) {
+                        IntRangeBase lengthRule = (IntRangeBase) rule;
                         // Ordinal 0 means a minimum length, 1 a maximum and 2 an exact length. Any
                         // other ordinal throws. Example: a minimum of 8 rejects "abc".
-                        int comparison = EnumSupport.ordinal(lengthRule.comparison);
+                        int comparison = ErrorCodeMapper.ordinal(lengthRule.endInclusive);
                         boolean lengthMatches;
                         if (comparison == 0) {
-                            lengthMatches = text.length() >= lengthRule.length;
+                            lengthMatches = text.length() >= lengthRule.start;
                         } else if (comparison == 1) {
-                            lengthMatches = text.length() <= lengthRule.length;
+                            lengthMatches = text.length() <= lengthRule.start;
                         } else if (comparison == 2) {
-                            lengthMatches = text.length() == lengthRule.length;
+                            lengthMatches = text.length() == lengthRule.start;
                         } else {
-                            throw new WrappedRuntimeException(5);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Empty text passes every length rule. Pair it with the required rule to
                         // reject empty input.
                         if (text.length() == 0 || lengthMatches) {
                             continue;
                         }
-                        textLayout.setError((CharSequence) pair.second);
+                        textLayout.setError((CharSequence) pair.getSecond());
                     } else if (!Intrinsics.areEqual(rule, NullFallback.INSTANCE)) {
                         if (Intrinsics.areEqual(rule, MultipleOfFiveRule.INSTANCE)) {
                             try {
@@ -413,7 +420,7 @@ public final class FormController<T> {
                             } catch (Exception e) {
                                 // Not a number: reported as invalid below.
                             }
-                            textLayout.setError((CharSequence) pair.second);
+                            textLayout.setError((CharSequence) pair.getSecond());
                         } else if (rule instanceof MatchRule) {
                             // The other field's text is compared untrimmed.
                             EditText otherEditText = ((MatchRule) rule).layout.getEditText();
@@ -423,7 +430,7 @@ public final class FormController<T> {
                                 if (Intrinsics.areEqual(text, otherText)) {
                                     continue;
                                 }
-                                textLayout.setError((CharSequence) pair.second);
+                                textLayout.setError((CharSequence) pair.getSecond());
                             } catch (Exception e) {
                                 continue;
                             }
@@ -435,7 +442,7 @@ public final class FormController<T> {
                                 if (compile.matcher(text).matches()) {
                                     continue;
                                 }
-                                textLayout.setError((CharSequence) pair.second);
+                                textLayout.setError((CharSequence) pair.getSecond());
                             } catch (Exception e) {
                                 continue;
                             }
@@ -448,7 +455,7 @@ public final class FormController<T> {
                         if (text.length() != 0) {
                             continue;
                         }
-                        textLayout.setError((CharSequence) pair.second);
+                        textLayout.setError((CharSequence) pair.getSecond());
                     }
                     valid = false;
                     break;
@@ -462,8 +469,8 @@ public final class FormController<T> {
                 }
             } else if (formView instanceof FormSpinner) {
                 FormSpinner spinner = (FormSpinner) formView;
-                Callback3 accessor = formField.valueAccessor;
-                ValueProperty state = formField.valueState;
+                KMutableProperty1 accessor = formField.valueAccessor;
+                KMutableProperty0 state = formField.property;
                 T model = this.model;
                 // A spinner never fails validation. The model gets the selected item unconverted,
                 // while the state gets its string form converted to the state's type.
@@ -475,18 +482,24 @@ public final class FormController<T> {
                     }
                 }
                 if (state != null) {
-                    state.set(ValueConverters.convert(
-                            String.valueOf(spinner.getSpinnerSelectedItem()), state.getType()));
+                    Object selectedItem;
+                    try {
+                        selectedItem = spinner.getSpinnerSelectedItem();
+                    } catch (IllegalAccessException e) {
+                        // sneakyThrow lets it leave validate() undeclared, as the edit text check does.
+                        throw sneakyThrow(e);
+                    }
+                    state.set(ValueConverters.convert(String.valueOf(selectedItem), state.getReturnType()));
                 }
             } else if (formView instanceof FormRadioGroup) {
                 FormRadioGroup radioGroup = (FormRadioGroup) formView;
                 Iterable radioValidators = formField.validators;
-                Callback3 accessor = formField.valueAccessor;
-                ValueProperty state = formField.valueState;
+                KMutableProperty1 accessor = formField.valueAccessor;
+                KMutableProperty0 state = formField.property;
                 T model = this.model;
                 // The checked child must be a FormRadioButton. If no child matches the checked id,
                 // the value is empty.
-                ViewGroupIterator children = new ViewGroupIterator(radioGroup);
+                Iterator<View> children = ViewGroupKt.iterator(radioGroup);
                 FormRadioButton button = null;
                 while (children.hasNext()) {
                     Object child = children.next();
@@ -505,10 +518,10 @@ public final class FormController<T> {
                 // when the group is not required.
                 for (Object validator : radioValidators) {
                     Pair pair = (Pair) validator;
-                    if (Intrinsics.areEqual((BaseRange) pair.first, NullFallback.INSTANCE)
+                    if (Intrinsics.areEqual((BaseRange) pair.getFirst(), NullFallback.INSTANCE)
                             && checkedValue.length() == 0) {
                         Snackbar.make(radioGroup,
-                                (CharSequence) pair.second, 0).show();
+                                (CharSequence) pair.getSecond(), 0).show();
                         valid = false;
                         break;
                     }
@@ -517,10 +530,10 @@ public final class FormController<T> {
                     return false;
                 }
                 if (model != null && accessor != null) {
-                    accessor.set(model, ValueConverters.convert(checkedValue, accessor.getType()));
+                    accessor.set(model, ValueConverters.convert(checkedValue, accessor.getReturnType()));
                 }
                 if (state != null) {
-                    state.set(ValueConverters.convert(checkedValue, state.getType()));
+                    state.set(ValueConverters.convert(checkedValue, state.getReturnType()));
                 }
             }
         }

@@ -16,14 +16,12 @@ import kotlinx.coroutines.android.AndroidExceptionPreHandler;
  */
 public final class Keyframes {
     /**
-     * Zero is treated as null here. The exception is passed through Intrinsics.sanitizeStackTrace
-     * before it is thrown.
+     * Zero is treated as null here. Intrinsics.checkNotNull throws the NullPointerException with its
+     * stack trace sanitized.
      */
     public static void checkNotNull(int value, String str) {
         if (value == 0) {
-            NullPointerException nullPointerException = new NullPointerException(str + " must not be null");
-            Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
-            throw nullPointerException;
+            Intrinsics.checkNotNull(null, str + " must not be null");
         }
     }
 

@@ -15,6 +15,9 @@ import com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCa
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Recharge screen: the user enters a card number, picks a plan and taps recharge. It renders
  * RechargeCardState and receives plan selections from PlanAdapter.
@@ -76,7 +79,7 @@ public final class PlanOwner extends BaseFragment3 implements PlanAdapter.PlanSe
         FormTextInputLayout formTextInputLayout = getBinding().inputNumber;
         KotlinRuntime.checkNotNullExpressionValue(formTextInputLayout, "binding.inputNumber");
         // The form gets a callback that performs a click on the recharge button
-        viewModel2.setFormController(new FormController(null, ListUtils.listOf(new FormField2("card", formTextInputLayout, null, new CardNumberProperty(getViewModel()), ListUtils.arrayListOf(new ValuePair(NullFallback.INSTANCE, loadString(R.string.required_field)), new ValuePair(new ComparisonSpec(15, 3), loadString(R.string.verif_carte))), 4)), null, new PerformClickAction(getBinding().btnRecharge), false, 21));
+        viewModel2.setFormController(new FormController(null, CollectionsKt.listOf(new FormField("card", formTextInputLayout, null, new CardNumberProperty(getViewModel()), CollectionsKt.arrayListOf(new Pair(NullFallback.INSTANCE, loadString(R.string.required_field)), new Pair(new ComparisonSpec(15, 3), loadString(R.string.verif_carte))))), null, new PerformClickAction(getBinding().btnRecharge), false, 21));
         // The fragment is its own click listener; onClick ignores any view but btnRecharge.
         getBinding().btnRecharge.setOnClickListener(this);
     }

@@ -214,18 +214,18 @@ class RechargeMyLineFragment : BaseFragment(),
         // The amount must be present and a multiple of five. Submitting the form goes through the
         // recharge button's click, so it takes the same path as a tap: onClick dispatches Pending.
         viewModel.formController = FormController(
-            fields = listOf(
+            null, listOf(
                 FormField(
                     "amount",
                     binding.inputAmount,
                     property = viewModel::amount,
                     validators = mutableListOf(
-                        ValuePair(NullFallback, getString(R.string.required_field)),
-                        ValuePair(MultipleOfFiveRule, getString(R.string.multiple_of_five))
+                        Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
+                        Pair(MultipleOfFiveRule.INSTANCE, getString(R.string.multiple_of_five))
                     )
                 )
             ),
-            onSubmit = binding.btnRecharge::performClick
+            null, binding.btnRecharge::performClick, false, 21
         )
 
         // Loads the next page of products once the list is scrolled to its end

@@ -52,40 +52,40 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
         )
 
         // Validators run in list order, so a missing value reports required before format.
-        // actionElement triggers the recharge button as if it were clicked.
+        // The submit action triggers the recharge button as if it were clicked.
         viewModel.errorSink = FormController(
-            fields = listOf(
+            null, listOf(
                 FormField(
-                    key = "number",
-                    viewLayout = binding.inputNumber,
-                    validation = arrayListOf(
-                        ValuePair(
-                            RequiredFieldValidator,
+                    name = "number",
+                    view = binding.inputNumber,
+                    validators = arrayListOf(
+                        Pair(
+                            NullFallback.INSTANCE,
                             getString(R.string.required_field)
                         ),
-                        ValuePair(
-                            PhoneNumberValidator,
+                        Pair(
+                            DefaultGridSpec.INSTANCE,
                             getString(R.string.txt_phone_verify)
                         )
                     )
                 ),
                 FormField(
-                    key = "amount",
-                    viewLayout = binding.inputAmount,
-                    storage = viewModel::amount,
-                    validation = arrayListOf(
-                        ValuePair(
-                            RequiredFieldValidator,
+                    name = "amount",
+                    view = binding.inputAmount,
+                    property = viewModel::amount,
+                    validators = arrayListOf(
+                        Pair(
+                            NullFallback.INSTANCE,
                             getString(R.string.required_field)
                         ),
-                        ValuePair(
-                            multipleOfFive,
+                        Pair(
+                            MultipleOfFiveRule.INSTANCE,
                             getString(R.string.multiple_of_five)
                         )
                     )
                 )
             ),
-            actionElement = binding.btnRecharge::performClick
+            null, binding.btnRecharge::performClick, false, 21
         )
 
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

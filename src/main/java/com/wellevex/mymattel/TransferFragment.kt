@@ -116,44 +116,43 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
                 if (viewModel.productType != 0) {
                     binding.inputTransfertType.setSelectedDataFromSpinner(viewModel.productType.toString())
                 }
-                // The form is rebuilt on every types load, and the transfer button's enabled state
-                // follows the validity of all four fields.
+                // The form is rebuilt on every types load. It takes the default submit action: the
+                // transfer button's own click validates and submits.
                 viewModel.formController = FormController(
-                    scrollView = binding.content,
-                    formFields = listOf(
+                    binding.content, listOf(
                         FormField(
-                            editText = binding.inputTransfertType,
-                            validator = ProductTypeValidator(viewModel),
-                            errorMessages = arrayListOf(
-                                NullFallback to getString(R.string.required_field),
+                            view = binding.inputTransfertType,
+                            property = viewModel::productType,
+                            validators = arrayListOf(
+                                NullFallback.INSTANCE to getString(R.string.required_field),
                             )
                         ),
                         FormField(
-                            editText = binding.inputAmount,
-                            validator = AmountValidator(viewModel),
-                            errorMessages = arrayListOf(
-                                NullFallback to getString(R.string.required_field),
+                            view = binding.inputAmount,
+                            property = viewModel::amount,
+                            validators = arrayListOf(
+                                NullFallback.INSTANCE to getString(R.string.required_field),
                             )
                         ),
                         FormField(
-                            editText = binding.inputBeneficiary,
-                            validator = BeneficiaryValidator(viewModel),
-                            errorMessages = arrayListOf(
-                                NullFallback to getString(R.string.required_field),
-                                DefaultGridSpec to getString(R.string.txt_phone_verif)
+                            view = binding.inputBeneficiary,
+                            property = viewModel::beneficiary,
+                            validators = arrayListOf(
+                                NullFallback.INSTANCE to getString(R.string.required_field),
+                                DefaultGridSpec.INSTANCE to getString(R.string.txt_phone_verif)
                             ),
-                            actionLabel = "number"
+                            name = "number"
                         ),
                         FormField(
-                            editText = binding.inputConfirmBeneficiary,
-                            validator = ConfirmBeneficiaryValidator(viewModel),
-                            errorMessages = arrayListOf(
-                                NullFallback to getString(R.string.required_field),
+                            view = binding.inputConfirmBeneficiary,
+                            property = viewModel::confirmBeneficiary,
+                            validators = arrayListOf(
+                                NullFallback.INSTANCE to getString(R.string.required_field),
                                 MatchRule(binding.inputBeneficiary) to getString(R.string.confirm_number_txt)
                             )
                         ),
                     ),
-                    onValidityChanged = binding.btnTransfert::setEnabled,
+                    null, null, false, 28
                 )
             }
 

@@ -35,7 +35,7 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
             is SessionState.Token -> {
                 // A Token means the update succeeded, so every field is cleared before the message
                 // is shown.
-                viewModel.formController?.forms?.forEach { field ->
+                viewModel.formController?.fields?.forEach { field ->
                     val fieldTextView = field.view
                     when (fieldTextView) {
                         is FormTextInputLayout -> {
@@ -75,18 +75,18 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
         (requireActivity() as HomeActivity).setupToolbar(true, R.string.modifier_psw)
         (requireActivity() as HomeActivity).setNavigationVisible(false)
         val rules = arrayListOf(
-            NullFallback to getString(R.string.required_field),
+            NullFallback.INSTANCE to getString(R.string.required_field),
             ComparisonSpec(4, 1) to getString(R.string.msg_min_psw)
         )
 
         val fields = listOf(
-            FormField("old_password", binding.inputPsw, property = viewModel::oldPassword, rules = rules),
-            FormField("new_password", binding.inputPswNew, property = viewModel::newPassword, rules = rules),
-            FormField(
+            FormField<Any, String>("old_password", binding.inputPsw, property = viewModel::oldPassword, validators = rules),
+            FormField<Any, String>("new_password", binding.inputPswNew, property = viewModel::newPassword, validators = rules),
+            FormField<Any, String>(
                 "password",
                 binding.inputPswConfirm,
                 property = viewModel::cPassword,
-                rules = ArrayList(rules).apply {
+                validators = ArrayList(rules).apply {
                     // The shared rules are copied first, so adding the match rule leaves the other
                     // two fields' list unchanged.
                     add(
@@ -100,8 +100,7 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
         // The action clicks the button, so the controller goes through onClick and its validation
         // like a tap.
         viewModel.formController =  FormController(
-            fields = fields,
-            action = binding.btnUpdate::performClick
+            null, fields, null, binding.btnUpdate::performClick, false, 21
         )
         binding.btnUpdate.setOnClickListener(this)
     }

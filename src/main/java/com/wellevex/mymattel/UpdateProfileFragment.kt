@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.domain.model.User
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel
 
@@ -52,15 +53,15 @@ class UpdateProfileFragment : HiltBaseFragment3() {
                 // A new form controller replaces the previous one on every Loaded render. It is
                 // built from the freshly loaded user.
                 viewModel.formController = FormController(
-                    entries = listOf(
-                        FormField("first_name", binding.inputFirstName, FirstNameProperty),
-                        FormField("last_name", binding.inputLastName, LastNamePropertyReference),
+                    null, listOf(
+                        FormField("first_name", binding.inputFirstName, User::firstName),
+                        FormField("last_name", binding.inputLastName, User::lastName),
                         FormField(
                             "email",
                             binding.inputEmail,
-                            UserEmailProperty,
+                            User::email,
                             validators = arrayListOf(
-                                ValuePair(
+                                Pair(
                                     EmptyState2.EMPTY,
                                     getString(R.string.verify_email)
                                 )
@@ -68,22 +69,20 @@ class UpdateProfileFragment : HiltBaseFragment3() {
                         ),
                         FormField(
                             "cin",
-                            binding.inputCin, UserCinReference,
+                            binding.inputCin, User::cin,
                             validators = arrayListOf(
-                                ValuePair(
-                                    CinPair,
+                                Pair(
+                                    SdkVersionTag.INSTANCE,
                                     getString(R.string.verify_cin)
                                 )
                             )
                         ),
-                        FormField("gender", binding.inputGender, UserGenderProperty),
-                        FormField("birthday", binding.contentBirthday, BirthdayProperty),
-                        FormField("city_id", binding.contentCitySpinner, UserCityReference),
-                        FormField("address", binding.inputAddress, UserAddressProperty)
+                        FormField("gender", binding.inputGender, User::gender),
+                        FormField("birthday", binding.contentBirthday, User::birthday),
+                        FormField("city_id", binding.contentCitySpinner, User::city),
+                        FormField("address", binding.inputAddress, User::address)
                     ),
-                    subject = s.user,
-                    propagators = PerformClickAction(binding.btnUpdate),
-                    initializeSubject2 = true,
+                    s.user, binding.btnUpdate::performClick, true, 1
                 )
                 binding.addressInput.clearFocus()
                 // This repeats the lookup used for the spinner preselection. With no matching

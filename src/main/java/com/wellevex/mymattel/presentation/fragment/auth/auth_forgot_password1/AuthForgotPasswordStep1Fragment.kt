@@ -21,7 +21,6 @@ import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.ResendSmsActionArgs
-import com.wellevex.mymattel.ValuePair
 import com.wellevex.mymattel.ViewIntent2
 import com.wellevex.mymattel.ViewState2
 import com.wellevex.mymattel.swapVisibility
@@ -63,28 +62,27 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
                 // rebuilds the form with only the required check, so the controller always matches
                 // the state rendered last.
                 val formFields = listOf(
-                    FormField(
-                        tag = "user_name",
-                        inputLayout = binding.inputIdentifier,
+                    FormField<Any, String>(
+                        name = "user_name",
+                        view = binding.inputIdentifier,
                         property = viewModel::identifier,
                         validators = arrayListOf(
-                            ValuePair(
-                                NullFallback,
+                            Pair(
+                                NullFallback.INSTANCE,
                                 getString(R.string.required_field),
                             ),
-                            ValuePair(
-                                DefaultGridSpec,
+                            Pair(
+                                DefaultGridSpec.INSTANCE,
                                 getString(R.string.txt_phone_verify),
                             ),
                         ),
                     ),
                 )
 
-                // submitButton is the Continue click, so a submit from the form goes through
+                // The submit action is the Continue click, so a submit from the form goes through
                 // onClick and its validate() check.
                 viewModel.formController = FormController(
-                    formFields = formFields,
-                    submitButton = binding.btnContinue::performClick,
+                    null, formFields, null, binding.btnContinue::performClick, false, 21
                 )
 
                 binding.txtVerifyHint.text = getString(R.string.txtVerifyCodeHint)
@@ -119,13 +117,13 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
                 binding.txtVerifyHint.text = getString(R.string.txtVerifyCodeHint2)
 
                 val formFields = listOf(
-                    FormField(
-                        tag = "user_name",
-                        inputLayout = binding.inputIdentifier,
+                    FormField<Any, String>(
+                        name = "user_name",
+                        view = binding.inputIdentifier,
                         property = viewModel::identifier,
                         validators = arrayListOf(
-                            ValuePair(
-                                NullFallback,
+                            Pair(
+                                NullFallback.INSTANCE,
                                 getString(R.string.required_field),
                             ),
                         ),
@@ -133,8 +131,7 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
                 )
 
                 viewModel.formController = FormController(
-                    formFields = formFields,
-                    submitButton = binding.btnContinue::performClick,
+                    null, formFields, null, binding.btnContinue::performClick, false, 21
                 )
             }
             is ViewState2.WithMessage -> {

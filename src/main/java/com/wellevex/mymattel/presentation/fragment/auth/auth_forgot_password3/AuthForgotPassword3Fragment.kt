@@ -85,25 +85,25 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
         // onClick calls validate on this controller, so it must be assigned before the click
         // listeners below are attached.
         viewModel.formController = FormController(
-            list = listOf(
+            null, listOf(
                 FormField(
-                    key = "password",
-                    basicFormData = viewModel::password,
-                    inputLayout = binding.inputPsw,
+                    name = "password",
+                    property = viewModel::password,
+                    view = binding.inputPsw,
                     validators = arrayListOf(
                         Pair(
-                            NullFallback,
+                            NullFallback.INSTANCE,
                             getString(R.string.required_field)
                         ),
                         Pair(ComparisonSpec(4, 1), getString(R.string.msg_min_psw))
                     )
                 ),
                 FormField(
-                    basicFormData = viewModel::confirmPassword,
-                    inputLayout = binding.inputPswConfirm,
+                    property = viewModel::confirmPassword,
+                    view = binding.inputPswConfirm,
                     validators = arrayListOf(
                         Pair(
-                            NullFallback,
+                            NullFallback.INSTANCE,
                             getString(R.string.required_field)
                         ),
                         Pair(
@@ -117,8 +117,7 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
                     )
                 )
             ),
-            formDelegate = binding.btnContinue::performClick,
-            submitOnDone = true
+            null, binding.btnContinue::performClick, true, 5
         )
         // Attached only after formController exists, so a click never reaches validate on an unset
         // lateinit.

@@ -16,14 +16,14 @@ import androidx.navigation.findNavController
 import com.google.android.material.card.MaterialCardView
 import com.wellevex.mymattel.AuthLoginIntent
 import com.wellevex.mymattel.BaseFragment
+import com.wellevex.mymattel.ComparisonSpec
+import com.wellevex.mymattel.DefaultGridSpec
 import com.wellevex.mymattel.ForgotPasswordArgs
 import com.wellevex.mymattel.FormBinding2
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
-import com.wellevex.mymattel.MinLength
-import com.wellevex.mymattel.PhoneNumber
+import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
-import com.wellevex.mymattel.Required
 import com.wellevex.mymattel.UiState2
 import com.wellevex.mymattel.domain.model.AccountType
 import com.wellevex.mymattel.presentation.activity.AuthActivity
@@ -56,14 +56,14 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                 // match the identifier kind; onSubmit clicks btnConnect so a submit takes the same
                 // validation path as a tap.
                 viewModel.formController = FormController(
-                    fields = listOf(
+                    null, listOf(
                         FormField(
                             "user_name",
                             binding.inputIdentifier,
                             property = viewModel::identifier,
                             validators = arrayListOf(
-                                Pair(Required, getString(R.string.required_field)),
-                                Pair(PhoneNumber, getString(R.string.txt_phone_verify))
+                                Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
+                                Pair(DefaultGridSpec.INSTANCE, getString(R.string.txt_phone_verify))
                             )
                         ),
                         FormField(
@@ -71,15 +71,15 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                             binding.inputPassword,
                             property = viewModel::password,
                             validators = arrayListOf(
-                                Pair(Required, getString(R.string.required_field)),
+                                Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
                                 Pair(
-                                    MinLength(4, 1),
+                                    ComparisonSpec(4, 1),
                                     getString(R.string.msg_min_psw)
                                 )
                             )
                         )
                     ),
-                    onSubmit = binding.btnConnect::performClick
+                    null, binding.btnConnect::performClick, false, 21
                 )
                 // Phone number login: digits only, at most 8 of them
                 binding.inputIdentifier.apply {
@@ -118,13 +118,13 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                 // Code login checks only that both fields are filled; there is no phone or
                 // minimum-length rule.
                 viewModel.formController = FormController(
-                    fields = listOf(
+                    null, listOf(
                         FormField(
                             "user_name",
                             binding.inputIdentifier,
                             property = viewModel::identifier,
                             validators = arrayListOf(
-                                Pair(Required, getString(R.string.required_field)),
+                                Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
                             )
                         ),
                         FormField(
@@ -132,11 +132,11 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                             binding.inputPassword,
                             property = viewModel::password,
                             validators = arrayListOf(
-                                Pair(Required, getString(R.string.required_field)),
+                                Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
                             )
                         )
                     ),
-                    onSubmit = binding.btnConnect::performClick
+                    null, binding.btnConnect::performClick, false, 21
                 )
             }
 

@@ -20,7 +20,6 @@ import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.SignUpNavigationAction
 import com.wellevex.mymattel.SignUpStep1State
-import com.wellevex.mymattel.ValuePair
 import com.wellevex.mymattel.data.dto.SmsAction
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.showInfoDialog
@@ -140,25 +139,24 @@ class AuthSignUpStep1Fragment : BaseFragment() {
         binding.textCheckbox.text = getText(R.string.txtCondition)
         binding.pinContainer.findViewById<View>(R.id.pin1).isSelected = true
         // onClick and the Errors state both use this controller, so they depend on onViewCreated
-        // having run. The identifier must be non-empty and must pass DefaultGridSpec. Validation
-        // runs on every text change, and the form action clicks the continue button.
+        // having run. The identifier must be non-empty and must pass DefaultGridSpec. The field is
+        // filled from the view model's identifier, and the form action clicks the continue button.
         viewModel.formController = FormController(
-            fields = listOf(
+            null, listOf(
                 FormField(
                     "user_name",
                     binding.inputIdentifier,
                     property = viewModel::identifier,
                     validators = arrayListOf(
-                        ValuePair(NullFallback, getString(R.string.required_field)),
-                        ValuePair(
-                            DefaultGridSpec,
+                        Pair(NullFallback.INSTANCE, getString(R.string.required_field)),
+                        Pair(
+                            DefaultGridSpec.INSTANCE,
                             getString(R.string.txt_phone_verify)
                         )
                     )
                 )
             ),
-            actionButton = binding.btnContinue::performClick,
-            validateOnTextChange = true
+            null, binding.btnContinue::performClick, true, 5
         )
         // All four views share onClick, which picks the action by view id.
         binding.imageCheckbox.setOnClickListener(this)

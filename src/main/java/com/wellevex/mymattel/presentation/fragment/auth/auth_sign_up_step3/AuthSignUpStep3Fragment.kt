@@ -52,28 +52,27 @@ class AuthSignUpStep3Fragment : BaseMviFragment(), View.OnClickListener {
         // FieldErrors state reads it. It is rebuilt on each view creation, so it always holds the
         // current binding's layouts.
         viewModel.formController = FormController(
-            submitListener = binding.btnContinue::performClick,
-            fields = listOf(
+            null, listOf(
                 FormField(
                     "password",
-                    layout = binding.inputPsw,
-                    prop = viewModel::password,
-                    rules = arrayListOf(
-                        NullFallback to getString(R.string.required_field),
+                    view = binding.inputPsw,
+                    property = viewModel::password,
+                    validators = arrayListOf(
+                        NullFallback.INSTANCE to getString(R.string.required_field),
                         ComparisonSpec(4, 1) to getString(R.string.msg_min_psw)
                     )
                 ),
                 FormField(
-                    layout = binding.inputPswConfirm,
-                    prop = viewModel::confirmPassword,
-                    rules = arrayListOf(
-                        NullFallback to getString(R.string.required_field),
+                    view = binding.inputPswConfirm,
+                    property = viewModel::confirmPassword,
+                    validators = arrayListOf(
+                        NullFallback.INSTANCE to getString(R.string.required_field),
                         ComparisonSpec(4, 1) to getString(R.string.msg_min_psw),
                         MatchRule(binding.inputPsw) to getString(R.string.errorConfirmPsw)
                     )
                 )
             ),
-            submitOnDone = true
+            null, binding.btnContinue::performClick, true, 5
         )
 
         binding.btnContinue.setOnClickListener(this)
@@ -108,7 +107,7 @@ class AuthSignUpStep3Fragment : BaseMviFragment(), View.OnClickListener {
                 requireActivity().finish()
             }
             is AuthSignUpStep3State.FieldErrors -> {
-                viewModel.formController.showErrors(form = binding.formView, fieldErrors = newState.details)
+                viewModel.formController.showErrors(binding.formView, newState.details)
             }
         }
     }

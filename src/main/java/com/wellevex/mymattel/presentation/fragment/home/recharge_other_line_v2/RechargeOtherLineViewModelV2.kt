@@ -148,7 +148,7 @@ class RechargeOtherLineViewModelV2(
                             if (amount.toDouble() < 1) {
                                 errorSink?.showErrors(
                                     null,
-                                    mapOf(Pair(
+                                    hashMapOf(Pair(
                                         "amount",
                                         StringProvider.getPlainString(appContext, R.string.verif_montant)
                                     ))
