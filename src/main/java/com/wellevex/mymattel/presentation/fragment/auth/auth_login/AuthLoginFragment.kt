@@ -16,12 +16,12 @@ import androidx.navigation.findNavController
 import com.google.android.material.card.MaterialCardView
 import com.wellevex.mymattel.AuthLoginIntent
 import com.wellevex.mymattel.BaseFragment
-import com.wellevex.mymattel.ComparisonSpec
-import com.wellevex.mymattel.DefaultGridSpec
 import com.wellevex.mymattel.ForgotPasswordArgs
 import com.wellevex.mymattel.FormBinding2
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
+import com.wellevex.mymattel.ComparisonSpec
+import com.wellevex.mymattel.DefaultGridSpec
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.UiState2
