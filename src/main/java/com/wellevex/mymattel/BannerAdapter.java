@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Banner;
@@ -28,9 +28,9 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.layoutInflaterOf(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         BannerItemBinding itemLayoutBinding =
-                (BannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news, parent, false, null);
+                DataBindingUtil.inflate(inflater, R.layout.item_news, parent, false);
         return new BannerViewHolder(itemLayoutBinding);
     }
     @Override
@@ -71,7 +71,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         public final BannerItemBinding binding;
 
         public BannerViewHolder(BannerItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.wellevex.mymattel.domain.model.Banner;
 
@@ -26,7 +26,7 @@ public final class BannerBottomSheet extends TransparentBottomSheetDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the dialog attaches the root itself.
-        binding = (BannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_banner, null, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_banner, null, false);
         // The logo appears only for Arabic; the literal goes first so a null language stays
         // hidden.
         if("ar".equals(SessionStore.INSTANCE.getLanguage())){
@@ -44,10 +44,10 @@ public final class BannerBottomSheet extends TransparentBottomSheetDialog {
 
     @Override
     public void onClick(View v) {
-        // Only the close button acts, and the listener is told before o00000oO runs.
-        if(v.getId() == R.id.btnClose){
+        // Only the close button acts, and the listener is told before the sheet is dismissed.
+        if(v.getId() == R.id.actionButton){
             callback.onClose();
-            o00000oO();
+            dismiss();
         }
     }
 

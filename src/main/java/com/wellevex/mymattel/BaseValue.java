@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseValue implements MviIntent {
+public abstract sealed class BaseValue implements MviIntent {
    public BaseValue(DefaultConstructorMarker marker) {
    }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,13 +29,13 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.inflaterFrom(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            ItemChatRightBinding binding = (ItemChatRightBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_right, parent, false, null);
+            ItemChatRightBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_chat_right, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new ChatViewHolder(binding);
         } else {
-            ChatBinding binding = (ChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_left, parent, false, null);
+            ChatBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_chat_left, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new ChatViewHolder(binding);
         }
@@ -51,10 +52,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(chatHolder, "holder");
         Chat item = chats.get(position);
         int i = 0;
-        if (StringProvider.Companion.getMode() == 1) {
+        if (StringProvider.Companion.getLayoutDirection() == 1) {
             i = 1;
         }
-        ChatItemBinding binding = chatHolder.binding;
+        ViewDataBinding binding = chatHolder.binding;
         if (binding instanceof ChatBinding) {
             ((ChatBinding) binding).setChat(item);
             ((ChatBinding) chatHolder.binding).chatText.setBackgroundResource(
@@ -65,8 +66,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             ((ItemChatRightBinding) chatHolder.binding).chatText.setBackgroundResource(
                     i == 0 ? R.drawable.bg_chat_right : R.drawable.bg_chat_left
             );
+            // The attachment button hands the message's file to the listener.
             ((ItemChatRightBinding) chatHolder.binding).actionView.setOnClickListener(
-                    new ChatClickAction(this, item, 1)
+                    v -> listener.onItemClick(item.getFile())
             );
         }
     }
@@ -77,10 +79,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     public final class ChatViewHolder extends RecyclerView.ViewHolder {
-        public final ChatItemBinding binding;
+        public final ViewDataBinding binding;
 
-        public ChatViewHolder(ChatItemBinding binding) {
-            super(((ViewDataBinding) binding).mRoot);
+        public ChatViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

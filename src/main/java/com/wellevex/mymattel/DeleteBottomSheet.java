@@ -1,6 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -8,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,14 +22,14 @@ public final class DeleteBottomSheet extends TransparentBottomSheetDialog {
     public static final int INITIAL_STATE = 0;
     public final String title;
     public final int position;
-    public final Function0<UnitValue> onDismissCallback;
-    public final Converter3<Integer, UnitValue> onSelect;
+    public final Function0<Unit> onDismissCallback;
+    public final Function1<Integer, Unit> onSelect;
     public DeleteBottomSheetBinding binding;
     public Map<Integer, View> viewCache6 = new LinkedHashMap();
-    public DeleteBottomSheet(String title, int input, Converter3<? super Integer, UnitValue> onSuccess, Function0<UnitValue> onDismiss) {
+    public DeleteBottomSheet(String title, int input, Function1<? super Integer, Unit> onSuccess, Function0<Unit> onDismiss) {
         this.title = title;
         position = input;
-        onSelect = (Converter3<Integer, UnitValue>) onSuccess;
+        onSelect = (Function1<Integer, Unit>) onSuccess;
         onDismissCallback = onDismiss;
     }
     @Override
@@ -35,7 +37,7 @@ public final class DeleteBottomSheet extends TransparentBottomSheetDialog {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and without attaching, because the fragment attaches the
         // returned root itself.
-        DeleteBottomSheetBinding inflatedBinding = (DeleteBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_delete, null, false, null);
+        DeleteBottomSheetBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_delete, null, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "it");
         // Until this runs, getBinding throws, so views may only be touched from onViewCreated
         // onward.
@@ -50,15 +52,12 @@ public final class DeleteBottomSheet extends TransparentBottomSheetDialog {
             return binding;
         }
     }
-    @Override
     public void clearViewCache() {
-        super.clearViewCache();
         viewCache6.clear();
     }
     /**
-     * Clears only this class's cache, unlike clearViewCache, which also clears the parent's.
+     * Clears the same cache as clearViewCache.
      */
-    @Override
     public void clearFindViewByIdCache() {
         viewCache6.clear();
     }
@@ -70,7 +69,11 @@ public final class DeleteBottomSheet extends TransparentBottomSheetDialog {
 
         // The back button is handled by onClick below; the delete button has its own listener.
         getBinding().backButton.setOnClickListener(this);
-        getBinding().deleteButton.setOnClickListener(new DispatchClickListener(this, 2));
+        // Confirming hands the position to onSelect, then closes the sheet.
+        getBinding().deleteButton.setOnClickListener(v -> {
+            onSelect.invoke(position);
+            dismiss();
+        });
     }
     @Override
     public void onClick(final View view) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Faq;
@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each row is one map key shown as a label, with that key's FAQs in a nested list.
@@ -32,8 +34,8 @@ public final class FaqAdapter extends RecyclerView.Adapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.inflaterOf(parent, "parent");
-        ItemFaqBinding binding = (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, parent, false, null);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemFaqBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_faq, parent, false);
         return new FaqHolder(binding);
     }
 
@@ -42,7 +44,7 @@ public final class FaqAdapter extends RecyclerView.Adapter
         // Rows follow the HashMap's iteration order, which is unsorted. Positions stay stable only
         // while the map is unchanged.
         Set<Map.Entry<String, List<Faq>>> entries = data.entrySet();
-        List<Map.Entry<String, List<Faq>>> list = kj.o0000oo0(entries);
+        List<Map.Entry<String, List<Faq>>> list = CollectionsKt.toList(entries);
         Map.Entry<String, List<Faq>> faq = list.get(position);
         FaqHolder faqHolder = (FaqHolder) holder;
         faqHolder.binding.txtLabel.setText(faq.getKey());

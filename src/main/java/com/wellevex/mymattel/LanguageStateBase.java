@@ -8,7 +8,7 @@ import android.app.Activity;
  * States and intents for language selection. Every subclass passes null to the marker constructor,
  * which only delegates to the no-argument one.
  */
-public abstract class LanguageStateBase implements MviIntent {
+public abstract sealed class LanguageStateBase implements MviIntent {
 
     public LanguageStateBase() {
     }

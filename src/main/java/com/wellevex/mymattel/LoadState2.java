@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class LoadState2 implements MviIntent {
+public abstract sealed class LoadState2 implements MviIntent {
 
     public LoadState2(DefaultConstructorMarker marker) {
     }

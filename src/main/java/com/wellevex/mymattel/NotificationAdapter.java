@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Notification;
@@ -31,12 +31,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflaters.fromParent(parent, "parent");
-        int sdkInt = NotificationItemBinding.SDK_INT;
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
-        NotificationItemBinding binding = (NotificationItemBinding) ViewDataBinding.OoooO(
-                inflater, R.layout.item_notification, parent, false, null);
+        NotificationItemBinding binding = DataBindingUtil.inflate(
+                inflater, R.layout.item_notification, parent, false);
         return new NotificationViewHolder(binding);
     }
 
@@ -45,7 +43,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
         Notification notification = notifications.get(position);
         holder.binding.setNotification(notification);
-        holder.binding.OooOoO0();
+        holder.binding.executePendingBindings();
 
         // The listener is set again on every bind, so a recycled holder reports the notification
         // it currently shows.
@@ -61,7 +59,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         public final NotificationItemBinding binding;
 
         public NotificationViewHolder(NotificationItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

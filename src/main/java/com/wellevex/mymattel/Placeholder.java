@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class Placeholder implements MviIntent {
+public abstract sealed class Placeholder implements MviIntent {
 
     /**
      * Two distinct singleton markers, so "none" and "null" can be told apart; compare against

@@ -6,7 +6,7 @@ import com.wellevex.mymattel.domain.model.UserLine;
 /**
  * Screen intents: clear, refresh, or select a user line.
  */
-public abstract class ScreenIntent implements MviIntent {
+public abstract sealed class ScreenIntent implements MviIntent {
 
     public static final class ClearRequested extends ScreenIntent {
         /**

@@ -1,6 +1,7 @@
 package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.Faq;
 
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public abstract class ScreenState implements StateMarker {
       public FaqsLoaded(HashMap<String, List<Faq>> faqs) {
          super((DefaultConstructorMarker)null);
          // faqs is checked for null but not stored, so this state holds no data.
-         KotlinChecks.checkParameterIsNotNull(faqs, "faqs");
+         Intrinsics.checkNotNullParameter(faqs, "faqs");
       }
    }
 

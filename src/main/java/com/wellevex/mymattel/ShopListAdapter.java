@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Shop;
@@ -42,12 +43,12 @@ public final class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.
     @Override
     public ShopViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        LayoutInflater inflater = ListAppender.inflaterFor((ViewGroup)parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int[][] states = { new int[] { android.R.attr.state_activated }, new int[] { -android.R.attr.state_activated } };
-        int[] colors = { ColorResolver.getColor(this.context, R.color.primary_green), ColorResolver.getColor(this.context, R.color.gray_separator) };
+        int[] colors = { ContextCompat.getColor(this.context, R.color.primary_green), ContextCompat.getColor(this.context, R.color.gray_separator) };
         this.cardColorStates = new ColorStateList(states, colors);
         int[][] states2 = { new int[] { android.R.attr.state_activated }, new int[] { -android.R.attr.state_activated } };
-        int[] colors2 = { ColorResolver.getColor(this.context, R.color.white), ColorResolver.getColor(this.context, R.color.gray_text) };
+        int[] colors2 = { ContextCompat.getColor(this.context, R.color.white), ContextCompat.getColor(this.context, R.color.gray_text) };
         this.textColorStates = new ColorStateList(states2, colors2);
         ItemBoutiquesBinding binding = ItemBoutiquesBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
@@ -78,11 +79,11 @@ public final class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.
         if(shop.isOpen() == 1) {
             holder.binding.statusIcon.setImageResource(R.drawable.ic_door_open);
              txtStatus = (TextView)holder.binding.statusText;
-            txtValue = StringProvider.Companion.format(this.context, R.string.ouvert);
+            txtValue = StringProvider.Companion.getHtmlString(this.context, R.string.ouvert);
         } else {
             holder.binding.statusIcon.setImageResource(R.drawable.ic_door_closed);
             txtStatus = (TextView)holder.binding.statusText;
-            txtValue = StringProvider.Companion.format(this.context,R.string.ferme);
+            txtValue = StringProvider.Companion.getHtmlString(this.context,R.string.ferme);
         }
 
         txtStatus.setText(txtValue);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Ready, Failed and Pending each carry an int value. Empty carries none, so INSTANCE can stand for
  * every empty result.
  */
-public abstract class StatusResult implements Action {
+public abstract class StatusResult implements MviAction {
 
 	public static final class Empty extends StatusResult {
 		public static final Empty INSTANCE = new Empty();

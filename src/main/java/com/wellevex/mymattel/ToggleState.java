@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ToggleState implements MviIntent {
+public abstract sealed class ToggleState implements MviIntent {
     public ToggleState() {
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Screen states are Loading, Content, Empty and Failure. The marker constructor only delegates to
  * the no-argument one.
  */
-public abstract class UiState4 implements MviIntent {
+public abstract sealed class UiState4 implements MviIntent {
 
     public static final class Content extends UiState4 {
         public final int itemCount;

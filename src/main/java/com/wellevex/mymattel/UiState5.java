@@ -10,7 +10,7 @@ import java.util.List;
  * UI states. Idle, Refreshing, Empty and Initial are singletons. Loaded requires a non-null list,
  * while Error's message is not checked and may be null.
  */
-public abstract class UiState5 implements State {
+public abstract class UiState5 implements StateMarker {
     public UiState5() {
     }
 

@@ -23,7 +23,7 @@ class AddLineViewModel(private val lineRepo: LineRepository2, val configRepo: Co
 
     fun getLineOwners() {
         launchOnUI {
-            lineRepo.fetchLineOwners().collect(LineOwnersCollector(this@AddLineViewModel))
+            lineRepo.getLineOwners().collect(LineOwnersCollector(this@AddLineViewModel))
         }
     }
 
@@ -41,8 +41,8 @@ class AddLineViewModel(private val lineRepo: LineRepository2, val configRepo: Co
      */
     override fun intentToAction(intent: ToggleState): AddLineAction {
         return when (intent) {
-            ToggleState.On -> AddLineAction.AddLineActionLoadOwners
-            ToggleState.Off -> AddLineAction.AddLineActionSendSms
+            is ToggleState.On -> AddLineAction.AddLineActionLoadOwners
+            is ToggleState.Off -> AddLineAction.AddLineActionSendSms
         }
     }
 

@@ -21,7 +21,7 @@ class LineOwnersCollector<T>(private val model: AddLineViewModel) : FlowCollecto
                 }
             }
             is ApiResult.EmptyApiResult -> {
-                model.mSate.value = LineState.Unchanged
+                model.mSate.value = LineState.Unchanged.INSTANCE
             }
             is ApiResult.CodedApiResult -> {
                 // Clearing first means the list holds only the latest response. A null value

@@ -10,10 +10,10 @@ class SmsResultCollector<T>(private val model: AddLineViewModel) : FlowCollector
         // Each result kind maps to exactly one state, and that state is published once below.
         val state = when (val result = value as ApiResult<*>) {
             is ApiResult.MappedApiResult -> {
-                LineState.Error(message = result.message ?: "")
+                LineState.Error(result.message ?: "")
             }
             is ApiResult.EmptyApiResult -> {
-                LineState.Cleared
+                LineState.Cleared.INSTANCE
             }
             is ApiResult.CodedApiResult -> {
                 // A null value is reported as a count of 0.

@@ -7,11 +7,10 @@ import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.BoutiquesAction
 import com.wellevex.mymattel.BoutiquesState
 import com.wellevex.mymattel.LoadState2
-import com.wellevex.mymattel.TokenRefresher
-import com.wellevex.mymattel.UnhandledIntentException
+import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.domain.model.Shop
 
-class BoutiquesViewModel(private val configRepository: TokenRefresher) :
+class BoutiquesViewModel(private val configRepository: ConfigRepository) :
     BaseViewModel<LoadState2, BoutiquesAction, BoutiquesState>() {
 
     /**
@@ -22,7 +21,7 @@ class BoutiquesViewModel(private val configRepository: TokenRefresher) :
 
     private fun getShops() {
         launchOnUI {
-            configRepository.fetchShopsFlow().collect { response ->
+            configRepository.getShops().collect { response ->
                 when (response) {
                     is MappedApiResult -> {
                         // Error code 12 repeats the request
@@ -55,7 +54,7 @@ class BoutiquesViewModel(private val configRepository: TokenRefresher) :
 
     override fun handleAction(action: BoutiquesAction) {
         when (action) {
-            BoutiquesAction.Load -> {
+            is BoutiquesAction.Load -> {
                 getShops()
             }
         }
@@ -63,10 +62,10 @@ class BoutiquesViewModel(private val configRepository: TokenRefresher) :
 
     override fun intentToAction(intent: LoadState2): BoutiquesAction {
         when(intent) {
-            LoadState2.IdleState -> {
+            is LoadState2.IdleState -> {
                 return BoutiquesAction.Load
             }
-            else -> { throw UnhandledIntentException(5) }
+            else -> { throw NoWhenBranchMatchedException() }
         }
     }
 }

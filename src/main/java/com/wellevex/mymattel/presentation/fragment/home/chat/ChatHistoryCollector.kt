@@ -42,7 +42,7 @@ class ChatHistoryCollector(
                 // A null value also ends up here, because it was replaced with an empty list.
                 if (model.chatHistory.isEmpty()) {
                     model.mSate.value = ChatState.ErrorState(
-                        StringProvider.getText(
+                        StringProvider.getPlainString(
                             model.context, R.string.empty_available
                         )
                     )

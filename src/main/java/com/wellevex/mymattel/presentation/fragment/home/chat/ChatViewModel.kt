@@ -33,7 +33,7 @@ class ChatViewModel(
 
     fun getChat() {
         launchOnUI {
-            repo.getChatHistory(reference)
+            repo.getComplaintChat(reference)
                 .collect(ChatHistoryCollector(this@ChatViewModel))
         }
     }
@@ -53,8 +53,8 @@ class ChatViewModel(
         return when (intent) {
             // NoneValue loads the history and NullValue sends the answer. The when has no else
             // branch, so a new Placeholder case will not compile until it is mapped here.
-            Placeholder.NoneValue -> ChatAction.LoadChat
-            Placeholder.NullValue -> ChatAction.AnswerComplaint
+            is Placeholder.NoneValue -> ChatAction.LoadChat
+            is Placeholder.NullValue -> ChatAction.AnswerComplaint
         }
     }
 }

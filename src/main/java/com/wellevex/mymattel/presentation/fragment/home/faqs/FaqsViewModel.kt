@@ -17,19 +17,19 @@ class FaqsViewModel(
 
     override fun intentToAction(intent: FaqsIntent): FaqsAction {
         return when (intent) {
-            FaqsIntent.LoadFaqsIntent -> FaqsAction.LoadFaqsAction
+            is FaqsIntent.LoadFaqsIntent -> FaqsAction.LoadFaqsAction
         }
     }
 
     override fun handleAction(action: FaqsAction) {
         when (action) {
-            FaqsAction.LoadFaqsAction -> getFaqs()
+            is FaqsAction.LoadFaqsAction -> getFaqs()
         }
     }
 
     fun getFaqs() {
         launchOnUI {
-            configRepository.fetchFaqs().collect(object : FlowCollector<ApiResult<HashMap<String, List<Faq>>>> {
+            configRepository.getFaqs().collect(object : FlowCollector<ApiResult<HashMap<String, List<Faq>>>> {
                 override suspend fun emit(result: ApiResult<HashMap<String, List<Faq>>>) {
                     if (result is ApiResult.MappedApiResult) {
                         // Result code 12 triggers another load attempt
@@ -42,7 +42,7 @@ class FaqsViewModel(
 
                         }
                     } else if (result is ApiResult.EmptyApiResult) {
-                        mSate.value = ScreenState.Idle
+                        mSate.value = ScreenState.Idle.INSTANCE
                     } else if (result is ApiResult.CodedApiResult) {
                         // Empties the previous map instance in place before faqs is reassigned.
                         faqs.clear()

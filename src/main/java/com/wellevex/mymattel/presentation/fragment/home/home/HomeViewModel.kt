@@ -2,14 +2,14 @@ package com.wellevex.mymattel.presentation.fragment.home.home
 
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.HomeScreenAction
-import com.wellevex.mymattel.HomeScreenState
-import com.wellevex.mymattel.LineRepository
+import com.wellevex.mymattel.LineRepository2
+import com.wellevex.mymattel.ScreenState3
 import com.wellevex.mymattel.ScreenIntent
 import com.wellevex.mymattel.domain.model.UserLine
 
 class HomeViewModel(
-    private val lineRepo: LineRepository,
-) : BaseViewModel<ScreenIntent, HomeScreenAction, HomeScreenState>(){
+    private val lineRepo: LineRepository2,
+) : BaseViewModel<ScreenIntent, HomeScreenAction, ScreenState3>(){
 
     var selectedLine: UserLine? = null
 
@@ -20,15 +20,15 @@ class HomeViewModel(
             selectedLine = intent.userLine
             HomeScreenAction.LoadLineData
         }
-        ScreenIntent.RefreshRequested -> HomeScreenAction.LoadBanners
-        ScreenIntent.ClearRequested -> HomeScreenAction.LoadRoulette
+        is ScreenIntent.RefreshRequested -> HomeScreenAction.LoadBanners
+        is ScreenIntent.ClearRequested -> HomeScreenAction.LoadRoulette
     }
 
     fun loadLineBanners() {
         launchOnUI {
             // The collector gets this view model so it can write mSate and start a new request on
             // code 12.
-            lineRepo.getLineBanners().collectFlow(LineBannersCollector(this@HomeViewModel))
+            lineRepo.getBanners().collect(LineBannersCollector(this@HomeViewModel))
         }
     }
 
@@ -37,14 +37,14 @@ class HomeViewModel(
         // later, so ?: 0 covers the case where it is cleared after this check.
         if (selectedLine != null) {
             launchOnUI {
-                lineRepo.getLineData((selectedLine?.number ?: 0).toString()).collectFlow(LineDataCollector(this@HomeViewModel))
+                lineRepo.getLineData((selectedLine?.number ?: 0).toString()).collect(LineDataCollector(this@HomeViewModel))
             }
         }
     }
 
     fun loadRoulette() {
         launchOnUI {
-            lineRepo.getRoulette().collectFlow(RouletteCollector(this@HomeViewModel))
+            lineRepo.getRouletteProduct().collect(RouletteCollector(this@HomeViewModel))
         }
     }
 

@@ -1,10 +1,11 @@
 package com.wellevex.mymattel.presentation.fragment.home.home
 
-import com.wellevex.mymattel.HomeScreenState
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.ValueCollector
+import com.wellevex.mymattel.domain.model.Banner
+import com.wellevex.mymattel.ScreenState3
+import kotlinx.coroutines.flow.FlowCollector
 
-class LineBannersCollector<T>(private val model: HomeViewModel) : ValueCollector<T> {
+class LineBannersCollector<T>(private val model: HomeViewModel) : FlowCollector<T> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
@@ -14,11 +15,11 @@ class LineBannersCollector<T>(private val model: HomeViewModel) : ValueCollector
                 model.loadLineBanners()
             } else {
                 // Any other mapped code shows an empty banner list instead of an error state.
-                model.mSate.value = HomeScreenState.BannersLoaded(banners = emptyList())
+                model.mSate.value = ScreenState3.BannersLoaded(emptyList())
             }
-            is ApiResult.EmptyApiResult -> model.mSate.value = HomeScreenState.Empty
+            is ApiResult.EmptyApiResult -> model.mSate.value = ScreenState3.Empty.INSTANCE
             is ApiResult.CodedApiResult -> model.mSate.value =
-                HomeScreenState.BannersLoaded(banners = (qc.value as List<Nothing>?) ?: emptyList())
+                ScreenState3.BannersLoaded((qc.value as List<Banner>?) ?: emptyList())
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.wellevex.mymattel.presentation.fragment.home.home
 
-import com.wellevex.mymattel.HomeScreenState
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.ValueCollector
+import com.wellevex.mymattel.ScreenState3
+import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.domain.model.RouletteProduct
 
-class RouletteCollector<T>(private val model: HomeViewModel) : ValueCollector<T> {
+class RouletteCollector<T>(private val model: HomeViewModel) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         when (val qc = value as ApiResult<*>) {
@@ -14,11 +14,11 @@ class RouletteCollector<T>(private val model: HomeViewModel) : ValueCollector<T>
                 model.loadRoulette()
             } else {
                 // Any other mapped code shows a default RouletteProduct instead of an error.
-                model.mSate.value = HomeScreenState.ProductSelected(product = RouletteProduct())
+                model.mSate.value = ScreenState3.ProductSelected(RouletteProduct())
             }
-            is ApiResult.EmptyApiResult -> model.mSate.value = HomeScreenState.Empty
+            is ApiResult.EmptyApiResult -> model.mSate.value = ScreenState3.Empty.INSTANCE
             is ApiResult.CodedApiResult -> model.mSate.value =
-                HomeScreenState.ProductSelected(product = (qc.value as RouletteProduct?) ?: RouletteProduct())
+                ScreenState3.ProductSelected((qc.value as RouletteProduct?) ?: RouletteProduct())
         }
     }
 }

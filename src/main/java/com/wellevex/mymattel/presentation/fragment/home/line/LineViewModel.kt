@@ -2,16 +2,17 @@ package com.wellevex.mymattel.presentation.fragment.home.line
 
 import kotlinx.coroutines.flow.FlowCollector
 import com.wellevex.mymattel.BaseViewModel
-import com.wellevex.mymattel.LineRepository
+import com.wellevex.mymattel.LineRepository2
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.StatusResult
 import com.wellevex.mymattel.UiState4
 import com.wellevex.mymattel.UiState5
 import com.wellevex.mymattel.UserLineComparator
+import com.wellevex.mymattel.domain.model.MigrateLineResult
 import com.wellevex.mymattel.domain.model.UserLine
 import java.util.Collections
 
-class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiState4, StatusResult, UiState5>() {
+class LineViewModel(private val lineRepo: LineRepository2) : BaseViewModel<UiState4, StatusResult, UiState5>() {
 
     /**
      * Holds the latest loaded lines, sorted with UserLineComparator when there is more than one.
@@ -27,7 +28,7 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
             is StatusResult.Ready -> migrateLine(action.value)
             is StatusResult.Failed -> deleteLine(action.value)
             is StatusResult.Pending -> demandDeleteLine(action.value)
-            StatusResult.Empty -> getUserLines()
+            is StatusResult.Empty -> getUserLines()
         }
     }
 
@@ -39,14 +40,14 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
             is UiState4.Failure -> StatusResult.Ready(intent.errorCode)
             is UiState4.Content -> StatusResult.Failed(intent.itemCount)
             is UiState4.Empty -> StatusResult.Pending(intent.reason)
-            UiState4.Loading -> StatusResult.Empty
+            is UiState4.Loading -> StatusResult.Empty.INSTANCE
         }
     }
 
     fun deleteLine(lineId: Int){
         launchOnUI {
-            lineRepo.deleteLine(lineId).collect(object: FlowCollector<ApiResult<Any?>>{
-                override suspend fun emit(resource: ApiResult<Any?>) {
+            lineRepo.deleteLine(lineId).collect(object: FlowCollector<ApiResult<String>>{
+                override suspend fun emit(resource: ApiResult<String>) {
                     // Any other Resource subtype emits no state at all. A null message becomes an
                     // empty error text.
                     if (resource is ApiResult.MappedApiResult)
@@ -56,12 +57,12 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
                         else
                             mSate.value = UiState5.Error(resource.message ?: "")
                     else if(resource is ApiResult.EmptyApiResult)
-                        mSate.value = UiState5.Initial
+                        mSate.value = UiState5.Initial.INSTANCE
                     else if(resource is ApiResult.CodedApiResult)
                         // Successes are told apart only by the state they emit: delete gives Idle,
                         // demandDelete gives Refreshing, migrate gives Empty and a list load gives
                         // Loaded.
-                        mSate.value = UiState5.Idle
+                        mSate.value = UiState5.Idle.INSTANCE
                 }
             })
         }
@@ -69,8 +70,8 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun demandDeleteLine(lineId: Int){
         launchOnUI {
-            lineRepo.demandDeleteLine(lineId).collect(object: FlowCollector<ApiResult<Any?>>{
-                override suspend fun emit(resource: ApiResult<Any?>) {
+            lineRepo.demandDeleteLine(lineId).collect(object: FlowCollector<ApiResult<String>>{
+                override suspend fun emit(resource: ApiResult<String>) {
                     if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
                         if (resource.code == 12)
@@ -78,9 +79,9 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
                         else
                             mSate.value = UiState5.Error(resource.message ?: "")
                     else if(resource is ApiResult.EmptyApiResult)
-                        mSate.value = UiState5.Initial
+                        mSate.value = UiState5.Initial.INSTANCE
                     else if(resource is ApiResult.CodedApiResult)
-                        mSate.value = UiState5.Refreshing
+                        mSate.value = UiState5.Refreshing.INSTANCE
                 }
             })
         }
@@ -88,7 +89,7 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun getUserLines(){
         launchOnUI {
-            lineRepo.getUserLines().collect(object: FlowCollector<ApiResult<List<UserLine>>>{
+            lineRepo.getLinesUser().collect(object: FlowCollector<ApiResult<List<UserLine>>>{
                 override suspend fun emit(resource: ApiResult<List<UserLine>>) {
                     if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
@@ -97,7 +98,7 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
                         else
                             mSate.value = UiState5.Error(resource.message ?: "")
                     else if(resource is ApiResult.EmptyApiResult)
-                        mSate.value = UiState5.Initial
+                        mSate.value = UiState5.Initial.INSTANCE
                     else if(resource is ApiResult.CodedApiResult) {
                         // Clearing first makes each load replace the list rather than append to
                         // it. A null payload leaves the list empty.
@@ -117,8 +118,8 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
 
     fun migrateLine(lineId: Int){
         launchOnUI {
-            lineRepo.migrateLine(lineId).collect(object: FlowCollector<ApiResult<Any?>>{
-                override suspend fun emit(resource: ApiResult<Any?>) {
+            lineRepo.migrateLine(lineId).collect(object: FlowCollector<ApiResult<MigrateLineResult>>{
+                override suspend fun emit(resource: ApiResult<MigrateLineResult>) {
                     if (resource is ApiResult.MappedApiResult)
                         // code 12: the request is sent again
                         if (resource.code == 12)
@@ -126,9 +127,9 @@ class LineViewModel(private val lineRepo: LineRepository) : BaseViewModel<UiStat
                         else
                             mSate.value = UiState5.Error(resource.message ?: "")
                     else if(resource is ApiResult.EmptyApiResult)
-                        mSate.value = UiState5.Initial
+                        mSate.value = UiState5.Initial.INSTANCE
                     else if(resource is ApiResult.CodedApiResult)
-                        mSate.value = UiState5.Empty
+                        mSate.value = UiState5.Empty.INSTANCE
                 }
             })
         }

@@ -11,13 +11,13 @@ import com.wellevex.mymattel.MenuState
 class LogoutStateCollector<T>(private val menuViewModel: MenuViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (value) {
-            is ApiResult.EmptyApiResult -> {
+            is ApiResult.EmptyApiResult<*> -> {
                 menuViewModel.mSate.value = MenuState.LoadingState
             }
-            is ApiResult.CodedApiResult -> {
+            is ApiResult.CodedApiResult<*> -> {
                 menuViewModel.mSate.value = MenuState.LoggedOutState
             }
-            is ApiResult.MappedApiResult -> {
+            is ApiResult.MappedApiResult<*> -> {
             }
         }
     }

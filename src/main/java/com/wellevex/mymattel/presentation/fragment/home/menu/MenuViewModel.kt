@@ -3,24 +3,24 @@ package com.wellevex.mymattel.presentation.fragment.home.menu
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.LanguageStateBase
 import com.wellevex.mymattel.StringProvider
-import com.wellevex.mymattel.LogoutCoroutine
 import com.wellevex.mymattel.MenuAction
 import com.wellevex.mymattel.MenuState
 import com.wellevex.mymattel.SessionStore
-import com.wellevex.mymattel.SuspendFlow
-import com.wellevex.mymattel.UserRepository
+import com.wellevex.mymattel.UserRepositoryImpl
+import com.wellevex.mymattel.logout
+import kotlinx.coroutines.flow.flow
 
 /**
  * Turns language intents into menu actions and publishes the resulting menu states through mSate.
  */
 class MenuViewModel(
-    val userRepository: UserRepository,
+    val userRepository: UserRepositoryImpl,
     var preferences: SessionStore
 ) : BaseViewModel<LanguageStateBase, MenuAction, MenuState>() {
 
     override fun handleAction(action: MenuAction) {
         when (action) {
-            MenuAction.InitAction -> {
+            is MenuAction.InitAction -> {
                 mSate.value = MenuState.PreferencesState(preferences.getUser())
             }
             is MenuAction.LogoutConfirmAction -> {
@@ -33,15 +33,15 @@ class MenuViewModel(
                     mSate.value = MenuState.ReturnToLoginState
                 }
             }
-            MenuAction.LogoutAction -> logout()
+            is MenuAction.LogoutAction -> logout()
         }
     }
 
     override fun intentToAction(intent: LanguageStateBase): MenuAction = when (intent) {
-        LanguageStateBase.EmptyState ->
+        is LanguageStateBase.EmptyState ->
             MenuAction.InitAction
         // ReadyState starts the logout, while EmptyState only loads the stored user.
-        LanguageStateBase.ReadyState -> MenuAction.LogoutAction
+        is LanguageStateBase.ReadyState -> MenuAction.LogoutAction
         is LanguageStateBase.SetLanguageState ->
             MenuAction.LogoutConfirmAction(
                 intent.activity,
@@ -52,7 +52,7 @@ class MenuViewModel(
     private fun logout() {
         launchOnUI {
             // Each logout result goes to LogoutStateCollector, which sets the menu state.
-            SuspendFlow(LogoutCoroutine(userRepository, null)).collectFlow(LogoutStateCollector(this@MenuViewModel))
+            flow { logout(userRepository) }.collect(LogoutStateCollector(this@MenuViewModel))
         }
     }
 }

@@ -18,7 +18,7 @@ class NotificationResultCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (value) {
-            is ApiResult.EmptyApiResult -> {
+            is ApiResult.EmptyApiResult<*> -> {
                 // A pending refresh shows RefreshingState, and a pending load-more stays in
                 // IdleState.
                 when (refresh) {
@@ -26,7 +26,7 @@ class NotificationResultCollector<T>(
                     false -> model.mSate.value = NotificationState.IdleState
                 }
             }
-            is ApiResult.CodedApiResult -> {
+            is ApiResult.CodedApiResult<*> -> {
                 // A null payload keeps the previous pagination, so the next page number does not
                 // advance.
                 value.value?.let {
@@ -49,7 +49,7 @@ class NotificationResultCollector<T>(
                     model.mSate.value = NotificationState.ContentState(refresh)
                 }
             }
-            is ApiResult.MappedApiResult -> {
+            is ApiResult.MappedApiResult<*> -> {
                 // error code 12 retries the same request
                 if (value.code == 12) {
                     // The same refresh flag is passed again, so a retried refresh still clears the

@@ -1,6 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.notification
 
 import android.content.Context
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.NotificationRepository
 import com.wellevex.mymattel.NotificationAction
@@ -31,8 +32,8 @@ class NotificationViewModel(
     fun getNotifications(refresh: Boolean) {
         launchOnUI {
             (pagination?.currentPage ?: 0).plus(1).run page@{
-                NotificationResultCollector(this@NotificationViewModel, refresh).run {
-                    repo.fetchNotifications(this@page).collectFlow(this)
+                NotificationResultCollector<ApiResult<Pagination<Notification>>>(this@NotificationViewModel, refresh).run {
+                    repo.getNotifications(this@page).collect(this)
                 }
             }
         }

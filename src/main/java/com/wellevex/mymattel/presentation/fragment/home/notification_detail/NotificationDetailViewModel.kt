@@ -5,7 +5,7 @@ import com.wellevex.mymattel.BaseValue
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.NotificationAction
 import com.wellevex.mymattel.NotificationRepository
-import com.wellevex.mymattel.NotificationState
+import com.wellevex.mymattel.NotificationDetailState
 
 /**
  * Maps an int intent to LoadNotification and publishes the result of the request as
@@ -14,7 +14,7 @@ import com.wellevex.mymattel.NotificationState
 class NotificationDetailViewModel(
     val repo: NotificationRepository
     )
-    : BaseViewModel<BaseValue,NotificationAction,NotificationState>(){
+    : BaseViewModel<BaseValue,NotificationAction,NotificationDetailState>(){
     override fun intentToAction(intent: BaseValue): NotificationAction {
         return when(intent){
              is BaseValue.IntValue -> {
@@ -29,8 +29,8 @@ class NotificationDetailViewModel(
         }
     }
 
-    fun getNotificationById(id:Int) = launchOnUI{
-        repo.getNotification(id).collectFlow{
+    fun getNotificationById(id:Int): Unit = launchOnUI{
+        repo.getNotificationById(id).collect{
             when (it){
                 is ApiResult.MappedApiResult->{
                     // code 12: the request is sent again
@@ -38,17 +38,17 @@ class NotificationDetailViewModel(
                         getNotificationById(id)
                     }else{
                         // A null message is published as an empty error text.
-                        mSate.update(NotificationState.Error(it.message ?: ""))
+                        mSate.value = NotificationDetailState.Error(it.message ?: "")
                     }
                 }
                 is ApiResult.EmptyApiResult->{
-                    mSate.update(NotificationState.Empty)
+                    mSate.value = NotificationDetailState.Loading
                 }
                 is ApiResult.CodedApiResult->{
                     // A coded result with a null value publishes nothing, so the previous state
                     // stays on screen.
                     if (it.value != null) {
-                        mSate.update(NotificationState.Success(it.value))
+                        mSate.value = NotificationDetailState.Content(it.value)
                     }
                 }
             }

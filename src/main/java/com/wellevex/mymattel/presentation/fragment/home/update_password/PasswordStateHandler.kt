@@ -1,33 +1,35 @@
 package com.wellevex.mymattel.presentation.fragment.home.update_password
 
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.CodedApiResult
-import com.wellevex.mymattel.EmptyApiResult
-import com.wellevex.mymattel.ErrorCode
-import com.wellevex.mymattel.MappedApiResult
+import com.wellevex.mymattel.ApiResult.CodedApiResult
+import com.wellevex.mymattel.ApiResult.EmptyApiResult
+import com.wellevex.mymattel.ApiResult.MappedApiResult
+import com.wellevex.mymattel.ErrorCodeMapper
+import com.wellevex.mymattel.domain.model.User
 import com.wellevex.mymattel.SessionState
 import kotlinx.coroutines.flow.FlowCollector
 
-class PasswordStateHandler(private val model: UpdatePasswordViewModel) : FlowCollector<ApiResult> {
+class PasswordStateHandler(private val model: UpdatePasswordViewModel) : FlowCollector<ApiResult<User>> {
 
     /**
      * The results are mapped to SessionState. A null message or null details becomes an empty
      * value, so no state holds null.
      */
-    override suspend fun emit(result: ApiResult) {
+    override suspend fun emit(result: ApiResult<User>) {
         when(result){
             is MappedApiResult -> {
                 when(result.code){
-                    ErrorCode.UserPasswordMissingOrIncorrect -> {
+                    // code 5: per-field errors
+                    5 -> {
                         model.mSate.value = SessionState.Attributes(result.details?: HashMap())
                     }
-                    ErrorCode.MissingToken -> {
+                    ErrorCodeMapper.TOKEN_EXPIRED -> {
                         // Runs the update again with the same view-model fields rather than values
                         // captured from the first request.
                         model.updatePassword()
                     }
                     else ->{
-                        model.mSate.value = SessionState.Message2(result.message?: "")
+                        model.mSate.value = SessionState.Message(result.message?: "")
                     }
                 }
             }
@@ -37,7 +39,7 @@ class PasswordStateHandler(private val model: UpdatePasswordViewModel) : FlowCol
             }
 
             is EmptyApiResult ->{
-                model.mSate.value = SessionState.Empty
+                model.mSate.value = SessionState.Empty.INSTANCE
             }
         }
     }

@@ -3,7 +3,6 @@ package com.wellevex.mymattel.presentation.fragment.home.update_password
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.SessionState
-import com.wellevex.mymattel.SuspendFlow
 import com.wellevex.mymattel.UpdatePasswordAction
 import com.wellevex.mymattel.UpdatePasswordContinuation
 import com.wellevex.mymattel.UpdatePasswordIntent
@@ -27,7 +26,7 @@ class UpdatePasswordViewModel(private val authRepo: UserRepositoryImpl)
      */
     fun updatePassword(){
         launchOnUI {
-            SuspendFlow(UpdatePasswordContinuation(authRepo, oldPassword, newPassword, null)).collect(
+            UpdatePasswordContinuation(authRepo, oldPassword, newPassword).updatePassword().collect(
                 PasswordStateHandler(this@UpdatePasswordViewModel)
             )
         }

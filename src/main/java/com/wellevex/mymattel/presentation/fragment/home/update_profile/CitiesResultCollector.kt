@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.presentation.fragment.home.update_profile
 
-import com.wellevex.mymattel.ProfileState
+import com.wellevex.mymattel.UpdateProfileState
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.StringProvider
@@ -8,8 +8,8 @@ import com.wellevex.mymattel.domain.model.City
 import kotlinx.coroutines.flow.FlowCollector
 
 class CitiesResultCollector(private val viewModel: UpdateProfileViewModel) :
-    FlowCollector<ApiResult<List<City>>> {
-    override suspend fun emit(result: ApiResult<List<City>>) {
+    FlowCollector<ApiResult<List<City>?>> {
+    override suspend fun emit(result: ApiResult<List<City>?>) {
         when (result) {
             is ApiResult.MappedApiResult -> {
                 // Code 12 calls getCities again with no delay or count, so repeated code 12 keeps
@@ -17,11 +17,11 @@ class CitiesResultCollector(private val viewModel: UpdateProfileViewModel) :
                 when (result.code) {
                     // code 12: retry the request
                     12 -> viewModel.getCities()
-                    else -> viewModel.mSate.value = ProfileState.Error(result.message?:""){viewModel.getCities()}
+                    else -> viewModel.mSate.value = UpdateProfileState.Error(result.message?:""){viewModel.getCities()}
                 }
             }
 
-            is ApiResult.EmptyApiResult -> viewModel.mSate.value = ProfileState.Loading
+            is ApiResult.EmptyApiResult -> viewModel.mSate.value = UpdateProfileState.Loading
             is ApiResult.CodedApiResult -> {
                 // The user for Loaded comes from prefs, not from the fetchUser result.
                 viewModel.user =viewModel.prefs.getUser()
@@ -32,8 +32,8 @@ class CitiesResultCollector(private val viewModel: UpdateProfileViewModel) :
                     viewModel.cities.addAll(list)
                     // A null or empty list becomes Error, whose retry restarts from getUser.
                     viewModel.mSate.value =
-                        ProfileState.Loaded(viewModel.user, viewModel.cities)
-                } else{ viewModel.mSate.value = ProfileState.Error(StringProvider.get(viewModel.configRepo.context,R.string.data_empty)){viewModel.getUser()}}
+                        UpdateProfileState.Loaded(viewModel.user, viewModel.cities)
+                } else{ viewModel.mSate.value = UpdateProfileState.Error(StringProvider.getPlainString(viewModel.configRepo.context,R.string.data_empty)){viewModel.getUser()}}
 
             }
 

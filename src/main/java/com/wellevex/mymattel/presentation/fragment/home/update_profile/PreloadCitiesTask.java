@@ -1,13 +1,13 @@
 package com.wellevex.mymattel.presentation.fragment.home.update_profile;
 
-import com.wellevex.mymattel.Function0;
-import com.wellevex.mymattel.UnitValue;
-import com.wellevex.mymattel.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback; invoking it calls getCities on the captured view model.
  */
-public final class PreloadCitiesTask extends Lambda implements Function0 {
+public final class PreloadCitiesTask extends Lambda<Unit> implements Function0<Unit> {
     public final UpdateProfileViewModel viewModel;
 
     public PreloadCitiesTask(UpdateProfileViewModel viewModel) {
@@ -16,8 +16,8 @@ public final class PreloadCitiesTask extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.viewModel.getCities();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.wellevex.mymattel.presentation.fragment.home.update_profile
 
-import com.wellevex.mymattel.ProfileState
+import com.wellevex.mymattel.UpdateProfileState
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.domain.model.User
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,18 +15,18 @@ class ProfileResultCollector(private val viewModel: UpdateProfileViewModel) : Fl
                     12 -> viewModel.updateProfile()
                     // code 5: per-field errors
                     5 ->
-                        viewModel.mSate.value = ProfileState.FieldErrors(result.details ?: hashMapOf())
+                        viewModel.mSate.value = UpdateProfileState.ShowErrors(result.details ?: hashMapOf())
                     else ->
-                        viewModel.mSate.value = ProfileState.Message(result.message?:"")
+                        viewModel.mSate.value = UpdateProfileState.ErrorDialog(result.message?:"")
                 }
 
             is ApiResult.EmptyApiResult ->
-                viewModel.mSate.value = ProfileState.Saved
+                viewModel.mSate.value = UpdateProfileState.Idle
 
             is ApiResult.CodedApiResult -> {
                 // A null value keeps the current user unchanged.
                 result.value?.let { viewModel.user = it }
-                viewModel.mSate.value = ProfileState.Success(result.message?:"")
+                viewModel.mSate.value = UpdateProfileState.Success(result.message?:"")
             }
         }
     }

@@ -5,7 +5,8 @@ import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.LineRepository
 import com.wellevex.mymattel.ProfileAction
 import com.wellevex.mymattel.ProfileIntent
-import com.wellevex.mymattel.ProfileState
+import com.wellevex.mymattel.UpdateProfileState
+import com.wellevex.mymattel.getCities
 import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.UserRepository
 import com.wellevex.mymattel.BaseViewModel
@@ -17,7 +18,7 @@ class UpdateProfileViewModel(
     private val repo: LineRepository,
     private val userRepo: UserRepository,
     val prefs: SessionStore,
-): BaseViewModel<ProfileIntent, ProfileAction, ProfileState>() {
+): BaseViewModel<ProfileIntent, ProfileAction, UpdateProfileState>() {
     private var formController: FormController<User>? = null
     /**
      * Must be set before ClearImage or Submit arrives, or reading it throws. It is set from prefs
@@ -27,13 +28,13 @@ class UpdateProfileViewModel(
     val cities= arrayListOf<City>()
 
     /**
-     * Both image intents end in Submit, so each change is sent to updateUser at once. ImageChanged
-     * swaps in a new User built from the image alone.
+     * Both intents end in Submit, so each change is sent to updateUser at once. A form submit sends
+     * no picture; ImageSelected swaps in a copy of the user with the new picture.
      */
     override fun intentToAction(intent: ProfileIntent) = when (intent) {
         is ProfileIntent.Load -> ProfileAction.LoadUser
-        is ProfileIntent.ClearImage -> {user.image = ""; ProfileAction.Submit }
-        is ProfileIntent.ImageChanged ->{ user = User(
+        is ProfileIntent.Submit -> {user.image = ""; ProfileAction.Submit }
+        is ProfileIntent.ImageSelected ->{ user = user.copy(
             image = intent.value
         );ProfileAction.Submit }
     }
@@ -41,7 +42,7 @@ class UpdateProfileViewModel(
         configRepo.getCities().collect(CitiesResultCollector(this@UpdateProfileViewModel))
     } }
     fun getUser() { launchOnUI {userRepo
-        .fetchUser().collect(UserResultCollector(this@UpdateProfileViewModel))
+        .isLoggedIn().collect(UserResultCollector(this@UpdateProfileViewModel))
     } }
     fun updateProfile() { launchOnUI {
         userRepo.updateUser(

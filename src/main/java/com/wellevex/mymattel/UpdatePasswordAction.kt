@@ -1,0 +1,6 @@
+package com.wellevex.mymattel
+
+/** The password view model's one action: send the change. */
+sealed class UpdatePasswordAction : MviAction {
+    object Submit : UpdatePasswordAction()
+}
