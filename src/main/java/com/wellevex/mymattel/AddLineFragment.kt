@@ -26,12 +26,12 @@ class AddLineFragment : HiltFragmentBase<LineState>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound before Init is sent, so the state that Init produces reaches renderState.
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
 
-        (requireActivity() as HomeActivity).setToolbar(
-            showTitle = true, title = R.string.Ajouterligne)
-        (requireActivity() as HomeActivity).setBottomBarVisible(isVisible = false)
-        sendIntent(AddLineIntent.Init)
+        (requireActivity() as HomeActivity).setHeader(
+            showBack = true, title = R.string.Ajouterligne)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
+        sendIntent(ToggleState.On.INSTANCE)
         // Both views go to onClick, which tells them apart by view id.
         binding.editOwners.setOnClickListener(this)
         binding.btnContinuer.setOnClickListener(this)
@@ -65,20 +65,20 @@ class AddLineFragment : HiltFragmentBase<LineState>() {
                 // A null formController counts as invalid, so Submit is only sent once the fields
                 // are set up and all of them pass.
                 if (viewModel.formController?.validate() == true) {
-                    sendIntent(AddLineIntent.Submit)
+                    sendIntent(ToggleState.Off.INSTANCE)
                 }
             }
             R.id.editOwners -> {
                 (requireActivity() as BaseFormActivity).hideKeyboard()
                 (requireActivity() as BaseFormActivity).showSearchBottomSheetSpinner(
-                    formTextInputLayout = binding.editOwners,
-                    lifecycleOwner = requireActivity(),
-                    keyBoardTitle = StringResolver.getString(requireContext(), R.string.i_am),
-                    items = viewModel.listLineOwners,
-                    titleExtractor = LineOwners::title,
-                    itemExtractor = LineOwners::id,
+                    view = binding.editOwners,
+                    activity = requireActivity(),
+                    title = StringProvider.getPlainString(requireContext(), R.string.i_am),
+                    data = viewModel.listLineOwners,
+                    parentCode = LineOwners::title,
+                    selectedCode = LineOwners::id,
                     selectedItem = viewModel.listLineOwners.find { it.id == viewModel.selectedLineOwner?.id },
-                    mode = 1,
+                    inputType = 1,
                     listener = object : FormTextInputLayout.SpinnerListener<LineOwners> {
                         override fun onValueChosen(data: LineOwners) {
                             binding.editOwners.setText(data.title)
@@ -92,7 +92,7 @@ class AddLineFragment : HiltFragmentBase<LineState>() {
         }
     }
 
-    override fun renderState(state: LineState) {
+    override fun onStateChanged(state: LineState) {
         when (state) {
             is LineState.Unchanged -> Unit
             is LineState.Value -> showInfoDialog(requireActivity(), getString(R.string.info), state.value)
@@ -100,11 +100,11 @@ class AddLineFragment : HiltFragmentBase<LineState>() {
             is LineState.Error -> {
                 // Undoes what Cleared did: the progress is hidden and the button shown again, so
                 // the user can retry.
-                hideLoading(arrayOf<View>(binding.btnContinuer), arrayOf<View>(binding.progress))
+                toggleVisibility(arrayOf<View>(binding.btnContinuer), arrayOf<View>(binding.progress))
                 showInfoDialog(requireActivity(), getString(R.string.info), state.message)
             }
-            LineState.Cleared -> {
-                showLoading(arrayOf<View>(binding.progress), arrayOf<View>(binding.btnContinuer))
+            is LineState.Cleared -> {
+                toggleVisibility(arrayOf<View>(binding.progress), arrayOf<View>(binding.btnContinuer))
             }
             is LineState.Count -> {
                 val activity = requireActivity() as HomeActivity
@@ -117,7 +117,7 @@ class AddLineFragment : HiltFragmentBase<LineState>() {
                 bundle.putString("phone", viewModel.number)
                 bundle.putSerializable("smsAction", SmsAction.AddLine)
                 fragment.arguments = bundle
-                activity.addFragment(fragment)
+                activity.transitionFragment(fragment)
             }
         }
     }

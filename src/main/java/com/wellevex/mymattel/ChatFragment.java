@@ -1,6 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +16,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,8 +32,8 @@ import java.util.Map;
  * Chat screen for one complaint. It lists the messages, sends text with an optional attached file,
  * and renders each ChatState the view model emits.
  */
-public final class ChatFragment extends BaseFragment8 implements ChatAdapter.ChatClickListener {
-    public final ValueProvider3 viewModelLazy;
+public final class ChatFragment extends BaseFragment8<Placeholder, ChatAction, ChatState> implements ChatAdapter.ChatClickListener {
+    public final Lazy<ChatViewModel> viewModelLazy;
 
     public Map<Integer, View> viewCache;
 
@@ -41,12 +44,11 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
         Intrinsics.checkNotNullParameter(file, "file");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(file));
-        o000000O().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     @Override
-    public void renderState(Object baseState) {
-        ChatState state = (ChatState) baseState;
+    public void onStateChanged(ChatState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // These two resets run before the branch. Any state other than loading hides the spinner,
         // and any state other than sending restores the send button, so each branch only has to
@@ -64,7 +66,7 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             View retryRoot = getBinding().retryLayout.root;
             Intrinsics.checkNotNullExpressionValue(retryRoot, "binding.retryLayout.root");
-            StyleExtensionsKt.showAndHide$default(new View[]{progressBar}, new View[]{retryRoot}, 0, 4);
+            ViewBindingAdapters.toggleVisibility(new View[]{progressBar}, new View[]{retryRoot}, View.GONE);
         } else if (state instanceof ChatState.ErrorState) {
             ConstraintLayout contentRetry = getBinding().retryLayout.contentRetry;
             Intrinsics.checkNotNullExpressionValue(contentRetry, "binding.retryLayout.contentRetry");
@@ -72,29 +74,30 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             RecyclerView recyclerView = getBinding().listChat;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listChat");
-            StyleExtensionsKt.showAndHide$default(new View[]{contentRetry}, new View[]{progressBar, recyclerView}, 0, 4);
+            ViewBindingAdapters.toggleVisibility(new View[]{contentRetry}, new View[]{progressBar, recyclerView}, View.GONE);
             getBinding().retryLayout.contentRetry.setVisibility(View.VISIBLE);
-            getBinding().retryLayout.titleView.setText(((ChatState.ErrorState) state).message);
-            ((ButtonLayoutBinding) getBinding().retryLayout).btnRetry.setOnClickListener(new ClickHandler(this, 5));
+            getBinding().retryLayout.titleView.setText(((ChatState.ErrorState) state).getMessage());
+            // Retry loads the history again.
+            getBinding().retryLayout.btnRetry.setOnClickListener(v -> sendIntent(Placeholder.NoneValue.INSTANCE));
         } else if (Intrinsics.areEqual(state, ChatState.MessagesUpdatedState.INSTANCE)) {
             RecyclerView recyclerView = getBinding().listChat;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listChat");
-            StyleExtensionsKt.setVisible(recyclerView, Boolean.TRUE);
-            ((RecyclerView.Adapter) getAdapter()).OooO00o.OooO0O0();
+            ViewBindingAdapters.setVisible(recyclerView, true);
+            getAdapter().notifyDataSetChanged();
         } else if (state instanceof ChatState.ShowMessageState) {
-            DialogUtilsKt.showDialog$default(o000000O(), o0000oo(R.string.info), ((ChatState.ShowMessageState) state).message, false, null, null, 56);
+            DialogUtilsKt.showInfoDialog(requireActivity(), getString(R.string.info), ((ChatState.ShowMessageState) state).getMessage(), true, () -> Unit.INSTANCE);
         } else if (Intrinsics.areEqual(state, ChatState.SendingState.INSTANCE)) {
             ProgressBar progressSend = getBinding().progressSend;
             Intrinsics.checkNotNullExpressionValue(progressSend, "binding.progressSend");
             MaterialButton btnSend = getBinding().btnSend;
             Intrinsics.checkNotNullExpressionValue(btnSend, "binding.btnSend");
-            StyleExtensionsKt.showAndHide(new View[]{progressSend}, new View[]{btnSend}, 4);
+            ViewBindingAdapters.toggleVisibility(new View[]{progressSend}, new View[]{btnSend}, View.INVISIBLE);
             getBinding().btnSend.setEnabled(false);
         } else if (Intrinsics.areEqual(state, ChatState.ClearInputState.INSTANCE)) {
             // After the input is cleared, NoneValue is processed again, the same intent posted at
             // the end of view setup.
             getBinding().editMessage.getText().clear();
-            processIntent(Placeholder.NoneValue.INSTANCE);
+            sendIntent(Placeholder.NoneValue.INSTANCE);
         }
     }
 
@@ -139,15 +142,12 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Static reads left over from the inlined binding inflate helper
-        int flags = ListFormBinding.bindingFlags;
-        BindingComponent component = BindingUtil.defaultComponent;
         // Inflates fragment_chat with no parent and without attaching; the returned root is
         // attached by the fragment machinery.
-        ListFormBinding inflated = (ListFormBinding) ViewDataBinding.OoooO(inflater, R.layout.fragment_chat, null, false, null);
+        ListFormBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_chat, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "it");
         binding = inflated;
-        View root = inflated.root;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).also { this.binding = it }.root");
         return root;
     }
@@ -163,21 +163,21 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observation starts before the first intent is processed at the end of this method.
-        observeViewModel(getViewModel());
-        HomeActivity.setupToolbar$default((HomeActivity) o000000O(), true, R.string.support_aide, null, null, false, 28);
-        ((HomeActivity) o000000O()).showBottomNavigation(false);
+        initViewModel(getViewModel());
+        ((HomeActivity) requireActivity()).setHeader(true, R.string.support_aide, null, null, true);
+        ((HomeActivity) requireActivity()).setBottomTabsVisible(false);
         // The complaint's reference is set on the view model before the adapter reads getChat()
         // and before any intent is processed.
         getViewModel().setReference(complaint.getReference());
-        adapter = new ChatAdapter(o00000(), getViewModel().getChat(), this);
-        ((RecyclerView.Adapter) getAdapter()).OooO00o.OooO0O0();
-        processIntent(Placeholder.NoneValue.INSTANCE);
+        adapter = new ChatAdapter(requireContext(), getViewModel().getChatHistory(), this);
+        getAdapter().notifyDataSetChanged();
+        sendIntent(Placeholder.NoneValue.INSTANCE);
         EditText editText = getBinding().editMessage;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.editMessage");
         // Sends the message when the keyboard action is triggered
-        final class SendAction extends Lambda implements Function0 {
+        final class SendAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 ChatFragment.this.getBinding().btnSend.performClick();
                 return Unit.INSTANCE;
             }
@@ -189,12 +189,12 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
         SendAction sendAction = new SendAction();
         // The keyboard action goes through performClick, so it passes the same empty-input check
         // as tapping send.
-        editText.setOnEditorActionListener(new ImeActionListener(sendAction, 0));
+        editText.setOnEditorActionListener(new EditorActionListener(sendAction, 0));
         getBinding().listChat.setAdapter(getAdapter());
         // All three buttons share onClick, which dispatches on the view id.
         getBinding().btnSend.setOnClickListener(this);
         getBinding().btnJoinFile.setOnClickListener(this);
-        ((ListFormBinding) getBinding()).btnFile.setOnClickListener(this);
+        getBinding().tertiaryButton.setOnClickListener(this);
     }
 
     @Override
@@ -203,13 +203,13 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
         int id = view.getId();
         // Removes the pending attachment by hiding the remove row, showing the join button again
         // and resetting the file to an empty string.
-        if (id == R.id.btnFile) {
+        if (id == R.id.btnRemoveFile) {
             ConstraintLayout constraintLayout = getBinding().contentRemoveFile;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.contentRemoveFile");
-            StyleExtensionsKt.setVisible(constraintLayout, Boolean.FALSE);
+            ViewBindingAdapters.setVisible(constraintLayout, false);
             MaterialButton joinButton = getBinding().btnJoinFile;
             Intrinsics.checkNotNullExpressionValue(joinButton, "binding.btnJoinFile");
-            StyleExtensionsKt.setVisible(joinButton, Boolean.TRUE);
+            ViewBindingAdapters.setVisible(joinButton, true);
             getViewModel().setFile("");
         } else if (id == R.id.btnJoinFile) {
             // formImagePicker must be assigned before the join button is tapped, or this throws.
@@ -218,32 +218,30 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
                 Intrinsics.throwUninitializedPropertyAccessException("formImagePicker");
                 throw null;
             }
-            ActivityHost host = o000000O();
-            View root = getBinding().root;
+            View root = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            ImagePicker.pickImage$default(imagePicker, host, root, null, 4, new ImagePicker.OnImagePickedListener() {
+            imagePicker.showPicker(requireActivity(), root, null, ImagePickerMode.DOCUMENTS, new ImagePicker.OnImagePickedListener() {
                 @Override
-                public void onImagePicked(String picture64, String path, String extension) {
+                public void onImagePicked(String picture64, String extension, String mimeType) {
                     Intrinsics.checkNotNullParameter(picture64, "picture64");
-                    Intrinsics.checkNotNullParameter(path, "path");
                     Intrinsics.checkNotNullParameter(extension, "extension");
                     ChatFragment.this.getViewModel().setFile(picture64);
                     ConstraintLayout constraintLayout = ChatFragment.this.getBinding().contentRemoveFile;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.contentRemoveFile");
-                    StyleExtensionsKt.setVisible(constraintLayout, Boolean.TRUE);
+                    ViewBindingAdapters.setVisible(constraintLayout, true);
                     MaterialButton joinButton = ChatFragment.this.getBinding().btnJoinFile;
                     Intrinsics.checkNotNullExpressionValue(joinButton, "binding.btnJoinFile");
-                    StyleExtensionsKt.setVisible(joinButton, Boolean.FALSE);
+                    ViewBindingAdapters.setVisible(joinButton, false);
                 }
-            }, 4);
+            });
         } else if (id == R.id.btnSend) {
             CharSequence text = getBinding().editMessage.getText();
             // Send goes ahead when there is text or a non-empty file, so an attachment alone can
             // be sent with an empty message. With both empty, the tap does nothing.
             if ((text != null && text.length() != 0) || getViewModel().getFile().length() > 0) {
-                ((BaseFormActivity) o000000O()).hideKeyboard();
+                ((BaseFormActivity) requireActivity()).hideKeyboard();
                 getViewModel().setMessage(getBinding().editMessage.getText().toString());
-                processIntent(Placeholder.NullValue.INSTANCE);
+                sendIntent(Placeholder.NullValue.INSTANCE);
             }
         }
     }
@@ -257,13 +255,12 @@ public final class ChatFragment extends BaseFragment8 implements ChatAdapter.Cha
         super();
         this.viewCache = new LinkedHashMap<>();
         this.complaint = complaint;
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ValueProvider3 lazy = Intrinsics.lazy(3, new StoreOwnerProvider(fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, ReflectionFactory.forClass(ChatViewModel.class), new OwnerViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(null, lazy), new DefaultFactoryProvider(this, lazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(ChatViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
     }
 
     public final ChatViewModel getViewModel() {
-        return (ChatViewModel) viewModelLazy.getValue();
+        return viewModelLazy.getValue();
     }
 
 }

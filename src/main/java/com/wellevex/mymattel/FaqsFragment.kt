@@ -22,7 +22,7 @@ class FaqsFragment : BaseMviFragment3<ScreenState>(), FaqAdapter.FaqListener {
      * Idle shows only the spinner, FaqsLoaded only the content, and Text hides both, leaving the
      * info dialog as the only thing shown.
      */
-    override fun renderState(state: ScreenState) {
+    override fun onStateChanged(state: ScreenState) {
         when (state) {
             is ScreenState.Idle -> {
                 binding.progressBar.visibility = View.VISIBLE
@@ -62,10 +62,10 @@ class FaqsFragment : BaseMviFragment3<ScreenState>(), FaqAdapter.FaqListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Observation starts before LoadFaqsIntent is sent below.
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
 
-        ((requireActivity()) as HomeActivity).setupToolbar(true,R.string.faq)
-        ((requireActivity()) as HomeActivity).showBottomBar(false)
+        ((requireActivity()) as HomeActivity).setHeader(true,R.string.faq)
+        ((requireActivity()) as HomeActivity).setBottomTabsVisible(false)
 
         // Sent on every onViewCreated, so each new view reloads the FAQs.
         sendIntent(FaqsIntent.LoadFaqsIntent)

@@ -40,17 +40,19 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
     @Inject
     lateinit var pref: SessionStore
 
-    override fun onStateChanged(state: Any?) {
+    override fun onStateChanged(state: UiState5) {
 
         when (state) {
-            is UiState5.Refreshing -> {
+            // A request is on its way.
+            is UiState5.Initial -> {
                 binding.swipeRefresh.isRefreshing = true
             }
 
             is UiState5.Error -> {
-                requireActivity().showInfoDialog(
-                    message = state.message,
-                    title = getString(R.string.info)
+                showInfoDialog(
+                    requireActivity(),
+                    getString(R.string.info),
+                    state.message
                 )
                 binding.swipeRefresh.isRefreshing = false
             }
@@ -65,13 +67,13 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
                 val lines = viewModel.userLines
                 // The host activity keeps its own copy. It is refreshed only on Loaded, so search
                 // filtering never narrows it.
-                activity.homeViewModel.userLines.clear()
-                activity.homeViewModel.userLines.addAll(lines)
+                activity.getUserLines().clear()
+                activity.getUserLines().addAll(lines)
             }
 
-            // Initial, Idle and Empty all start a new load, so a delete that sends Empty ends in a
-            // reload.
-            UiState5.Initial, UiState5.Idle, UiState5.Empty -> {
+            // A deletion request (Refreshing), a deletion (Idle) and a migration (Empty) all end in
+            // a reload.
+            is UiState5.Refreshing, is UiState5.Idle, is UiState5.Empty -> {
                 onRefresh()
             }
         }
@@ -80,7 +82,7 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
     override fun showItemMenu(position: Int, view: View) {
 
 
-        (requireActivity() as BaseActivity3).hideKeyboard()
+        (requireActivity() as BaseActivity).hideKeyboard()
         val inflater = LayoutInflater.from(requireContext())
         val binding: ButtonsBinding = DataBindingUtil.inflate(
             inflater,
@@ -106,7 +108,7 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
         // Set an elevation for the popup window
         popupWindow.elevation = 4.0f
 
-        val btnSupprimer = popupContent.findViewById<MaterialButton>(R.id.btnSupprimer)
+        val btnSupprimer = binding.secondaryButton
 
         btnSupprimer.setOnClickListener {
             // The popup is dismissed first so it does not stay over the bottom sheet.
@@ -114,15 +116,12 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
             showDeleteConfirmation(position)
         }
 
-        val btnMigrate = popupContent.findViewById<MaterialButton>(R.id.btnMigrate)
+        val btnMigrate = binding.primaryButton
 
         btnMigrate.setOnClickListener {
             popupWindow.dismiss()
-            (requireActivity() as HomeActivity).addFragment(
-                MigrationFragment.newInstance(
-                    (adapter.getItem(position)?.number ?: "").toString()
-                )
-            )
+            // The line moves to the migration offer; the list reloads once it is done.
+            sendIntent(UiState4.Failure(position))
         }
 
 // Get the size of the screen
@@ -179,7 +178,7 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
                 viewModel.userLines.clear()
                 userLines.clear()
                 adapter.notifyDataSetChanged()
-                sendState(UiState4.Empty(pos))
+                sendIntent(UiState4.Empty(pos))
             }, {}
         ).show(parentFragmentManager, "DeleteBottomSheet")
     }
@@ -198,33 +197,33 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
 
         val permission = (requireActivity() as HomeActivity).getLinePermission()
 
         if (permission?.addLines == true) {
-            (requireActivity() as HomeActivity).setupToolbar(
+            (requireActivity() as HomeActivity).setHeader(
                 showBack = true,
-                titleRes = R.string.gerer_ligne,
-                menuActionIcon = R.drawable.ic_add,
-                onMenuActionClick = {
-                    (requireActivity() as HomeActivity).addFragment(
+                title = R.string.gerer_ligne,
+                actionIcon = R.drawable.ic_add,
+                onAction = {
+                    (requireActivity() as HomeActivity).transitionFragment(
                         AddLineFragment()
                     )
                 }
             )
         } else {
-            (requireActivity() as HomeActivity).setupToolbar(
+            (requireActivity() as HomeActivity).setHeader(
                 showBack = true,
-                titleRes = R.string.gerer_ligne
+                title = R.string.gerer_ligne
             )
         }
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
 
         adapter = LineAdapter(
             requireContext(),
             userLines,
-            pref.getSession().accountType,
+            pref.getUser().accountType,
             this
         )
         binding.recyclerView.adapter = adapter
@@ -255,7 +254,7 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
             }
         })
         binding.searchLayout.searchInput.setOnEditorActionListener { v, actionId, event ->
-            (requireActivity() as BaseActivity3).hideKeyboard()
+            (requireActivity() as BaseActivity).hideKeyboard()
             // Returning false lets the default editor action still run after the keyboard is
             // hidden.
             false
@@ -269,7 +268,7 @@ class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener,
         viewModel.userLines.clear()
         userLines.clear()
         binding.searchLayout.searchInput.setText("")
-        sendState(UiState4.Loading)
+        sendIntent(UiState4.Loading.INSTANCE)
 
 
     }

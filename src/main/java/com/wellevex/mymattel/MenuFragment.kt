@@ -11,25 +11,26 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import com.wellevex.mymattel.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.wellevex.mymattel.domain.model.Language
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesFragment
 import com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewModel>() {
 
-    private lateinit var preferences: SessionStore
+    lateinit var preferences: SessionStore
 
     lateinit var binding: PermissionBinding
 
     private val viewModel: MenuViewModel by viewModels()
 
-    private lateinit var logoutListener: ValueListener<Boolean>
+    lateinit var logoutListener: MutableStateFlow<Boolean>
 
-    override fun renderState(state: MenuState) {
+    override fun onStateChanged(state: MenuState) {
         // The progress bar is hidden for every state except LoadingState, before the
         // state-specific handling runs.
         if (state != MenuState.LoadingState) binding.progressBar.visibility = View.GONE
@@ -58,9 +59,8 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
                 toggleVisibility(arrayOf<View>(binding.progressBar), arrayOf<View>(binding.scrollView))
             }
             MenuState.LoggedOutState -> {
-                // logoutListener is lateinit, so it must be assigned before a LoggedOutState is
-                // rendered or this throws.
-                logoutListener.onValueChanged(true)
+                // The activity watches this flag and returns to the sign-in screen.
+                logoutListener.value = true
             }
         }
     }
@@ -77,7 +77,7 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
         (requireActivity() as HomeActivity).setupToolbar(
             false,
             R.string.menu,
@@ -87,11 +87,11 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
         (requireActivity() as HomeActivity).showBottomNavigation(true)
 
         val permission = (requireActivity() as HomeActivity).currentLinePermission()
-        binding.permission = permission
+        binding.setPermission(permission)
         // Applies the permission binding immediately instead of waiting for the next frame.
         binding.executePendingBindings()
 
-        dispatch(LanguageStateBase.EmptyState)
+        sendIntent(LanguageStateBase.EmptyState.INSTANCE)
 
         // The fragment itself handles every button; onClick tells them apart by view id.
         binding.button2.setOnClickListener(this)
@@ -203,7 +203,7 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
             R.id.btnDeconnexion -> {
                 // Logout goes through the view model; the listener is notified only when
                 // LoggedOutState comes back to renderState.
-                dispatch(LanguageStateBase.ReadyState)
+                sendIntent(LanguageStateBase.ReadyState.INSTANCE)
                 return
             }
 
@@ -214,16 +214,16 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
                     binding.button10,
                     requireActivity(),
                     getString(R.string.langue),
-                    StringProvider.instance().languages,
+                    StringProvider.getInstance().languages,
                     Language::name,
                     Language::code,
-                    StringProvider.instance().languages.firstOrNull { it.code == preferences.language },
+                    StringProvider.getInstance().languages.firstOrNull { it.code == preferences.language },
                     inputType = 1,
                     listener = object : FormTextInputLayout.SpinnerListener<Language> {
                         // Only the code of the chosen language is dispatched, together with the
                         // current activity.
                         override fun onValueChosen(value: Language) {
-                            dispatch(
+                            sendIntent(
                                 LanguageStateBase.SetLanguageState(
                                     requireActivity(),
                                     value.code

@@ -21,11 +21,11 @@ class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) 
 
     private val viewModel: NotificationDetailViewModel by viewModels()
 
-    override fun renderState(state: Any) {
-        val uiState = state as NotificationDetailState
+    override fun onStateChanged(state: NotificationDetailState) {
+        val uiState = state
         // Any state other than Loading shows content and hides progress.
         if (uiState !is NotificationDetailState.Loading) {
-            switchVisibility(arrayOf(binding.content), arrayOf(binding.progress))
+            toggleVisibility(arrayOf(binding.content), arrayOf(binding.progress))
         }
         // The retry layout is visible only while the state is Error.
         if (uiState !is NotificationDetailState.Error) {
@@ -33,17 +33,17 @@ class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) 
         }
         when (uiState) {
             is NotificationDetailState.Error -> {
-                switchVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf())
+                toggleVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf())
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = uiState.message
                 // Retry re-requests the same notificationId. The listener is replaced on every
                 // Error render.
                 binding.retryLayout.btnRetry.setOnClickListener {
-                    dispatch(NotificationDetailEffect.GetNotificationDetail(notificationId))
+                    sendIntent(BaseValue.IntValue(notificationId))
                 }
             }
-            NotificationDetailState.Loading -> {
-                switchVisibility(arrayOf(binding.progress), arrayOf(binding.content))
+            is NotificationDetailState.Loading -> {
+                toggleVisibility(arrayOf(binding.progress), arrayOf(binding.content))
             }
             is NotificationDetailState.Content -> {
                 binding.dateText.text = getString(R.string.date_publication, uiState.notification.date)
@@ -77,14 +77,14 @@ class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(viewModel)
-        (requireActivity() as HomeActivity).configure(
-            hasBack = true,
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(
+            showBack = true,
             title = R.string.notification_detail
         )
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         // The detail is fetched on every view creation, including return from the back stack.
-        dispatch(NotificationDetailEffect.GetNotificationDetail(notificationId))
+        sendIntent(BaseValue.IntValue(notificationId))
     }
 
     override fun onClick(view: View) {

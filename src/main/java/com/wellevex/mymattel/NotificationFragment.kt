@@ -22,7 +22,7 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
      * shows it, so a widget from the previous state never lingers. The branch below then shows
      * whatever the current state needs.
      */
-    override fun renderState(state: NotificationState) {
+    override fun onStateChanged(state: NotificationState) {
         when (state) {
             is NotificationState.RefreshingState -> {}
             else -> binding.progress.visibility = View.GONE
@@ -33,19 +33,19 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
         }
         when (state) {
             is NotificationState.ErrorState -> {}
-            else -> switchVisibility(
+            else -> toggleVisibility(
                 arrayOf<View>(binding.pullToRefresh),
                 arrayOf<View>(binding.retryLayout.contentRetry)
             )
         }
         when (state) {
             is NotificationState.InfoState -> {
-                requireActivity().showInfoDialog(getString(R.string.info), null)
+                showInfoDialog(requireActivity(), getString(R.string.info), "")
             }
             else -> {
                 when (state) {
                     is NotificationState.ErrorState -> {
-                        switchVisibility(
+                        toggleVisibility(
                             arrayOf<View>(binding.retryLayout.contentRetry),
                             arrayOf<View>(binding.pullToRefresh)
                         )
@@ -56,13 +56,13 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
                         // The listener is replaced on every error render, so only one retry
                         // handler is ever attached.
                         binding.retryLayout.btnRetry.setOnClickListener {
-                            dispatchIntent(NotificationIntent.RefreshIntent)
+                            sendIntent(NotificationIntent.RefreshIntent)
                         }
                     }
 
                     NotificationState.RefreshingState -> {
                         adapter.notifyDataSetChanged()
-                        switchVisibility(arrayOf<View>(binding.progress), emptyArray())
+                        toggleVisibility(arrayOf<View>(binding.progress), emptyArray())
                     }
 
                     is NotificationState.ContentState -> {
@@ -70,7 +70,7 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
                     }
 
                     NotificationState.IdleState -> {
-                        switchVisibility(arrayOf<View>(binding.progressPagination), emptyArray())
+                        toggleVisibility(arrayOf<View>(binding.progressPagination), emptyArray())
                     }
 
                     else -> {}
@@ -89,9 +89,9 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observation starts before the first RefreshIntent at the end of this method.
-        observeViewModel(viewModel)
-        (requireActivity() as HomeActivity).showToolbar(true, R.string.notifications)
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(true, R.string.notifications)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
 
         // The adapter receives this list only once. Later renders call notifyDataSetChanged
         // without passing a new list, so new data must land in this same list.
@@ -109,22 +109,22 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
                     // IdleState shows progressPagination. While it is visible, the repeated scroll
                     // callbacks dispatch no further LoadMoreIntent.
                     if (currentPage < lastPage && binding.progressPagination.visibility != View.VISIBLE) {
-                        dispatchIntent(NotificationIntent.LoadMoreIntent)
+                        sendIntent(NotificationIntent.LoadMoreIntent)
                     }
                 }
             }
         })
 
         binding.pullToRefresh.setOnRefreshListener {
-            dispatchIntent(NotificationIntent.RefreshIntent)
+            sendIntent(NotificationIntent.RefreshIntent)
         }
 
         // The first load runs after the adapter and listeners are in place.
-        dispatchIntent(NotificationIntent.RefreshIntent)
+        sendIntent(NotificationIntent.RefreshIntent)
     }
 
     override fun onNotificationClick(notification: Notification) {
-        (requireActivity() as HomeActivity).navigateTo(NotificationDetailFragment(notification.id))
+        (requireActivity() as HomeActivity).transitionFragment(NotificationDetailFragment(notification.id))
     }
 
     override fun onClick(view: View) {}

@@ -11,11 +11,11 @@ class ShopsListFragment :
     HiltFragmentBaseAlt<BoutiquesState>(),
     ShopListAdapter.ShopClickListener,
     SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var adapter: ShopListAdapter
+    var adapter: ShopListAdapter? = null
     private lateinit var binding: RankingBinding
-    private val shops = ArrayList<Shop>()
+    val shops = ArrayList<Shop>()
 
-    override fun renderState(state: BoutiquesState) {
+    override fun onStateChanged(state: BoutiquesState) {
 
     }
 
@@ -27,14 +27,14 @@ class ShopsListFragment :
 
         binding.swipeRefresh.setOnRefreshListener(this)
 
-        dispatch(LoadState2.IdleState)
+        sendIntent(LoadState2.IdleState.INSTANCE)
     }
 
     /**
      * Pull-to-refresh dispatches the same IdleState as the first load in onViewCreated.
      */
     override fun onRefresh() {
-        dispatch(LoadState2.IdleState)
+        sendIntent(LoadState2.IdleState.INSTANCE)
     }
 
     override fun onClick(view: View) {

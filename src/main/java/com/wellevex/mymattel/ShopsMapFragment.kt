@@ -10,7 +10,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLngBounds
-import com.wellevex.mymattel.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import com.wellevex.mymattel.domain.model.ItemCluster
 import com.wellevex.mymattel.domain.model.Shop
@@ -30,7 +30,7 @@ class ShopsMapFragment : HiltBaseFragment4<BoutiquesState>(), View.OnClickListen
 
     private val shops = ArrayList<Shop>()
 
-    override fun renderState(state: BoutiquesState) {
+    override fun onStateChanged(state: BoutiquesState) {
     }
 
     fun updateShops(shops: ArrayList<Shop>) {

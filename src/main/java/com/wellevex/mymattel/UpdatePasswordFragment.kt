@@ -14,13 +14,11 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
     private val viewModel by viewModels<UpdatePasswordViewModel>()
     private lateinit var binding : FormLayoutBinding
 
-    override fun renderState(state: Any?) {
-        // Any state other than a SessionState throws ClassCastException here.
-        state as SessionState
+    override fun onStateChanged(state: SessionState) {
         // Every state except EMPTY reverses the swap made for EMPTY below, so the button and
         // progress views switch back once a result arrives.
-        if (state != SessionState.EMPTY)
-            setViewsVisibility(arrayOf<View>(binding.btnUpdate), arrayOf<View>(binding.progressBtn))
+        if (state !is SessionState.Empty)
+            toggleVisibility(arrayOf<View>(binding.btnUpdate), arrayOf<View>(binding.progressBtn))
 
         when (state) {
             is SessionState.Message -> {
@@ -29,8 +27,8 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
             is SessionState.Attributes -> {
                 viewModel.formController?.showErrors(binding.rootLayout, state.attributes)
             }
-            SessionState.EMPTY -> {
-                setViewsVisibility(arrayOf<View>(binding.progressBtn), arrayOf<View>(binding.btnUpdate), View.INVISIBLE)
+            is SessionState.Empty -> {
+                toggleVisibility(arrayOf<View>(binding.progressBtn), arrayOf<View>(binding.btnUpdate), View.INVISIBLE)
             }
             is SessionState.Token -> {
                 // A Token means the update succeeded, so every field is cleared before the message
@@ -40,7 +38,7 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
                     when (fieldTextView) {
                         is FormTextInputLayout -> {
                             (fieldTextView).editText?.text?.clear()
-                            (fieldTextView).setSelectedDataFromSpinner(null)
+                            (fieldTextView).selectedDataFromSpinner = null
                         }
                         is FormBirthdayLayout -> {
                             // The birthday layout must hold children tagged "day", "month" and
@@ -51,7 +49,7 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
                         }
                     }
                 }
-                showMessageDialog(requireActivity(), getString(R.string.info), state.token)
+                showInfoDialog(requireActivity(), getString(R.string.info), state.token)
             }
         }
     }
@@ -71,9 +69,9 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeState(viewModel)
-        (requireActivity() as HomeActivity).setupToolbar(true, R.string.modifier_psw)
-        (requireActivity() as HomeActivity).setNavigationVisible(false)
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(true, R.string.modifier_psw)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         val rules = arrayListOf(
             NullFallback.INSTANCE to getString(R.string.required_field),
             ComparisonSpec(4, 1) to getString(R.string.msg_min_psw)
@@ -109,7 +107,7 @@ class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
         if (view.id == R.id.btnUpdate) {
             // The event is sent only when validation passes; a null controller sends nothing.
             if (viewModel.formController?.validate() == true)
-                handleEvent(UpdatePasswordEvent.UpdatePassword)
+                sendIntent(UpdatePasswordIntent.Submit)
         }
     }
 }

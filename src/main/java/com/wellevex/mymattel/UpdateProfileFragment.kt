@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.domain.model.City
 import com.wellevex.mymattel.domain.model.User
+import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel
 
@@ -13,7 +15,7 @@ class UpdateProfileFragment : HiltBaseFragment3() {
 
     private lateinit var binding: ProfileFormBinding
 
-    private lateinit var formImagePicker: ImagePicker
+    lateinit var formImagePicker: ImagePicker
 
     private val viewModel: UpdateProfileViewModel by viewModels()
 
@@ -25,34 +27,40 @@ class UpdateProfileFragment : HiltBaseFragment3() {
         return ProfileFormBinding.inflate(inflater).also { this.binding = it }.root
     }
 
-    override fun renderState(state: UiState) {
-        // Any state that is not an UpdateProfileState throws a ClassCastException here.
-        val s = state as UpdateProfileState
+    override fun onStateChanged(state: UpdateProfileState) {
+        val s = state
         // The full-screen progress bar stays visible only while loading. Every other state hides
         // it before its own branch runs.
-        if (s != UpdateProfileState.Loading) binding.progress.setGone()
+        if (s != UpdateProfileState.Loading) binding.progress.setVisible(false)
         when (s) {
             is UpdateProfileState.Loaded -> {
-                binding.content.setVisible()
-                binding.btnUpdate.setVisible()
-                binding.progress.setGone()
-                loadImage(binding.img, s.user.image)
+                binding.content.setVisible(true)
+                binding.btnUpdate.setVisible(true)
+                binding.progress.setVisible(false)
+                binding.img.loadImage(s.user.image)
                 // The preselected city is the one whose code equals the user's city. If none
                 // matches, null is passed and nothing is preselected.
-                binding.contentCitySpinner.openSpinnerBottomSheet(
+                // The picker is only built here; the city field opens it.
+                FormTextInputLayout.openSpinnerBottomSheet(
+                    binding.contentCitySpinner,
                     requireActivity(),
                     getString(R.string.city),
                     s.cities,
-                    CityNameProperty,
-                    CityCodeAccessor,
+                    { city: City? -> city?.name },
+                    { city: City? -> city?.code?.toString() },
                     s.cities.firstOrNull { it.code == s.user.city },
-                    isSearchable = false,
-                    type = 1,
-                    listener = CitySelectionListener(this)
+                    lockInput = false,
+                    searchBottomSheetSpinner = 1,
+                    listener = object : FormTextInputLayout.SpinnerListener<City> {
+                        override fun onValueChosen(value: City?) {
+                            binding.nameInput.setText(value?.name ?: "--")
+                            binding.contentCitySpinner.selectedDataFromSpinner = value?.code?.toString() ?: ""
+                        }
+                    }
                 )
                 // A new form controller replaces the previous one on every Loaded render. It is
                 // built from the freshly loaded user.
-                viewModel.formController = FormController(
+                viewModel.setFormController(FormController(
                     null, listOf(
                         FormField("first_name", binding.inputFirstName, User::firstName),
                         FormField("last_name", binding.inputLastName, User::lastName),
@@ -83,7 +91,7 @@ class UpdateProfileFragment : HiltBaseFragment3() {
                         FormField("address", binding.inputAddress, User::address)
                     ),
                     s.user, binding.btnUpdate::performClick, true, 1
-                )
+                ))
                 binding.addressInput.clearFocus()
                 // This repeats the lookup used for the spinner preselection. With no matching
                 // city, the name field shows "--" and the spinner's selected value is the empty
@@ -94,18 +102,18 @@ class UpdateProfileFragment : HiltBaseFragment3() {
                 }
             }
 
-            UpdateProfileState.Loading -> {
-                binding.progress.setVisible()
-                binding.retryLayout.root.setGone()
-                binding.content.setGone()
-                binding.btnUpdate.setGone()
+            is UpdateProfileState.Loading -> {
+                binding.progress.setVisible(true)
+                binding.retryLayout.root.setVisible(false)
+                binding.content.setVisible(false)
+                binding.btnUpdate.setVisible(false)
             }
 
             is UpdateProfileState.Error -> {
-                binding.retryLayout.root.setVisible()
-                binding.content.setGone()
-                binding.btnUpdate.setGone()
-                binding.retryLayout.contentRetry.setVisible()
+                binding.retryLayout.root.setVisible(true)
+                binding.content.setVisible(false)
+                binding.btnUpdate.setVisible(false)
+                binding.retryLayout.contentRetry.setVisible(true)
                 binding.retryLayout.titleView.text = s.message
                 // Each Error render replaces the listener, so the button always retries with the
                 // latest state's action.
@@ -118,27 +126,27 @@ class UpdateProfileFragment : HiltBaseFragment3() {
                 binding.btnUpdate.setVisible(true)
                 binding.progressBtn.setVisible(false)
                 // Until a Loaded state has created the controller, errors are silently dropped.
-                viewModel.formController?.showErrors(binding.content, s.errors)
+                viewModel.getFormController()?.showErrors(binding.content, s.errors)
             }
 
-            UpdateProfileState.Idle -> {
-                binding.progressBtn.setVisible()
+            is UpdateProfileState.Idle -> {
+                binding.progressBtn.setVisible(true)
                 // Invisible rather than gone, so the button keeps its space while the small
                 // progress indicator shows.
-                binding.btnUpdate.setInvisible()
+                binding.btnUpdate.visibility = View.INVISIBLE
             }
 
             is UpdateProfileState.Success -> {
                 binding.btnUpdate.setVisible(true)
                 binding.progressBtn.setVisible(false)
                 // The image comes from the view model's user, not from the Success state.
-                loadImage(binding.img, viewModel.user.image)
-                showSuccessDialog(requireActivity(), getString(R.string.info), s.message)
+                binding.img.loadImage(viewModel.user.image)
+                showInfoDialog(requireActivity(), getString(R.string.info), s.message)
             }
 
             is UpdateProfileState.ErrorDialog -> {
-                binding.content.setVisible()
-                binding.btnUpdate.setVisible()
+                binding.content.setVisible(true)
+                binding.btnUpdate.setVisible(true)
                 binding.progressBtn.setVisible(false)
                 binding.progress.setVisible(false)
                 showInfoDialog(requireActivity(), getString(R.string.info), s.message)
@@ -148,14 +156,14 @@ class UpdateProfileFragment : HiltBaseFragment3() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
-        (requireActivity() as HomeActivity).configureToolbar(
-            showAvatar = true,
-            titleRes = R.string.informations_personnelles
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(
+            showBack = true,
+            title = R.string.informations_personnelles
         )
-        (requireActivity() as HomeActivity).setBottomBarVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         // The view model is bound first so the states produced by Load reach renderState.
-        dispatchIntent(ProfileIntent.Load)
+        sendIntent(ProfileIntent.Load)
         binding.nameInput.setOnClickListener(this)
         binding.btnUpdate.setOnClickListener(this)
         binding.img.setOnClickListener(this)
@@ -166,9 +174,11 @@ class UpdateProfileFragment : HiltBaseFragment3() {
             R.id.img -> {
                 // The picked image is sent as a data URI. For example, extension "png" yields
                 // "data:image/png;base64,<picture64>".
-                formImagePicker.show(requireActivity(), binding.root) { picture64, _, extension ->
-                    dispatchIntent(ProfileIntent.ImageSelected("data:image/$extension;base64,$picture64"))
-                }
+                formImagePicker.showPicker(requireActivity(), binding.root, onImagePickedListener = object : ImagePicker.OnImagePickedListener {
+                    override fun onImagePicked(Base64: String, extension: String, mimeType: String) {
+                        sendIntent(ProfileIntent.ImageSelected("data:image/$extension;base64,$Base64"))
+                    }
+                })
             }
 
             R.id.editCity -> {
@@ -176,10 +186,10 @@ class UpdateProfileFragment : HiltBaseFragment3() {
             }
 
             R.id.btnUpdate -> {
-                viewModel.formController?.let {
+                viewModel.getFormController()?.let {
                     // Submit is dispatched only when validation passes. Before the first Loaded
                     // state the controller is null, so the click does nothing.
-                    if (it.validate()) dispatchIntent(ProfileIntent.Submit)
+                    if (it.validate()) sendIntent(ProfileIntent.Submit)
                 }
             }
         }

@@ -19,3 +19,12 @@ fun View.setVisible(visible: Boolean) {
 fun ImageView.loadImage(url: String?) {
     Glide.with(this).load(url).into(this)
 }
+
+/**
+ * Shows every view of [toShow] and hides every view of [toHide], as [hideAt] says (GONE, or
+ * INVISIBLE to keep their space).
+ */
+fun toggleVisibility(toShow: Array<out View>, toHide: Array<out View>, hideAt: Int = View.GONE) {
+    toShow.forEach { it.visibility = View.VISIBLE }
+    toHide.forEach { it.visibility = hideAt }
+}

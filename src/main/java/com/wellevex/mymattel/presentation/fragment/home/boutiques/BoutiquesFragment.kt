@@ -19,7 +19,7 @@ import com.wellevex.mymattel.ShopsMapFragment
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.TabsAdapter
 import com.wellevex.mymattel.setVisible
-import com.wellevex.mymattel.switchVisibility
+import com.wellevex.mymattel.toggleVisibility
 import com.wellevex.mymattel.domain.model.Shop
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import java.util.Locale
@@ -49,7 +49,7 @@ class BoutiquesFragment : BaseFragment6() {
     )
 
 
-    override fun renderState(state: BoutiquesState) {
+    override fun onStateChanged(state: BoutiquesState) {
         // The spinner is hidden for every state except Loading.
         if (state != BoutiquesState.Loading) {
             binding.progressShops.setVisible(false)
@@ -57,13 +57,13 @@ class BoutiquesFragment : BaseFragment6() {
 
         when (state) {
             is BoutiquesState.Error -> {
-                switchVisibility(arrayOf<View>(binding.retryLayout), arrayOf<View>(binding.progressShops))
+                toggleVisibility(arrayOf<View>(binding.retryLayout), arrayOf<View>(binding.progressShops))
                 binding.extraView.contentRetry.visibility = View.VISIBLE
                 binding.extraView.titleView.text = state.message
                 binding.extraView.btnRetry.setOnClickListener {
                     // Retry sends the same intent as the first load, so it re-runs the whole
                     // fetch.
-                    submitIntent(LoadState2.IdleState)
+                    sendIntent(LoadState2.IdleState.INSTANCE)
                 }
             }
             BoutiquesState.Loading -> {
@@ -110,13 +110,13 @@ class BoutiquesFragment : BaseFragment6() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
 
         // Inside HomeActivity the activity's own toolbar is used, so the fragment header is
         // hidden.
         if (activity is HomeActivity) {
             binding.header.root.setVisible(false)
-            (activity as HomeActivity).manageNavigation(true, R.string.boutiques_wellevex)
+            (activity as HomeActivity).setHeader(true, R.string.boutiques_wellevex)
             (activity as HomeActivity).manageCartIcon(false)
         } else {
             binding.header.root.setVisible(true)
@@ -159,7 +159,7 @@ class BoutiquesFragment : BaseFragment6() {
             }
         })
 
-        submitIntent(LoadState2.IdleState)
+        sendIntent(LoadState2.IdleState.INSTANCE)
         // An empty listener makes the retry layout consume taps, so they don't reach views behind
         // it.
         binding.retryLayout.setOnClickListener { }
