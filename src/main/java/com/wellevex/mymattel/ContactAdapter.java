@@ -54,8 +54,12 @@ public final class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Co
         Contact contact2 = selectedContact;
         // Marks the row whose number matches the selected contact.
         view.setSelected(Objects.equals(contact2 != null ? contact2.getNumber() : null, contact.getNumber()));
-        // A new handler per bind carries this row's contact and position.
-        binding.cardView.setOnClickListener(new ContactClickHandler(this, contact, i, 0));
+        // A tap makes this row's contact the selection, which the sheet reads on confirm.
+        binding.cardView.setOnClickListener(v -> {
+            selectedContact = contact;
+            notifyDataSetChanged();
+            clickListener.onContactClick(contact);
+        });
     }
 
     @Override

@@ -100,8 +100,8 @@ class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // This fires only while scrolling right (dx > 0) with no more room to the right.
-                if (!recyclerView.canScrollHorizontally(1) && dx > 0) {
+                // This fires only while scrolling down (dy > 0) with no more room below.
+                if (!recyclerView.canScrollVertically(1) && dy > 0) {
                     // Before any pagination arrives, both pages default to 1, so no load-more is
                     // sent.
                     val currentPage = viewModel.pagination?.currentPage ?: 1
