@@ -36,13 +36,13 @@ import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheel
 import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheelReachTheTarget
 import kotlin.random.Random
 
-class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
+class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener<UserLine>,
     BannerAdapter.OnBannerClickListener {
 
 
     private lateinit var binding: ListScreenBinding
     private val homeViewModel: HomeViewModel by viewModels()
-    private lateinit var adapter: LineAdapter
+    private lateinit var adapter: BalanceAdapter
     private lateinit var adapterBanner: BannerAdapter
     private val lineBalances = ArrayList<LineBalance>()
     private val banners = ArrayList<Banner>()
@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
      * Retry view is hidden for every state except Error, and the card progress for every state
      * except Empty, so each branch below only sets what differs.
      */
-    override fun renderState(state: ScreenState3) {
+    override fun onStateChanged(state: ScreenState3) {
         if (state !is ScreenState3.Error) getBinding().retryLayout.contentRetry.setVisible(false)
         if (state !is ScreenState3.Empty) getBinding().progressCardLine.setVisible(false)
 
@@ -70,7 +70,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
             is ScreenState3.Loading -> {
                 // INVISIBLE, unlike GONE, keeps the hidden view's layout space, so the card area
                 // does not collapse while loading.
-                setVisible(
+                toggleVisibility(
                     arrayOf(getBinding().progressCardLine),
                     arrayOf(getBinding().cardLine),
                     View.INVISIBLE
@@ -78,7 +78,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
             }
 
             is ScreenState3.LineLoaded -> {
-                setVisible(
+                toggleVisibility(
                     arrayOf(getBinding().cardLine),
                     arrayOf(getBinding().progressCardLine),
                     View.INVISIBLE
@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
                 adapterBanner.notifyDataSetChanged()
                 // Line data is requested only after banners arrive, for the line the activity
                 // currently holds as selected.
-                dispatch(ScreenIntent.UserLineSelected((requireActivity() as HomeActivity).getSelectedLine()))
+                sendIntent(ScreenIntent.UserLineSelected((requireActivity() as HomeActivity).getCurrentUserLine()))
             }
 
             is ScreenState3.Empty -> {
@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
             }
 
             is ScreenState3.Error -> {
-                setVisible(
+                toggleVisibility(
                     arrayOf(getBinding().retryLayout.contentRetry),
                     arrayOf(getBinding().progressCardLine, getBinding().cardLine)
                 )
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
                 getBinding().retryLayout.titleView.text = state.message
                 // The listener is replaced on each Error, so one tap sends a single refresh.
                 getBinding().retryLayout.btnRetry.setOnClickListener {
-                    dispatch(ScreenIntent.RefreshRequested)
+                    sendIntent(ScreenIntent.RefreshRequested.INSTANCE)
                 }
             }
 
@@ -170,9 +170,9 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(homeViewModel)
-        (requireActivity() as HomeActivity).setupToolbar(showCart = false)
-        (requireActivity() as HomeActivity).setBottomNavVisible(true)
+        initViewModel(homeViewModel)
+        (requireActivity() as HomeActivity).setHeader(visible = false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(true)
         // Both view models are scoped to the activity, so their data outlives this fragment's
         // view.
         rouletteViewModel = ViewModelProviders.of(requireActivity())[LanguageViewModel::class.java]
@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
         requestLocation()
         // Adapters are attached before the refresh below, because renderState calls
         // notifyDataSetChanged on them.
-        adapter = LineAdapter(
+        adapter = BalanceAdapter(
             requireContext(),
             lineBalances
         )
@@ -206,16 +206,18 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
         )
         getBinding().listBanners.adapter = adapterBanner
         getBinding().refreshLayout.setOnRefreshListener {
-            dispatch(ScreenIntent.RefreshRequested)
+            // The banners and the line load again; the pull indicator is released at once.
+            getBinding().refreshLayout.isRefreshing = false
+            sendIntent(ScreenIntent.RefreshRequested.INSTANCE)
         }
         // With a single line there is no spinner icon and no click listener, so the line cannot be
         // switched.
-        if ((requireActivity() as HomeActivity).getLines().size == 1) {
+        if ((requireActivity() as HomeActivity).getUserLines().size == 1) {
             getBinding().imgSpinner.setVisible(false)
         } else {
             getBinding().spinnerLineNumber.setOnClickListener(this)
         }
-        dispatch(ScreenIntent.RefreshRequested)
+        sendIntent(ScreenIntent.RefreshRequested.INSTANCE)
         getBinding().secondaryButton.setOnClickListener(this)
         getBinding().primaryButton.setOnClickListener(this)
     }
@@ -223,7 +225,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnNotification -> {
-                (requireActivity() as HomeActivity).openNotifications()
+                (requireActivity() as HomeActivity).transitionFragment(NotificationFragment())
             }
 
             R.id.btnRoulette -> {
@@ -273,7 +275,7 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
             }
 
             R.id.spinnerLineNumber -> {
-                (requireActivity() as HomeActivity).showSpinner(
+                (requireActivity() as HomeActivity).showLinePicker(
                     getBinding().spinnerLineNumber,
                     this
                 )
@@ -297,11 +299,10 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
     override fun onCancel() {
     }
 
-    override fun onLineSelected(data: Any) {
-        // The cast throws ClassCastException for anything but a UserLine; the dispatched line is
-        // read from HomeActivity.
-        data as UserLine
-        dispatch(ScreenIntent.UserLineSelected((requireActivity() as HomeActivity).getSelectedLine()))
+    override fun onValueChosen(value: UserLine?) {
+        // The cast throws for a missing line; the dispatched line is read from HomeActivity.
+        value as UserLine
+        sendIntent(ScreenIntent.UserLineSelected((requireActivity() as HomeActivity).getCurrentUserLine()))
 
     }
 
@@ -332,9 +333,9 @@ class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
             // Other targets treat link as a tab keyword, trimmed and case-insensitive: " Recharge
             // " opens tab 2. Unknown keywords do nothing.
             when (banner.link.trim().lowercase()) {
-                "can" -> (requireActivity() as HomeActivity).openTab(3, false)
-                "forfait" -> (requireActivity() as HomeActivity).openTab(1, false)
-                "recharge" -> (requireActivity() as HomeActivity).openTab(2, false)
+                "can" -> (requireActivity() as HomeActivity).hideTabsOrRefresh(3, false)
+                "forfait" -> (requireActivity() as HomeActivity).hideTabsOrRefresh(1, false)
+                "recharge" -> (requireActivity() as HomeActivity).hideTabsOrRefresh(2, false)
             }
         }
     }

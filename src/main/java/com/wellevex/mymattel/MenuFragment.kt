@@ -78,15 +78,15 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel(viewModel)
-        (requireActivity() as HomeActivity).setupToolbar(
+        (requireActivity() as HomeActivity).setHeader(
             false,
             R.string.menu,
             R.drawable.ic_notif,
-            { (requireActivity() as HomeActivity).openNotifications() },
+            { (requireActivity() as HomeActivity).transitionFragment(NotificationFragment()) },
         )
-        (requireActivity() as HomeActivity).showBottomNavigation(true)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(true)
 
-        val permission = (requireActivity() as HomeActivity).currentLinePermission()
+        val permission = (requireActivity() as HomeActivity).getLinePermission()
         binding.setPermission(permission)
         // Applies the permission binding immediately instead of waiting for the next frame.
         binding.executePendingBindings()
@@ -124,35 +124,35 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
         // The else branch returns, so intent is definitely assigned whenever the when completes.
         when (view.id) {
             R.id.btnInfos -> {
-                (requireActivity() as HomeActivity).replaceFragment(UpdateProfileFragment())
+                (requireActivity() as HomeActivity).transitionFragment(UpdateProfileFragment())
                 return
             }
             R.id.btnUpdatePsw -> {
-                (requireActivity() as HomeActivity).replaceFragment(UpdatePasswordFragment())
+                (requireActivity() as HomeActivity).transitionFragment(UpdatePasswordFragment())
                 return
             }
             R.id.btnMesLignes -> {
-                (requireActivity() as HomeActivity).replaceFragment(LineListFragment())
+                (requireActivity() as HomeActivity).transitionFragment(LineListFragment())
                 return
             }
             R.id.btnReservationLignes -> {
-                (requireActivity() as HomeActivity).replaceFragment(BookingLinesFragment())
+                (requireActivity() as HomeActivity).transitionFragment(BookingLinesFragment())
                 return
             }
             R.id.btnFactures -> {
-                (requireActivity() as HomeActivity).replaceFragment(InjectableFragment())
+                (requireActivity() as HomeActivity).transitionFragment(InjectableFragment())
                 return
             }
             R.id.btnFidelityPoints -> {
-                (requireActivity() as HomeActivity).replaceFragment(LoyaltyPointsFragment())
+                (requireActivity() as HomeActivity).transitionFragment(LoyaltyPointsFragment())
                 return
             }
             R.id.btnFAQ -> {
-                (requireActivity() as HomeActivity).replaceFragment(FaqsFragment())
+                (requireActivity() as HomeActivity).transitionFragment(FaqsFragment())
                 return
             }
             R.id.btnBoutiques -> {
-                (requireActivity() as HomeActivity).replaceFragment(BoutiquesFragment())
+                (requireActivity() as HomeActivity).transitionFragment(BoutiquesFragment())
                 return
             }
 
@@ -166,16 +166,16 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
             }
 
             R.id.btnHistorique -> {
-                (requireActivity() as HomeActivity).replaceFragment(HistoricFragment())
+                (requireActivity() as HomeActivity).transitionFragment(HistoricFragment())
                 return
             }
 
             R.id.btnServices -> {
-                (requireActivity() as HomeActivity).replaceFragment(ServiceFragment())
+                (requireActivity() as HomeActivity).transitionFragment(ServiceFragment())
                 return
             }
             R.id.btnSupportAide -> {
-                (requireActivity() as HomeActivity).replaceFragment(ComplaintFragment())
+                (requireActivity() as HomeActivity).transitionFragment(ComplaintFragment())
                 return
             }
 
@@ -246,7 +246,7 @@ class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewMode
             }
 
             R.id.btnTransfer -> {
-                (requireActivity() as HomeActivity).replaceFragment(TransferFragment())
+                (requireActivity() as HomeActivity).transitionFragment(TransferFragment())
                 return
             }
             R.id.btnChat -> {

@@ -4,7 +4,9 @@ package com.wellevex.mymattel
 
 import android.view.View
 import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.Glide
+import kotlin.math.roundToInt
 
 /**
  * Shows the view, or removes it from the layout (GONE) when [visible] is false.
@@ -28,3 +30,8 @@ fun toggleVisibility(toShow: Array<out View>, toHide: Array<out View>, hideAt: I
     toShow.forEach { it.visibility = View.VISIBLE }
     toHide.forEach { it.visibility = hideAt }
 }
+
+/**
+ * This color with its alpha set to [alpha] (0 transparent to 1 opaque).
+ */
+fun Int.withAlpha(alpha: Double): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).roundToInt())
