@@ -19,10 +19,10 @@ public abstract class Action implements MviAction {
          * Parameter order differs from field order, so callers must pass the number second.
          */
         public Activation(String codeActivation, String number, String lineOwnerId) {
+            super(null);
             Intrinsics.checkNotNullParameter(codeActivation, "codeActivation");
             Intrinsics.checkNotNullParameter(number, "number");
             Intrinsics.checkNotNullParameter(lineOwnerId, "lineOwnerId");
-            super(null);
             this.codeActivation = codeActivation;
             this.number = number;
             this.lineOwnerId = lineOwnerId;
@@ -47,10 +47,10 @@ public abstract class Action implements MviAction {
         public final String smsCode;
 
         public SmsVerification(SmsAction action, String smsCode, String phone) {
+            super(null);
             Intrinsics.checkNotNullParameter(action, "action");
             Intrinsics.checkNotNullParameter(smsCode, "smsCode");
             Intrinsics.checkNotNullParameter(phone, "phone");
-            super(null);
             this.action = action;
             this.smsCode = smsCode;
             this.phone = phone;
@@ -61,8 +61,8 @@ public abstract class Action implements MviAction {
         public final CreateTransferDto transferDto;
 
         public Transfer2(CreateTransferDto transferDto) {
-            Intrinsics.checkNotNullParameter(transferDto, "transferDto");
             super(null);
+            Intrinsics.checkNotNullParameter(transferDto, "transferDto");
             this.transferDto = transferDto;
         }
     }

@@ -3,7 +3,7 @@ package com.wellevex.mymattel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AuthState implements Action {
+public abstract class AuthState implements MviAction {
     /**
      * The tag is ignored; this overload only delegates to the no-argument constructor.
      */

@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AuthUiState implements MviIntent {
+public abstract sealed class AuthUiState implements MviIntent {
 
     /**
      * The marker is never read. Subclasses pass null to reach this constructor.

@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseState implements MviIntent {
+public abstract sealed class BaseState implements MviIntent {
 
     /**
      * Shared idle state. Use INSTANCE so reference checks against it hold.

@@ -293,7 +293,7 @@ class ConfigRepository(
                 if (dataResult != null) {
                     if (response.isSuccessful) {
                         emit(ApiResult.CodedApiResult<String>(
-                            (dataResult.data as CheckSMSResponse).otp, 0, null
+                            (dataResult.data as CheckSMSResponse).otp
                         ))
                     } else {
                         // Maps the HTTP status to the matching error code, 0 when none matches.

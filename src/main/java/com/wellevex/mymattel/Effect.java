@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.data.dto.CreateTransferDto;
 import com.wellevex.mymattel.data.dto.SmsAction;
 
-public abstract class Effect implements MviIntent {
+public abstract sealed class Effect implements MviIntent {
 
     public Effect() {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A closed set of UI states. The nested classes are the only variants.
  */
-public abstract class UiState7 implements State {
+public abstract class UiState7 implements StateMarker {
 
     public static final class EmptyState extends UiState7 {
         /**

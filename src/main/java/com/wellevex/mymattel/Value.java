@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class Value implements MviIntent {
+public abstract sealed class Value implements MviIntent {
     public Value() {
     }
 

@@ -5,12 +5,12 @@ import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.UserRepository
-import com.wellevex.mymattel.ValueCollector
 import com.wellevex.mymattel.ViewAction
 import com.wellevex.mymattel.ViewIntent2
 import com.wellevex.mymattel.ViewState2
 import com.wellevex.mymattel.data.dto.SmsAction
 import com.wellevex.mymattel.domain.model.AccountType
+import kotlinx.coroutines.flow.FlowCollector
 
 class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo: ConfigRepository) :
     BaseViewModel<ViewIntent2, ViewAction, ViewState2>() {
@@ -43,10 +43,10 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
                 // intent throws UninitializedPropertyAccessException.
                 mSate.value = when (accountType) {
                         AccountType.Particular -> {
-                            ViewState2.Idle
+                            ViewState2.Idle.INSTANCE
                         }
                         AccountType.Business -> {
-                            ViewState2.Loading
+                            ViewState2.Loading.INSTANCE
                         }
                     }
             }
@@ -65,7 +65,7 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
         launchOnUI {
             // Sends whatever identifier holds when the action runs, since Submit carries no value
             // of its own.
-            configRepo.requestSms(SmsAction.ResetPassword, identifier).collectFlow(SmsResultCollector(this@AuthForgotPasswordStep1ViewModel))
+            configRepo.sendSms(SmsAction.ResetPassword, identifier).collect(SmsResultCollector(this@AuthForgotPasswordStep1ViewModel))
         }
 
     }
@@ -73,7 +73,7 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
     /**
      * Each emitted result replaces the model's current state.
      */
-    class SmsResultCollector(val model: AuthForgotPasswordStep1ViewModel) : ValueCollector<ApiResult<*>> {
+    class SmsResultCollector(val model: AuthForgotPasswordStep1ViewModel) : FlowCollector<ApiResult<*>> {
 
         override suspend fun emit(value: ApiResult<*>) {
             model.mSate.value = when (value) {
@@ -82,7 +82,7 @@ class AuthForgotPasswordStep1ViewModel(val repo: UserRepository, val configRepo:
                     ViewState2.WithMessage(value.message ?: "")
                 }
                 is ApiResult.EmptyApiResult -> {
-                    ViewState2.Failed
+                    ViewState2.Failed.INSTANCE
                 }
                 is ApiResult.CodedApiResult -> {
                     // A null code becomes 0, while a non-null value that is not an Int throws

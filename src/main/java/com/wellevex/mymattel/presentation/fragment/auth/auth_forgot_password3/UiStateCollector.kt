@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class UiStateCollector(
     private val viewModel: AuthForgotPassword3ViewModel
 ) :
-    FlowCollector<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+    FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         // Any CodedApiResult counts as success, whatever its code. An empty result returns to
         // Idle.
         viewModel.mSate.value = when (value) {

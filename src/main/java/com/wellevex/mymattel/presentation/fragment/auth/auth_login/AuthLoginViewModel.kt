@@ -28,11 +28,11 @@ class AuthLoginViewModel(val repo: UserRepository) :
                 // Particular accounts start idle; Business accounts start in the loading state.
                 mSate.value = when (accountType) {
                     AccountType.Particular -> {
-                        UiState2.IdleState
+                        UiState2.Idle.INSTANCE
                     }
 
                     AccountType.Business -> {
-                        UiState2.LoadingState
+                        UiState2.Loading.INSTANCE
                     }
                 }
             }

@@ -4,10 +4,10 @@ import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ApiResult.CodedApiResult
 import com.wellevex.mymattel.ApiResult.EmptyApiResult
 import com.wellevex.mymattel.ApiResult.MappedApiResult
-import com.wellevex.mymattel.UiState2.ErrorsState
-import com.wellevex.mymattel.UiState2.FailureState
-import com.wellevex.mymattel.UiState2.MessageState
-import com.wellevex.mymattel.UiState2.SuccessState
+import com.wellevex.mymattel.UiState2.Errors
+import com.wellevex.mymattel.UiState2.Failure
+import com.wellevex.mymattel.UiState2.Message
+import com.wellevex.mymattel.UiState2.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginResultCollector<T>(val model: AuthLoginViewModel) : FlowCollector<T> {
@@ -17,21 +17,21 @@ class LoginResultCollector<T>(val model: AuthLoginViewModel) : FlowCollector<T> 
         val result = value as ApiResult<*>
         model.mSate.value = when (result) {
             is EmptyApiResult -> {
-                FailureState
+                Failure.INSTANCE
             }
 
             is CodedApiResult -> {
                 // Any coded result counts as success, whatever its code.
-                SuccessState
+                Success.INSTANCE
             }
 
             is MappedApiResult -> {
                 // Without field errors only the general message is shown
                 if (result.details.isNullOrEmpty()) {
                     // A null message is shown as an empty string.
-                    MessageState(result.message ?: "")
+                    Message(result.message ?: "")
                 } else {
-                    ErrorsState(result.details)
+                    Errors(result.details)
                 }
             }
         }

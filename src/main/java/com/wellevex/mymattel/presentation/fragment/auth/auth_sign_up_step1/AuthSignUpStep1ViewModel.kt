@@ -1,10 +1,10 @@
 package com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1
 
+import com.wellevex.mymattel.BaseState
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.FormController
-import com.wellevex.mymattel.MviAction
-import com.wellevex.mymattel.MviIntent
+import com.wellevex.mymattel.SignUpStep1Action
 import com.wellevex.mymattel.SignUpStep1State
 import com.wellevex.mymattel.UserRepository
 import com.wellevex.mymattel.data.dto.SmsAction
@@ -13,7 +13,7 @@ class AuthSignUpStep1ViewModel(
     private val configRepo: ConfigRepository,
     val repo: UserRepository
 ) :
-    BaseViewModel<MviIntent, MviAction, SignUpStep1State>() {
+    BaseViewModel<BaseState, SignUpStep1Action, SignUpStep1State>() {
     lateinit var formController: FormController<*>
     /**
      * Must hold the identifier before the Idle intent is handled: register() fetches with it, and
@@ -29,7 +29,7 @@ class AuthSignUpStep1ViewModel(
 
     fun sendSms(msisdn: String) {
         launchOnUI {
-            configRepo.requestSms(SmsAction.AccountActivation, msisdn).collect(
+            configRepo.sendSms(SmsAction.AccountActivation, msisdn).collect(
                 SendSmsStateCollector(this@AuthSignUpStep1ViewModel)
             )
         }
@@ -38,14 +38,14 @@ class AuthSignUpStep1ViewModel(
     /**
      * Idle is the only intent, so it always starts registration.
      */
-    override fun intentToAction(intent: MviIntent): MviAction = when (intent) {
-        is MviIntent.Idle -> MviAction.Register
+    override fun intentToAction(intent: BaseState): SignUpStep1Action = when (intent) {
+        is BaseState.Idle -> SignUpStep1Action.Register
     }
 
-    override fun handleAction(action: MviAction) {
+    override fun handleAction(action: SignUpStep1Action) {
         // Only Register does work; any other action is ignored.
         when (action) {
-            is MviAction.Register -> register()
+            is SignUpStep1Action.Register -> register()
             else -> {
             }
         }

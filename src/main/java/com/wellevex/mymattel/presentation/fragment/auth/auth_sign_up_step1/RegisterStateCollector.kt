@@ -4,9 +4,9 @@ import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ApiResult.CodedApiResult
 import com.wellevex.mymattel.ApiResult.EmptyApiResult
 import com.wellevex.mymattel.ApiResult.MappedApiResult
-import com.wellevex.mymattel.SignUpStep1State.Error
-import com.wellevex.mymattel.SignUpStep1State.FieldErrors
-import com.wellevex.mymattel.SignUpStep1State.Sent
+import com.wellevex.mymattel.SignUpStep1State.Errors
+import com.wellevex.mymattel.SignUpStep1State.Loading
+import com.wellevex.mymattel.SignUpStep1State.Message
 import kotlinx.coroutines.flow.FlowCollector
 
 class RegisterStateCollector<T>(private val model: AuthSignUpStep1ViewModel) :
@@ -19,17 +19,17 @@ class RegisterStateCollector<T>(private val model: AuthSignUpStep1ViewModel) :
                 // A coded result means the account was created and still needs SMS activation
                 if (value is CodedApiResult<*>) model.sendSms(model.identifier)
                 // SendSmsStateCollector writes the same state, so the SMS outcome can replace this
-                // Sent.
-                model.mSate.value = Sent
+                // Loading.
+                model.mSate.value = Loading
             }
 
             is MappedApiResult -> {
                 val res = (value as MappedApiResult<Any>)
 
-                // Field details take precedence; otherwise a missing message yields an empty Error
+                // Field details take precedence; otherwise a missing message yields an empty Message
                 // text.
-                model.mSate.value = if (res.details.isNullOrEmpty()) Error(res.message ?: "")
-                else FieldErrors(res.details)
+                model.mSate.value = if (res.details.isNullOrEmpty()) Message(res.message ?: "")
+                else Errors(res.details)
             }
         }
     }

@@ -4,9 +4,9 @@ import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ApiResult.CodedApiResult
 import com.wellevex.mymattel.ApiResult.EmptyApiResult
 import com.wellevex.mymattel.ApiResult.MappedApiResult
-import com.wellevex.mymattel.SignUpStep1State.Error
-import com.wellevex.mymattel.SignUpStep1State.Retry
-import com.wellevex.mymattel.SignUpStep1State.Sent
+import com.wellevex.mymattel.SignUpStep1State.Loading
+import com.wellevex.mymattel.SignUpStep1State.Message
+import com.wellevex.mymattel.SignUpStep1State.SmsVerification
 import kotlinx.coroutines.flow.FlowCollector
 
 class SendSmsStateCollector<T>(private val model: AuthSignUpStep1ViewModel) :
@@ -16,20 +16,20 @@ class SendSmsStateCollector<T>(private val model: AuthSignUpStep1ViewModel) :
         when (value as ApiResult<*>) {
 
             is EmptyApiResult -> {
-                model.mSate.value = Sent
+                model.mSate.value = Loading
             }
 
             is MappedApiResult -> {
                 val res = (value as MappedApiResult<Any>)
 
                 // Any field details are dropped; only the message, or empty text, is kept.
-                model.mSate.value = Error(res.message ?: "")
+                model.mSate.value = Message(res.message ?: "")
             }
 
             is CodedApiResult -> {
                 val res = (value as CodedApiResult<Int>)
-                // A coded result becomes Retry with its value; null falls back to 0.
-                model.mSate.value = Retry(res.value ?: 0)
+                // A coded result becomes SmsVerification with its value; null falls back to 0.
+                model.mSate.value = SmsVerification(res.value ?: 0)
             }
         }
     }

@@ -42,7 +42,7 @@ class AuthSignUpStep3ViewModel(
     private fun activateAccount(phone: String, resend: Boolean, otp: String) {
         launchOnUI {
             // The password is read when the request starts, after the form has written it.
-            repo.signUp(phone, password, resend, otp).collectFlow { value ->
+            repo.signUp(phone, password, resend, otp).collect { value ->
                 value as ApiResult<*>
                 mSate.value = when (value) {
                     is ApiResult.EmptyApiResult -> AuthSignUpStep3State.Loading

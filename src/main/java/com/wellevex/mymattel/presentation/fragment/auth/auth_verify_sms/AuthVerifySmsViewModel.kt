@@ -19,17 +19,17 @@ class AuthVerifySmsViewModel(
     override fun handleAction(action: Action) {
         when (action) {
             is Action.ErrorCode -> {
-                resentSmsCode(action.attempt)
+                resentSmsCode(action.code)
             }
 
             is Action.SmsVerification -> {
-                checkSmsCode(action.action, action.phoneNumber, action.body)
+                checkSmsCode(action.action, action.smsCode, action.phone)
             }
             is Action.Transfer2 -> {
                 tranfer(action.transferDto)
             }
             is Action.Activation -> {
-                addLine(action.code, action.extra, action.lineOwnerId)
+                addLine(action.codeActivation, action.number, action.lineOwnerId)
             }
         }
     }
@@ -57,9 +57,9 @@ class AuthVerifySmsViewModel(
 
     private fun addLine(code: String, extra : String, lineOwnerId : String){
         launchOnUI {
-            val r = lineRepo.activateLine(code,extra, lineOwnerId)
-            r.collect(object : FlowCollector<ApiResult<Unit>> {
-                override suspend fun emit(result: ApiResult<Unit>) {
+            val r = lineRepo.addLine(code,extra, lineOwnerId)
+            r.collect(object : FlowCollector<ApiResult<*>> {
+                override suspend fun emit(result: ApiResult<*>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
                             // Status 12 repeats the request
@@ -74,7 +74,7 @@ class AuthVerifySmsViewModel(
                             }
                         }
                         is ApiResult.EmptyApiResult -> {
-                            mSate.value = UiState7.LoadingState
+                            mSate.value = UiState7.LoadingState.INSTANCE
                         }
                         is ApiResult.CodedApiResult -> {
                             mSate.value = UiState7.HintState(result.message ?: "")
@@ -89,9 +89,9 @@ class AuthVerifySmsViewModel(
         launchOnUI {
             // The repository takes the body before the phone number, which is the reverse of this
             // method's parameter order.
-            val r = repo.checkSmsCode(action, body, phoneNumber)
-            r.collect(object : FlowCollector<ApiResult<Any>> {
-                override suspend fun emit(result: ApiResult<Any>) {
+            val r = repo.checkSMS(action, body, phoneNumber)
+            r.collect(object : FlowCollector<ApiResult<*>> {
+                override suspend fun emit(result: ApiResult<*>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
                             // Only mapped code 10 is a warning. Any other mapped code is shown as
@@ -103,7 +103,7 @@ class AuthVerifySmsViewModel(
                             }
                         }
                         is ApiResult.EmptyApiResult -> {
-                            mSate.value = UiState7.LoadingState
+                            mSate.value = UiState7.LoadingState.INSTANCE
                         }
                         is ApiResult.CodedApiResult -> {
                             // The success value must be a String or null, because any other type
@@ -119,9 +119,9 @@ class AuthVerifySmsViewModel(
     private fun resentSmsCode(attempt : Int) {
         launchOnUI {
             // The attempt count is sent as its decimal text, so 3 becomes "3".
-            val r = repo.resendSmsCode(SmsAction.Resend, attempt.toString())
-            r.collect(object : FlowCollector<ApiResult<Any>> {
-                override suspend fun emit(result: ApiResult<Any>) {
+            val r = repo.sendSms(SmsAction.Resend, attempt.toString())
+            r.collect(object : FlowCollector<ApiResult<*>> {
+                override suspend fun emit(result: ApiResult<*>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
                             mSate.value = UiState7.ErrorState(result.message ?: "")
@@ -129,10 +129,10 @@ class AuthVerifySmsViewModel(
                         is ApiResult.EmptyApiResult -> {
                             // Unlike the other calls, an empty result from the resend means
                             // EmptyState, not LoadingState.
-                            mSate.value = UiState7.EmptyState
+                            mSate.value = UiState7.EmptyState.INSTANCE
                         }
                         is ApiResult.CodedApiResult -> {
-                            mSate.value = UiState7.SuccessState
+                            mSate.value = UiState7.SuccessState.INSTANCE
                         }
                     }
                 }
@@ -143,8 +143,8 @@ class AuthVerifySmsViewModel(
     private fun tranfer(transferDto: CreateTransferDto) {
         launchOnUI {
             val r = repository.createTransfer(transferDto)
-            r.collect(object : FlowCollector<ApiResult<Any>> {
-                override suspend fun emit(result: ApiResult<Any>) {
+            r.collect(object : FlowCollector<ApiResult<*>> {
+                override suspend fun emit(result: ApiResult<*>) {
                     when (result) {
                         is ApiResult.MappedApiResult -> {
                             // Status 12 repeats the request
@@ -157,7 +157,7 @@ class AuthVerifySmsViewModel(
                             }
                         }
                         is ApiResult.EmptyApiResult -> {
-                            mSate.value = UiState7.LoadingState
+                            mSate.value = UiState7.LoadingState.INSTANCE
                         }
                         is ApiResult.CodedApiResult -> {
                             mSate.value = UiState7.NoticeState(result.message ?: "")
