@@ -2,22 +2,26 @@ package com.wellevex.mymattel;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation action from sign-up step 2 to step 3 that carries phone and otp arguments.
  */
-public class AuthSignUpStep2ToStep3Directions implements SavedStateSource {
+public class AuthSignUpStep2ToStep3Directions implements NavDirections {
     public final HashMap arguments;
 
     @Override
-    public int getVersion() {
+    public int getActionId() {
         // Returns the navigation action id.
         return R.id.action_authSignUpStep2Fragment_to_authSignUpStep3Fragment;
     }
 
     @Override
-    public Bundle getSavedState() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Only keys present in arguments are written; the constructor always puts both.
         if (this.arguments.containsKey("phone")) {
@@ -78,7 +82,7 @@ public class AuthSignUpStep2ToStep3Directions implements SavedStateSource {
      * Both arguments are required; a null throws IllegalArgumentException before the second key is
      * stored.
      */
-    public AuthSignUpStep2ToStep3Directions(String phone, String otp, GeneralUtils marker) {
+    public AuthSignUpStep2ToStep3Directions(String phone, String otp, DefaultConstructorMarker marker) {
         this.arguments = new HashMap();
         if (phone == null) {
             throw new IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value.");
@@ -88,5 +92,13 @@ public class AuthSignUpStep2ToStep3Directions implements SavedStateSource {
             throw new IllegalArgumentException("Argument \"otp\" is marked as non-null but was passed a null value.");
         }
         this.arguments.put("otp", otp);
+    }
+
+    /**
+     * The action from the SMS check to the last sign-up step, with the phone and the otp that the
+     * check returned.
+     */
+    public static AuthSignUpStep2ToStep3Directions actionSignUpstep2ToStep3(String phone, String otp) {
+        return new AuthSignUpStep2ToStep3Directions(phone, otp, null);
     }
 }

@@ -1,9 +1,13 @@
 package com.wellevex.mymattel;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginNavigationAction extends Lambda implements Function0 {
+public final class LoginNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final NavController navigator;
 
@@ -13,11 +17,11 @@ public final class LoginNavigationAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         NavDestination currentDestination = navigator.getCurrentDestination();
         boolean isLoginScreen = false;
         if (currentDestination != null) {
-            int destinationId = currentDestination.id;
+            int destinationId = currentDestination.getId();
             isLoginScreen = destinationId == R.id.authLoginFragment;
         }
 
@@ -26,6 +30,6 @@ public final class LoginNavigationAction extends Lambda implements Function0 {
             navController.popBackStack(R.id.authSignUpStep1Fragment, false);
             navController.navigate(R.id.authLoginFragment, null, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,20 @@ package com.wellevex.mymattel;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.wellevex.mymattel.data.dto.SmsAction;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class ResendSmsActionArgs implements SavedStateSource {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public class ResendSmsActionArgs implements NavDirections {
    public final HashMap arguments = new HashMap();
 
    @Override
-   public Bundle getSavedState() {
+   public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (this.arguments.containsKey("resendSmsCode")) {
          int resendSmsCode = (Integer)this.arguments.get("resendSmsCode");
@@ -104,7 +108,7 @@ public class ResendSmsActionArgs implements SavedStateSource {
    }
 
    @Override
-   public int getVersion() {
+   public int getActionId() {
       return R.id.action_authForgotPasswordStep1Fragment_to_authSignUpStep2Fragment;
    }
 
@@ -113,7 +117,7 @@ public class ResendSmsActionArgs implements SavedStateSource {
       return "ActionAuthForgotPasswordStep1FragmentToAuthSignUpStep2Fragment(actionId=" + R.id.action_authForgotPasswordStep1Fragment_to_authSignUpStep2Fragment + "){resendSmsCode=" + this.getResendSmsCode() + ", phone=" + this.getPhone() + ", smsAction=" + this.getSmsAction() + "}";
    }
 
-   public ResendSmsActionArgs(final int resendSmsCode, final String phone, final SmsAction smsAction, ParcelWriter parcelWriter) {
+   public ResendSmsActionArgs(final int resendSmsCode, final String phone, final SmsAction smsAction, DefaultConstructorMarker marker) {
       this.arguments.put("resendSmsCode", resendSmsCode);
       if (phone == null) {
          throw new IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value.");
