@@ -104,7 +104,7 @@ public final class StringProvider {
 
 	public static final Companion Companion = new Companion(null);
 
-	// Kotlin callers cannot reach the members of this Java Companion, so the two they call stand
+	// Kotlin callers cannot reach the members of this Java Companion, so those they call stand
 	// here as statics too, as @JvmStatic would have exposed them.
 	public static final StringProvider getInstance() {
 		return Companion.getInstance();
@@ -112,6 +112,10 @@ public final class StringProvider {
 
 	public static final String getPlainString(Context context, int resId, String... params) {
 		return Companion.getPlainString(context, resId, params);
+	}
+
+	public static final int getLayoutDirection() {
+		return Companion.getLayoutDirection();
 	}
 	public static StringProvider instance;
 
