@@ -6,25 +6,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import com.google.android.material.card.MaterialCardView
 import com.wellevex.mymattel.AuthForgotPasswordStep1FragmentArgs
 import com.wellevex.mymattel.BaseBinding2
 import com.wellevex.mymattel.BaseHiltFragment
-import com.wellevex.mymattel.ColorResolver
 import com.wellevex.mymattel.DefaultGridSpec
-import com.wellevex.mymattel.FontHelper
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
-import com.wellevex.mymattel.Iterables
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.ResendSmsActionArgs
+import com.wellevex.mymattel.ViewAction
 import com.wellevex.mymattel.ViewIntent2
 import com.wellevex.mymattel.ViewState2
-import com.wellevex.mymattel.swapVisibility
 import com.wellevex.mymattel.showInfoDialog
+import com.wellevex.mymattel.toggleVisibility
 import com.wellevex.mymattel.data.dto.SmsAction
 import com.wellevex.mymattel.domain.model.AccountType
 
@@ -34,7 +35,7 @@ import com.wellevex.mymattel.domain.model.AccountType
  * Collecte l'identifiant (téléphone ou code selon le type de compte), valide le formulaire,
  * et navigue vers la vérification par SMS.
  */
-class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
+class AuthForgotPasswordStep1Fragment : BaseHiltFragment<ViewIntent2, ViewAction, ViewState2>() {
 
     val viewModel: AuthForgotPasswordStep1ViewModel by viewModels()
     lateinit var binding: BaseBinding2
@@ -47,15 +48,15 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
         return BaseBinding2.inflate(inflater).also { binding = it }.root
     }
 
-    override fun renderState(state: Any) {
-        val vs = state as ViewState2
-        if (vs != ViewState2.Failed) {
+    override fun onStateChanged(state: ViewState2) {
+        val vs = state
+        if (vs != ViewState2.Failed.INSTANCE) {
             // Every state except Failed shows Continue and hides the progress view. Failed is
             // skipped because its branch swaps the same two views the other way round.
-            swapVisibility(arrayOf<View>(binding.btnContinue), arrayOf<View>(binding.btnProgress), View.GONE)
+            toggleVisibility(arrayOf<View>(binding.btnContinue), arrayOf<View>(binding.btnProgress), View.GONE)
         }
         when (vs) {
-            ViewState2.Idle -> {
+            ViewState2.Idle.INSTANCE -> {
                 setCardSelection(binding.btnParticular, binding.txtParticular, binding.btnBusiness, binding.txtBusiness)
 
                 // The identifier here must be present and also pass DefaultGridSpec. Loading
@@ -100,7 +101,7 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
                 }
                 inputLayout.hint = getString(R.string.txtPhone)
             }
-            ViewState2.Loading -> {
+            ViewState2.Loading.INSTANCE -> {
                 // Loading marks the Business card as selected, the reverse of Idle.
                 setCardSelection(binding.btnBusiness, binding.txtBusiness, binding.btnParticular, binding.txtParticular)
 
@@ -137,18 +138,18 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
             is ViewState2.WithMessage -> {
                 showInfoDialog(requireActivity(), getString(R.string.info), vs.message)
             }
-            is ViewState2.Unknown -> {
+            is ViewState2.Empty -> {
                 // This uses the controller built by the last Idle or Loading render, so one of
                 // them must run before this state.
                 viewModel.formController.showErrors(binding.formRoot, null)
             }
-            ViewState2.Failed -> {
-                swapVisibility(arrayOf<View>(binding.btnProgress), arrayOf<View>(binding.btnContinue), View.INVISIBLE)
+            ViewState2.Failed.INSTANCE -> {
+                toggleVisibility(arrayOf<View>(binding.btnProgress), arrayOf<View>(binding.btnContinue), View.INVISIBLE)
             }
             is ViewState2.WithCode -> {
                 // The SMS step receives the code from the state, the identifier entered, and the
                 // ResetPassword action.
-                Iterables.findNavController(requireActivity(), R.id.nav_host_cnx_fragment).navigate(
+                Navigation.findNavController(requireActivity(), R.id.nav_host_cnx_fragment).navigate(
                     ResendSmsActionArgs(
                         vs.code,
                         viewModel.identifier,
@@ -162,13 +163,13 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeState(viewModel)
+        initViewModel(viewModel)
         // Only the first pin indicator is marked selected on this screen.
-        binding.pinContainer.findViewById<View>(R.id.pin1).isSelected = true
+        binding.pinContainer.findViewById<View>(R.id.pin1)!!.isSelected = true
 
         // When layoutDirection() returns 1 the arrow turns 180 degrees. Otherwise it is set back
         // to 0 explicitly, so it never stays rotated.
-        if (StringProvider.layoutDirection() == 1) {
+        if (StringProvider.getLayoutDirection() == 1) {
             binding.arrowIcon.rotation = 180f
         } else {
             binding.arrowIcon.rotation = 0f
@@ -179,7 +180,7 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
 
         // The account type from the arguments is the first intent dispatched, once observation has
         // started.
-        dispatch(ViewIntent2.SetAccountType(args))
+        sendIntent(ViewIntent2.SetAccountType(args))
 
         binding.btnParticular.setOnClickListener(this)
         binding.btnBusiness.setOnClickListener(this)
@@ -191,14 +192,14 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
         when (view.id) {
             R.id.btnParticular ->
                 if (viewModel.accountType != AccountType.Particular)
-                    dispatch(ViewIntent2.SetAccountType(AccountType.Particular))
+                    sendIntent(ViewIntent2.SetAccountType(AccountType.Particular))
             R.id.btnBusiness ->
                 if (viewModel.accountType != AccountType.Business)
-                    dispatch(ViewIntent2.SetAccountType(AccountType.Business))
+                    sendIntent(ViewIntent2.SetAccountType(AccountType.Business))
             R.id.btnBack -> requireActivity().onBackPressed()
             // Submit is dispatched only when every validator passes. Otherwise the controller
             // keeps the errors.
-            R.id.btnContinue -> if (viewModel.formController.validate()) dispatch(ViewIntent2.Submit)
+            R.id.btnContinue -> if (viewModel.formController.validate()) sendIntent(ViewIntent2.Submit)
         }
     }
 
@@ -221,12 +222,12 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment() {
             strokeWidth = 2
         }
         unselectedText.apply {
-            typeface = FontHelper.getFont(requireContext(), R.font.inter_regular)
-            setTextColor(ColorResolver.getColor(requireContext(), R.color.gray_text))
+            typeface = ResourcesCompat.getFont(requireContext(), R.font.inter_regular)
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_text))
         }
         selectedText.apply {
-            typeface = FontHelper.getFont(requireContext(), R.font.inter_bold)
-            setTextColor(ColorResolver.getColor(requireContext(), R.color.primary_black))
+            typeface = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_black))
         }
     }
 }

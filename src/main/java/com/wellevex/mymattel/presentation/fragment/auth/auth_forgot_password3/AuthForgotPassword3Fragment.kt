@@ -5,24 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.wellevex.mymattel.AuthForgotPassword3FragmentArgs
+import com.wellevex.mymattel.AuthSignUpStep3FragmentArgs
 import com.wellevex.mymattel.ComparisonSpec
+import com.wellevex.mymattel.FormAction
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
 import com.wellevex.mymattel.FormState
 import com.wellevex.mymattel.SignInFormBinding
-import com.wellevex.mymattel.HiltBaseFragment
+import com.wellevex.mymattel.HiltBaseFragment5
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.MatchRule
 import com.wellevex.mymattel.NavigateToLoginAction
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.Value
-import com.wellevex.mymattel.setVisibility
-import com.wellevex.mymattel.showActionDialog
 import com.wellevex.mymattel.showInfoDialog
+import com.wellevex.mymattel.toggleVisibility
 
-class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
+class AuthForgotPassword3Fragment : HiltBaseFragment5<Value, FormAction, FormState>(),
     View.OnClickListener {
 
     lateinit var binding: SignInFormBinding
@@ -33,14 +33,15 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
      * Every state change passes through here, so each branch must leave the button and progress
      * views in a consistent state.
      */
-    override fun render(state: FormState) {
+    override fun onStateChanged(state: FormState) {
         // Runs before the when, so Failed, Invalid and Done all get the same swap before their own
         // handling.
         if (state != FormState.Idle) {
-            setVisibility(arrayOf(binding.btnContinue), arrayOf(binding.btnProgress), View.GONE)
+            toggleVisibility(arrayOf(binding.btnContinue), arrayOf(binding.btnProgress), View.GONE)
         }
         when (state) {
-            is FormState.Failed -> requireActivity().showInfoDialog(
+            is FormState.Failed -> showInfoDialog(
+                requireActivity(),
                 getString(R.string.info),
                 state.message
             )
@@ -50,15 +51,16 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
             )
             // Idle passes the two views in the opposite order from the call above, and uses
             // INVISIBLE rather than GONE.
-            FormState.Idle -> setVisibility(
+            FormState.Idle -> toggleVisibility(
                 arrayOf(binding.btnProgress),
                 arrayOf(binding.btnContinue, binding.btnContinue),
                 View.INVISIBLE
             )
-            FormState.Done -> requireActivity().showActionDialog(
+            FormState.Done -> showInfoDialog(
+                requireActivity(),
                 getString(R.string.info),
                 getString(R.string.password_changed),
-                navigationAction = NavigateToLoginAction(this)
+                onClick = NavigateToLoginAction(this)
             )
         }
     }
@@ -71,17 +73,17 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
         // Must be set before any submit, because resetPassword reads identifier when it starts.
-        viewModel.identifier = AuthForgotPassword3FragmentArgs.fromBundle(requireArguments()).phone
+        viewModel.identifier = AuthSignUpStep3FragmentArgs.fromBundle(requireArguments()).phone
         // Mirror the image for right-to-left layouts
-        binding.logoImage.rotation = when(StringProvider.layoutDirection) {
+        binding.logoImage.rotation = when(StringProvider.getLayoutDirection()) {
             View.LAYOUT_DIRECTION_RTL -> 180f
             else -> 0f
         }
-        binding.divider.findViewById<View>(R.id.pin1).isSelected = true
-        binding.divider.findViewById<View>(R.id.pin2).isSelected = true
-        binding.divider.findViewById<View>(R.id.pin3).isSelected = true
+        binding.divider.findViewById<View>(R.id.pin1)!!.isSelected = true
+        binding.divider.findViewById<View>(R.id.pin2)!!.isSelected = true
+        binding.divider.findViewById<View>(R.id.pin3)!!.isSelected = true
         // onClick calls validate on this controller, so it must be assigned before the click
         // listeners below are attached.
         viewModel.formController = FormController(
@@ -131,8 +133,8 @@ class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
                 if (viewModel.formController.validate()) {
                     // The otp is read from the navigation arguments at submit time, while the
                     // password comes from the form.
-                    val args = AuthForgotPassword3FragmentArgs.fromBundle(requireArguments())
-                    dispatchIntent(Value.StringValue(args.otp))
+                    val args = AuthSignUpStep3FragmentArgs.fromBundle(requireArguments())
+                    sendIntent(Value.StringValue(args.otp))
                 }
             }
             R.id.btnBack -> requireActivity().onBackPressed()

@@ -14,8 +14,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.google.android.material.card.MaterialCardView
+import com.wellevex.mymattel.AuthLoginAction
 import com.wellevex.mymattel.AuthLoginIntent
-import com.wellevex.mymattel.BaseFragment
+import com.wellevex.mymattel.HiltAuthLoginFragment
 import com.wellevex.mymattel.ForgotPasswordArgs
 import com.wellevex.mymattel.FormBinding2
 import com.wellevex.mymattel.FormController
@@ -28,24 +29,24 @@ import com.wellevex.mymattel.UiState2
 import com.wellevex.mymattel.domain.model.AccountType
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
-import com.wellevex.mymattel.setViewsVisibility
 import com.wellevex.mymattel.showInfoDialog
+import com.wellevex.mymattel.toggleVisibility
 
-class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
+class AuthLoginFragment : HiltAuthLoginFragment<AuthLoginIntent, AuthLoginAction, UiState2>() {
     lateinit var binding: FormBinding2
     val viewModel: AuthLoginViewModel by viewModels()
 
-    override fun render(state: UiState2) {
-        // Skipped for FailureState, whose branch below calls setViewsVisibility with the two views
+    override fun onStateChanged(state: UiState2) {
+        // Skipped for Failure, whose branch below calls toggleVisibility with the two views
         // swapped and View.INVISIBLE instead of View.GONE.
-        if (state != UiState2.FailureState) {
-            setViewsVisibility(arrayOf<View>(binding.btnConnect), arrayOf<View>(binding.btnProgress), View.GONE)
+        if (state != UiState2.Failure.INSTANCE) {
+            toggleVisibility(arrayOf<View>(binding.btnConnect), arrayOf<View>(binding.btnProgress), View.GONE)
         }
 
         when (state) {
 
-            // IdleState selects the Particular card and sets up phone-number login.
-            UiState2.IdleState -> {
+            // Idle selects the Particular card and sets up phone-number login.
+            UiState2.Idle.INSTANCE -> {
                 updateAccountTypeSelection(
                     binding.btnParticular,
                     binding.txtParticular,
@@ -97,9 +98,9 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                 }
             }
 
-            // LoadingState selects the Business card; the card arguments are passed in the
-            // opposite order from IdleState.
-            UiState2.LoadingState -> {
+            // Loading selects the Business card; the card arguments are passed in the
+            // opposite order from Idle.
+            UiState2.Loading.INSTANCE -> {
                 updateAccountTypeSelection(
                     binding.btnBusiness,
                     binding.txtBusiness,
@@ -109,7 +110,7 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                 // Code login: free text without length limit
                 binding.inputIdentifier.apply {
                     editText?.setText("")
-                    // An empty filter array removes the 8-digit LengthFilter set in IdleState.
+                    // An empty filter array removes the 8-digit LengthFilter set in Idle.
                     editText?.filters = arrayOf<InputFilter>()
                     editText?.inputType = InputType.TYPE_CLASS_TEXT
                     hint = getString(R.string.txtCode)
@@ -140,7 +141,7 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                 )
             }
 
-            UiState2.SuccessState -> {
+            UiState2.Success.INSTANCE -> {
                 // Finishing the activity keeps Back from returning to the login screen after a
                 // successful login.
                 startActivity(
@@ -149,21 +150,22 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
                 requireActivity().finish()
             }
 
-            is UiState2.MessageState -> {
-                requireActivity().showInfoDialog(
+            is UiState2.Message -> {
+                showInfoDialog(
+                    requireActivity(),
                     getString(R.string.info),
                     state.message,
                 )
             }
 
-            is UiState2.ErrorsState -> {
+            is UiState2.Errors -> {
                 // Uses whichever form controller was last built in this render, so the errors map
                 // onto the fields of the current account type.
                 viewModel.formController.showErrors(binding.rootLayout, state.errors)
             }
 
-            UiState2.FailureState -> {
-                setViewsVisibility(arrayOf<View>(binding.btnProgress), arrayOf<View>(binding.btnConnect), View.INVISIBLE)
+            UiState2.Failure.INSTANCE -> {
+                toggleVisibility(arrayOf<View>(binding.btnProgress), arrayOf<View>(binding.btnConnect), View.INVISIBLE)
             }
         }
     }
@@ -183,20 +185,20 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
         binding.apply {
             cardBottom.isSelected = true
             btnParticular.setOnClickListener(this@AuthLoginFragment)
             btnBusiness.setOnClickListener(this@AuthLoginFragment)
             btnConnect.setOnClickListener(this@AuthLoginFragment)
             cardBottom.setOnClickListener(this@AuthLoginFragment)
-            buttonSecondary.setOnClickListener(this@AuthLoginFragment)
-            buttonConfirm.setOnClickListener(this@AuthLoginFragment)
-            buttonCancel.setOnClickListener(this@AuthLoginFragment)
+            btnForgotPassword.setOnClickListener(this@AuthLoginFragment)
+            btnShops.setOnClickListener(this@AuthLoginFragment)
+            btnSupport.setOnClickListener(this@AuthLoginFragment)
         }
         // The initial selection is sent with no account type, so the first rendered state comes
         // from the view model.
-        processIntent(AuthLoginIntent.SelectAccountType(null))
+        sendIntent(AuthLoginIntent.SelectAccountType(null))
     }
 
     override fun onClick(view: View) {
@@ -220,7 +222,7 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
             R.id.btnConnect -> {
                 // No Login intent is sent unless every field passes its validators.
                 if (viewModel.formController.validate()) {
-                    AuthLoginIntent.Login(isFirstLaunch = AuthActivity.isFirstLaunch)
+                    AuthLoginIntent.Login(AuthActivity.isFirstLaunch)
                 } else return
             }
 
@@ -258,7 +260,7 @@ class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
             else -> return
         }
         // Only the branches that yield an intent reach here; every other branch returns early.
-        processIntent(intent)
+        sendIntent(intent)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.google.android.material.snackbar.Snackbar
-import com.wellevex.mymattel.BaseFragment
+import com.wellevex.mymattel.HiltAuthSignUpStep1Fragment
 import com.wellevex.mymattel.BaseState
 import com.wellevex.mymattel.DefaultGridSpec
 import com.wellevex.mymattel.FormField
@@ -19,13 +19,14 @@ import com.wellevex.mymattel.FragmentBinding
 import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.SignUpNavigationAction
+import com.wellevex.mymattel.SignUpStep1Action
 import com.wellevex.mymattel.SignUpStep1State
 import com.wellevex.mymattel.data.dto.SmsAction
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.showInfoDialog
 import com.wellevex.mymattel.toggleVisibility
 
-class AuthSignUpStep1Fragment : BaseFragment() {
+class AuthSignUpStep1Fragment : HiltAuthSignUpStep1Fragment<BaseState, SignUpStep1Action, SignUpStep1State>() {
 
     lateinit var binding: FragmentBinding
     val viewModel: AuthSignUpStep1ViewModel by viewModels()
@@ -34,7 +35,7 @@ class AuthSignUpStep1Fragment : BaseFragment() {
      * Every state except Loading restores the continue button first, so progress stays visible
      * only while loading.
      */
-    override fun renderState(state: SignUpStep1State) {
+    override fun onStateChanged(state: SignUpStep1State) {
         if (state != SignUpStep1State.Loading) {
             toggleVisibility(
                 toShow = arrayOf(binding.btnContinue),
@@ -103,7 +104,7 @@ class AuthSignUpStep1Fragment : BaseFragment() {
                 // selected; otherwise a snackbar asks the user to accept the conditions.
                 if (viewModel.formController.validate()) {
                     (requireActivity() as AuthActivity).hideKeyboard()
-                    if (binding.imageCheckbox.isSelected) sendIntent(BaseState.Idle)
+                    if (binding.imageCheckbox.isSelected) sendIntent(BaseState.Idle.INSTANCE)
                     else Snackbar.make(
                         binding.btnContinue,
                         getString(R.string.acceptSsignupCcondition),
@@ -135,9 +136,9 @@ class AuthSignUpStep1Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
         binding.textCheckbox.text = getText(R.string.txtCondition)
-        binding.pinContainer.findViewById<View>(R.id.pin1).isSelected = true
+        binding.pinContainer.findViewById<View>(R.id.pin1)!!.isSelected = true
         // onClick and the Errors state both use this controller, so they depend on onViewCreated
         // having run. The identifier must be non-empty and must pass DefaultGridSpec. The field is
         // filled from the view model's identifier, and the form action clicks the continue button.

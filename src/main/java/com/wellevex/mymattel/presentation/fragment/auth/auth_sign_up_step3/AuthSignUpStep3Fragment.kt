@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.wellevex.mymattel.AuthSignUpStep3FragmentArgs
 import com.wellevex.mymattel.AuthSignUpStep3State
+import com.wellevex.mymattel.AuthState
 import com.wellevex.mymattel.AuthUiState
 import com.wellevex.mymattel.BaseMviFragment
 import com.wellevex.mymattel.ComparisonSpec
@@ -20,10 +21,10 @@ import com.wellevex.mymattel.NullFallback
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
-import com.wellevex.mymattel.setViews
 import com.wellevex.mymattel.showInfoDialog
+import com.wellevex.mymattel.toggleVisibility
 
-class AuthSignUpStep3Fragment : BaseMviFragment(), View.OnClickListener {
+class AuthSignUpStep3Fragment : BaseMviFragment<AuthUiState, AuthState, AuthSignUpStep3State>(), View.OnClickListener {
     private lateinit var binding: FragmentAuthSignUpStep3Binding
     private val viewModel: AuthSignUpStep3ViewModel by viewModels()
 
@@ -38,13 +39,13 @@ class AuthSignUpStep3Fragment : BaseMviFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
         // All three step indicators are marked on the last sign-up step
-        binding.pins.findViewById<View>(R.id.pin1).isSelected = true
-        binding.pins.findViewById<View>(R.id.pin2).isSelected = true
-        binding.pins.findViewById<View>(R.id.pin3).isSelected = true
+        binding.pins.findViewById<View>(R.id.pin1)!!.isSelected = true
+        binding.pins.findViewById<View>(R.id.pin2)!!.isSelected = true
+        binding.pins.findViewById<View>(R.id.pin3)!!.isSelected = true
         // Mirror the arrow for right-to-left languages
-        if (StringProvider.languageDirection == View.LAYOUT_DIRECTION_RTL) binding.arrow.rotation =
+        if (StringProvider.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) binding.arrow.rotation =
             180F
         else binding.arrow.rotation = 0F
 
@@ -80,25 +81,25 @@ class AuthSignUpStep3Fragment : BaseMviFragment(), View.OnClickListener {
     }
 
 
-    override fun renderState(newState: Any?) {
-        newState as AuthSignUpStep3State
+    override fun onStateChanged(newState: AuthSignUpStep3State) {
         // Any state other than Loading reverses the Loading swap below, so an error leaves
         // Continue usable again.
         if (newState != AuthSignUpStep3State.Loading) {
-            setViews(arrayOf(binding.btnContinue), arrayOf(binding.btnProgress), View.GONE)
+            toggleVisibility(arrayOf(binding.btnContinue), arrayOf(binding.btnProgress), View.GONE)
         }
 
         when (newState) {
             is AuthSignUpStep3State.ErrorMessage -> {
-                requireActivity().showInfoDialog(
-                    msg = newState.message,
+                showInfoDialog(
+                    requireActivity(),
+                    message = newState.message,
                     title = getString(R.string.info)
                 )
             }
             AuthSignUpStep3State.Loading -> {
                 // INVISIBLE keeps Continue's layout space, so the progress indicator appears
                 // without the form shifting.
-                setViews(arrayOf(binding.btnProgress), arrayOf(binding.btnContinue), View.INVISIBLE)
+                toggleVisibility(arrayOf(binding.btnProgress), arrayOf(binding.btnContinue), View.INVISIBLE)
             }
             AuthSignUpStep3State.Success -> {
                 startActivity(Intent(requireActivity(), HomeActivity::class.java))

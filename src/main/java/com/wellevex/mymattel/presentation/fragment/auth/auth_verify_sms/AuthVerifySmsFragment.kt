@@ -7,28 +7,29 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import com.google.android.material.snackbar.Snackbar
+import com.wellevex.mymattel.Action
 import com.wellevex.mymattel.AuthSignUpStep2ToStep3Directions
 import com.wellevex.mymattel.AuthVerifySmsFragmentArgs
 import com.wellevex.mymattel.BaseFormActivity
-import com.wellevex.mymattel.ColorResolver
 import com.wellevex.mymattel.Effect
 import com.wellevex.mymattel.HiltBaseFragment
 import com.wellevex.mymattel.LayoutVerifySmsBinding
-import com.wellevex.mymattel.NavigationHelper
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.ResetPasswordDirections
 import com.wellevex.mymattel.SmsListener
 import com.wellevex.mymattel.StringProvider
-import com.wellevex.mymattel.UiState
-import com.wellevex.mymattel.applyVisibility
+import com.wellevex.mymattel.UiState7
 import com.wellevex.mymattel.data.dto.SmsAction
 import com.wellevex.mymattel.showInfoDialog
+import com.wellevex.mymattel.toggleVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, View.OnClickListener {
+class AuthVerifySmsFragment : HiltBaseFragment<Effect, Action, UiState7>(), SmsListener, View.OnClickListener {
 
     private val viewModel by viewModels<AuthVerifySmsViewModel>()
     private lateinit var binding: LayoutVerifySmsBinding
@@ -38,38 +39,38 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
      * Every state except Loading first restores the Continue button and removes the progress view
      * (GONE); the branches below can then hide them again.
      */
-    override fun renderState(state: UiState) = with(state) {
-        val notInLoadingState = this !is UiState.LoadingState
+    override fun onStateChanged(state: UiState7) = with(state) {
+        val notInLoadingState = this !is UiState7.LoadingState
         if (notInLoadingState) {
-            applyVisibility(
-                visibleViews = arrayOf(binding.btnContinue),
-                invisibleViews = arrayOf(binding.btnProgress),
-                hideVisibility = View.GONE
+            toggleVisibility(
+                toShow = arrayOf(binding.btnContinue),
+                toHide = arrayOf(binding.btnProgress),
+                hideAt = View.GONE
             )
 
         }
-        if (this is UiState.ErrorState) {
+        if (this is UiState7.ErrorState) {
             showInfoDialog(
                 activity = requireActivity(),
                 title = getString(R.string.info),
                 message = this.message
             )
         }
-        else if (this is UiState.EmptyState) {
+        else if (this is UiState7.EmptyState) {
             // EmptyState hides the code entry and both buttons, leaving only the progress view.
             // INVISIBLE keeps their layout space, so nothing shifts when they return.
-            applyVisibility(
-                invisibleViews = arrayOf(
+            toggleVisibility(
+                toHide = arrayOf(
                     binding.btnContinue,
                     binding.btnResend,
                     binding.otpView
                 ),
-                visibleViews = arrayOf(binding.btnProgress),
-                hideVisibility = View.INVISIBLE
+                toShow = arrayOf(binding.btnProgress),
+                hideAt = View.INVISIBLE
             )
         }
-        else if (this is UiState.InfoState) {
-            val nav = NavigationHelper.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+        else if (this is UiState7.InfoState) {
+            val nav = Navigation.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
             // The InfoState message is passed on as the second navigation argument. Any other
             // smsAction returns without navigating.
             val direction = when (smsAction) {
@@ -90,15 +91,15 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
             }
             nav.navigate(direction)
         }
-        else if (this is UiState.SuccessState) {
-            applyVisibility(
-                visibleViews = arrayOf(
+        else if (this is UiState7.SuccessState) {
+            toggleVisibility(
+                toShow = arrayOf(
                     binding.btnContinue,
                     binding.btnResend,
                     binding.otpView
                 ),
-                invisibleViews = arrayOf(binding.btnProgress),
-                hideVisibility = View.INVISIBLE
+                toHide = arrayOf(binding.btnProgress),
+                hideAt = View.INVISIBLE
             )
             // A custom Snackbar duration is in milliseconds, so 1500 shows the message for 1.5 s.
             val sb = Snackbar.make(
@@ -110,18 +111,18 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
             // After a successful resend, Resend is disabled again for another full countdown.
             startResendCountdown()
         }
-        else if (this is UiState.LoadingState) {
-            applyVisibility(
-                visibleViews = arrayOf(binding.btnProgress),
-                invisibleViews = arrayOf(binding.btnContinue),
-                hideVisibility = View.INVISIBLE
+        else if (this is UiState7.LoadingState) {
+            toggleVisibility(
+                toShow = arrayOf(binding.btnProgress),
+                toHide = arrayOf(binding.btnContinue),
+                hideAt = View.INVISIBLE
             )
         }
-        else if (this is UiState.WarningState) {
+        else if (this is UiState7.WarningState) {
             // The red line and error text stay until the next edit, when afterTextChanged restores
             // them.
             binding.otpView.setLineColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.secondary_red
                 )
@@ -143,9 +144,9 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
-        binding.pinContainer.findViewById<View>(R.id.pin1).isSelected = true
-        binding.pinContainer.findViewById<View>(R.id.pin2).isSelected = true
+        initViewModel(viewModel)
+        binding.pinContainer.findViewById<View>(R.id.pin1)!!.isSelected = true
+        binding.pinContainer.findViewById<View>(R.id.pin2)!!.isSelected = true
         // The InfoState branch and the Continue click both read smsAction, so it must be assigned
         // before either runs, or the lateinit read throws.
         smsAction = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).smsAction
@@ -181,7 +182,7 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
             override fun afterTextChanged(editable: Editable?) {
                 if (binding.txtCodeError.visibility == View.VISIBLE) {
                     binding.otpView.setLineColor(
-                        ColorResolver.getColor(requireContext(), R.color.primary_black)
+                        ContextCompat.getColor(requireContext(), R.color.primary_black)
                     )
                     binding.txtCodeError.visibility = View.GONE
                 }
@@ -205,7 +206,7 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
         (requireActivity() as BaseFormActivity).stopSmsRetriever()
     }
 
-    override fun onSmsSent() {
+    override fun onSmsTimeout() {
     }
 
     override fun setOtpText(otpCode: String) {
@@ -241,7 +242,7 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
                     otpView.text?.clear()
                     val code =
                         AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).resendSmsCode
-                    sendEffect(Effect.RetryEffect(code))
+                    sendIntent(Effect.RetryEffect(code))
                 }
             }
             R.id.btnContinue -> {
@@ -249,7 +250,7 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
                 val phone = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).phone
                 // Only an empty code is rejected here; the length is not checked.
                 if(otp.isNotEmpty()) {
-                    sendEffect(Effect.SmsActionEffect(smsAction, otp, phone))
+                    sendIntent(Effect.SmsActionEffect(smsAction, otp, phone))
                 } else {
                     showInfoDialog(
                         requireActivity(),
