@@ -66,7 +66,7 @@ public final class ChatFragment extends BaseFragment8<Placeholder, ChatAction, C
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             View retryRoot = getBinding().retryLayout.root;
             Intrinsics.checkNotNullExpressionValue(retryRoot, "binding.retryLayout.root");
-            ViewBindingAdapters.toggleVisibility(new View[]{progressBar}, new View[]{retryRoot}, View.GONE);
+            ViewVisibilityKt.toggleVisibility(new View[]{progressBar}, new View[]{retryRoot}, View.GONE);
         } else if (state instanceof ChatState.ErrorState) {
             ConstraintLayout contentRetry = getBinding().retryLayout.contentRetry;
             Intrinsics.checkNotNullExpressionValue(contentRetry, "binding.retryLayout.contentRetry");
@@ -74,7 +74,7 @@ public final class ChatFragment extends BaseFragment8<Placeholder, ChatAction, C
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             RecyclerView recyclerView = getBinding().listChat;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listChat");
-            ViewBindingAdapters.toggleVisibility(new View[]{contentRetry}, new View[]{progressBar, recyclerView}, View.GONE);
+            ViewVisibilityKt.toggleVisibility(new View[]{contentRetry}, new View[]{progressBar, recyclerView}, View.GONE);
             getBinding().retryLayout.contentRetry.setVisibility(View.VISIBLE);
             getBinding().retryLayout.titleView.setText(((ChatState.ErrorState) state).getMessage());
             // Retry loads the history again.
@@ -91,7 +91,7 @@ public final class ChatFragment extends BaseFragment8<Placeholder, ChatAction, C
             Intrinsics.checkNotNullExpressionValue(progressSend, "binding.progressSend");
             MaterialButton btnSend = getBinding().btnSend;
             Intrinsics.checkNotNullExpressionValue(btnSend, "binding.btnSend");
-            ViewBindingAdapters.toggleVisibility(new View[]{progressSend}, new View[]{btnSend}, View.INVISIBLE);
+            ViewVisibilityKt.toggleVisibility(new View[]{progressSend}, new View[]{btnSend}, View.INVISIBLE);
             getBinding().btnSend.setEnabled(false);
         } else if (Intrinsics.areEqual(state, ChatState.ClearInputState.INSTANCE)) {
             // After the input is cleared, NoneValue is processed again, the same intent posted at

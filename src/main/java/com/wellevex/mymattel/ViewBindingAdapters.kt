@@ -23,15 +23,6 @@ fun ImageView.loadImage(url: String?) {
 }
 
 /**
- * Shows every view of [toShow] and hides every view of [toHide], as [hideAt] says (GONE, or
- * INVISIBLE to keep their space).
- */
-fun toggleVisibility(toShow: Array<out View>, toHide: Array<out View>, hideAt: Int = View.GONE) {
-    toShow.forEach { it.visibility = View.VISIBLE }
-    toHide.forEach { it.visibility = hideAt }
-}
-
-/**
  * This color with its alpha set to [alpha] (0 transparent to 1 opaque).
  */
 fun Int.withAlpha(alpha: Double): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).roundToInt())

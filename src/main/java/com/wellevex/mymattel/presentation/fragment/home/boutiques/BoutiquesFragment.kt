@@ -122,7 +122,7 @@ class BoutiquesFragment : BaseFragment6() {
             binding.header.root.setVisible(true)
             binding.header.backText.text = StringProvider.getPlainString(requireContext(), R.string.retour)
             // In right-to-left layouts the arrow is turned 180 degrees so it still points back.
-            binding.header.backArrow.rotation = if (StringProvider.layoutDirection == View.LAYOUT_DIRECTION_RTL) 180F else 0F
+            binding.header.backArrow.rotation = if (StringProvider.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) 180F else 0F
             binding.header.root.visibility = View.VISIBLE
             binding.header.backText.visibility = View.VISIBLE
             binding.header.backArrow.visibility = View.VISIBLE
