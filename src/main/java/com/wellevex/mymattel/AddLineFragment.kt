@@ -13,7 +13,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel
 
-class AddLineFragment : HiltFragmentBase<LineState>() {
+class AddLineFragment : HiltFragmentBase<ToggleState, AddLineAction, LineState>() {
     val viewModel: AddLineViewModel by viewModels()
     lateinit var binding: FormFragmentBinding2
 

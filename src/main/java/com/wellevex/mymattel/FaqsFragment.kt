@@ -11,7 +11,7 @@ import com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqsFragment : BaseMviFragment3<ScreenState>(), FaqAdapter.FaqListener {
+class FaqsFragment : BaseMviFragment3<FaqsIntent, FaqsAction, ScreenState>(), FaqAdapter.FaqListener {
 
     private  val viewModel:FaqsViewModel by viewModels()
 

@@ -36,7 +36,7 @@ import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheel
 import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheelReachTheTarget
 import kotlin.random.Random
 
-class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener<UserLine>,
+class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenState3>(), FormTextInputLayout.SpinnerListener<UserLine>,
     BannerAdapter.OnBannerClickListener {
 
 

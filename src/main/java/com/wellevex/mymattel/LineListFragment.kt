@@ -23,7 +23,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LineListFragment : BaseHiltFragment3(), LineAdapter.LineMenuClickListener, SwipeRefreshLayout.OnRefreshListener {
+class LineListFragment : BaseHiltFragment3<UiState4, StatusResult, UiState5>(), LineAdapter.LineMenuClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: LineFragmentBinding
     private val viewModel: LineViewModel by viewModels()

@@ -20,7 +20,7 @@ import com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesFragm
 import com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewModel>() {
+class MenuFragment : HiltBaseFragment6<LanguageStateBase, MenuAction, MenuState>() {
 
     lateinit var preferences: SessionStore
 

@@ -12,7 +12,7 @@ import com.wellevex.mymattel.presentation.fragment.home.notification_detail.Noti
 /**
  * Without an argument the id is 0, and 0 is still requested.
  */
-class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) : HiltMviFragment() {
+class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) : HiltMviFragment<BaseValue, NotificationAction, NotificationDetailState>() {
     companion object {
         private const val DEFAULT_INT = 0
     }

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.wellevex.mymattel.domain.model.Shop
 
 class ShopsListFragment :
-    HiltFragmentBaseAlt<BoutiquesState>(),
+    HiltFragmentBaseAlt<LoadState2, BoutiquesAction, BoutiquesState>(),
     ShopListAdapter.ShopClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     var adapter: ShopListAdapter? = null

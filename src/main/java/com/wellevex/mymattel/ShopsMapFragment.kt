@@ -17,7 +17,7 @@ import com.wellevex.mymattel.domain.model.Shop
 
 import java.util.ArrayList
 
-class ShopsMapFragment : HiltBaseFragment4<BoutiquesState>(), View.OnClickListener {
+class ShopsMapFragment : HiltBaseFragment4<LoadState2, BoutiquesAction, BoutiquesState>(), View.OnClickListener {
     private lateinit var binding: FragmentMapsBoutiquesBinding
 
     private var googleMap: GoogleMap? = null

@@ -11,7 +11,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel
 
-class UpdateProfileFragment : HiltBaseFragment3() {
+class UpdateProfileFragment : HiltBaseFragment3<ProfileIntent, ProfileAction, UpdateProfileState>() {
 
     private lateinit var binding: ProfileFormBinding
 

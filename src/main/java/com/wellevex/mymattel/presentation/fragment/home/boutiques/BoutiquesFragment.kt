@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.wellevex.mymattel.BaseFragment6
+import com.wellevex.mymattel.BoutiquesAction
 import com.wellevex.mymattel.BoutiquesState
 import com.wellevex.mymattel.LoadState2
 import com.wellevex.mymattel.R
@@ -24,7 +25,7 @@ import com.wellevex.mymattel.domain.model.Shop
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import java.util.Locale
 
-class BoutiquesFragment : BaseFragment6() {
+class BoutiquesFragment : BaseFragment6<LoadState2, BoutiquesAction, BoutiquesState>() {
 
     companion object {
         private const val FIRST_PAGE = 0
