@@ -61,7 +61,7 @@ class AddLineFragment : HiltFragmentBase<ToggleState, AddLineAction, LineState>(
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnContinuer -> {
-                (requireActivity() as HomeActivity).hideKeyboard()
+                (requireActivity() as BaseActivity).hideKeyboard()
                 // A null formController counts as invalid, so Submit is only sent once the fields
                 // are set up and all of them pass.
                 if (viewModel.formController?.validate() == true) {
@@ -75,13 +75,13 @@ class AddLineFragment : HiltFragmentBase<ToggleState, AddLineAction, LineState>(
                     activity = requireActivity(),
                     title = StringProvider.getPlainString(requireContext(), R.string.i_am),
                     data = viewModel.listLineOwners,
-                    parentCode = LineOwners::title,
-                    selectedCode = LineOwners::id,
+                    parentCode = { owner: LineOwners? -> owner?.title },
+                    selectedCode = { owner: LineOwners? -> owner?.id?.toString() },
                     selectedItem = viewModel.listLineOwners.find { it.id == viewModel.selectedLineOwner?.id },
                     inputType = 1,
                     listener = object : FormTextInputLayout.SpinnerListener<LineOwners> {
-                        override fun onValueChosen(data: LineOwners) {
-                            binding.editOwners.setText(data.title)
+                        override fun onValueChosen(data: LineOwners?) {
+                            binding.editOwners.setText(data?.title)
                             // Kept on the view model so the id reaches the SMS step and the same
                             // entry is preselected when the list opens again.
                             viewModel.selectedLineOwner = data

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.button.MaterialButton
 import com.wellevex.mymattel.domain.model.Banner
 import com.wellevex.mymattel.domain.model.LineBalance
@@ -190,7 +191,7 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
         }
         getPrayerViewModel().language = SessionStore.preferences.getString("lang", "ar") ?: "fr"
         // Must exist before requestLocation, whose success path reads it.
-        mFusedLocationClient = FusedLocationProviderClient(requireContext())
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         requestLocation()
         // Adapters are attached before the refresh below, because renderState calls
         // notifyDataSetChanged on them.
@@ -244,7 +245,7 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
                 getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).addWheelItems(prizes)
                 getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).addWheelItems(prizes)
                 getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).addWheelItems(prizes)
-                getRouletteDialog().findViewById<MaterialButton>(R.id.spin_whell).setOnClickListener {
+                getRouletteDialog().findViewById<MaterialButton>(R.id.spin_whell)!!.setOnClickListener {
                     // The second argument is random in 0 until 3600, so each spin can stop
                     // somewhere different.
                     getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)
@@ -269,7 +270,7 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
                     )
                 // The wheel view itself is disabled; spinning starts only from the spin button's
                 // listener.
-                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).isEnabled = false
+                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)!!.isEnabled = false
                 getRouletteDialog().setCancelable(true)
                 getRouletteDialog().show()
             }
@@ -357,15 +358,15 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
             // A loss swaps the background, shows msg_error_wheel and hides the prize line; a win
             // shows the prize set in onReachTarget.
             if (!isWon) {
-                dialog.findViewById<ConstraintLayout>(R.id.content).background =
+                dialog.findViewById<ConstraintLayout>(R.id.content)!!.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.bkg_popup_result)
-                dialog.findViewById<TextView>(R.id.description).text = getString(R.string.msg_error_wheel)
-                dialog.findViewById<TextView>(R.id.gagner).visibility = View.GONE
+                dialog.findViewById<TextView>(R.id.description)!!.text = getString(R.string.msg_error_wheel)
+                dialog.findViewById<TextView>(R.id.gagner)!!.visibility = View.GONE
             } else {
-                dialog.findViewById<TextView>(R.id.gagner).text = wonPrize.title
+                dialog.findViewById<TextView>(R.id.gagner)!!.text = wonPrize.title
             }
-            dialog.findViewById<TextView>(R.id.title).text = message
-            dialog.findViewById<Button>(R.id.btnClose).setOnClickListener {
+            dialog.findViewById<TextView>(R.id.title)!!.text = message
+            dialog.findViewById<Button>(R.id.btnClose)!!.setOnClickListener {
                 dialog.dismiss()
             }
             dialog.setCancelable(true)

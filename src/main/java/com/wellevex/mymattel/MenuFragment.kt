@@ -215,18 +215,18 @@ class MenuFragment : HiltBaseFragment6<LanguageStateBase, MenuAction, MenuState>
                     requireActivity(),
                     getString(R.string.langue),
                     StringProvider.getInstance().languages,
-                    Language::name,
-                    Language::code,
+                    { language: Language? -> language?.name },
+                    { language: Language? -> language?.code },
                     StringProvider.getInstance().languages.firstOrNull { it.code == preferences.language },
                     inputType = 1,
                     listener = object : FormTextInputLayout.SpinnerListener<Language> {
                         // Only the code of the chosen language is dispatched, together with the
                         // current activity.
-                        override fun onValueChosen(value: Language) {
+                        override fun onValueChosen(value: Language?) {
                             sendIntent(
                                 LanguageStateBase.SetLanguageState(
                                     requireActivity(),
-                                    value.code
+                                    value!!.code
                                 )
                             )
                         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.wellevex.mymattel.BaseFragment6
@@ -23,6 +24,7 @@ import com.wellevex.mymattel.setVisible
 import com.wellevex.mymattel.toggleVisibility
 import com.wellevex.mymattel.domain.model.Shop
 import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.`object`.ButtonRadio.Companion.setupButtons
 import java.util.Locale
 
 class BoutiquesFragment : BaseFragment6<LoadState2, BoutiquesAction, BoutiquesState>() {
@@ -44,7 +46,7 @@ class BoutiquesFragment : BaseFragment6<LoadState2, BoutiquesAction, BoutiquesSt
      * Order must match the pager positions: index 0 is the map, index 1 is the list. updatePager
      * casts by these indices.
      */
-    private val tabs = listOf(
+    private val tabs: List<Fragment> = listOf(
         ShopsMapFragment(),
         ShopsListFragment()
     )
@@ -83,7 +85,7 @@ class BoutiquesFragment : BaseFragment6<LoadState2, BoutiquesAction, BoutiquesSt
     private fun updatePager() {
         // Only the visible tab gets the list. Switching pages calls this again, so the other tab
         // catches up then.
-        when (requireView().findViewById<ViewPager2>(R.id.pager).currentItem) {
+        when (requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem) {
             0 -> {
                 (tabs[0] as ShopsMapFragment).updateShops(shops)
             }
