@@ -1,6 +1,6 @@
 package com.wellevex.mymattel;
 
-public abstract class BaseWrapper implements MviIntent {
+public abstract sealed class BaseWrapper implements MviIntent {
 
     public static final class WrapperImpl extends BaseWrapper {
 

@@ -1,12 +1,13 @@
 package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.RechargeModel;
 
 /**
  * Submit and Confirm each carry a recharge model, and Reset carries nothing.
  */
-public abstract class RechargeAction implements Action {
+public abstract class RechargeAction implements MviAction {
 
     public static final class Confirm extends RechargeAction {
 
@@ -15,7 +16,7 @@ public abstract class RechargeAction implements Action {
         public Confirm(RechargeModel rechargeModel) {
             super(null);
             // The model is checked before it is assigned, so the field never holds null.
-            ParameterChecks.checkNotNull(rechargeModel, "rechargeModel");
+            Intrinsics.checkNotNullParameter(rechargeModel, "rechargeModel");
             this.model = rechargeModel;
         }
     }
@@ -38,7 +39,7 @@ public abstract class RechargeAction implements Action {
 
         public Submit(RechargeModel rechargeModel) {
             super(null);
-            ParameterChecks.checkNotNull(rechargeModel, "rechargeModel");
+            Intrinsics.checkNotNullParameter(rechargeModel, "rechargeModel");
             this.model = rechargeModel;
         }
     }

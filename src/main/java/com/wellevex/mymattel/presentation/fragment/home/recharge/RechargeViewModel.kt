@@ -3,9 +3,7 @@ package com.wellevex.mymattel.presentation.fragment.home.recharge
 import android.content.Context
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.BaseWrapper
-import com.wellevex.mymattel.RechargeAction
 import com.wellevex.mymattel.RechargeMode
-import com.wellevex.mymattel.RechargeState
 
 class RechargeViewModel(
     val context: Context
@@ -32,10 +30,10 @@ class RechargeViewModel(
             RechargeAction.ModeSelected->{
                 when(selectedRechargeMode){
                     RechargeMode.MyLine ->{
-                        mSate.update(RechargeState.MyLineForm)
+                        mSate.value = RechargeState.MyLineForm
                     }
                     RechargeMode.OtherLine->{
-                        mSate.update(RechargeState.OtherForm)
+                        mSate.value = RechargeState.OtherForm
                     }
                 }
             }

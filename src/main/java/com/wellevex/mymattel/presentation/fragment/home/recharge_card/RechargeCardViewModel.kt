@@ -55,8 +55,8 @@ class RechargeCardViewModel(
         }
     }
 
-    private fun getPlans() = launchOnUI{
-        configRepository.getConfig("recharge-par-carte").collectFlow {
+    private fun getPlans(): Unit = launchOnUI{
+        configRepository.getPlans("recharge-par-carte").collect {
             when(it){
                 is ApiResult.CodedApiResult ->{
                     plans.apply {
@@ -65,50 +65,50 @@ class RechargeCardViewModel(
                         // A coded result with a null or empty list shows the generic web-service
                         // error, not the Empty state.
                         if (plans.isEmpty()){
-                            mSate.update(RechargeCardState.Error(context.getString(R.string.msg_errur_ws)))
+                            mSate.value = RechargeCardState.RetryError(context.getString(R.string.msg_errur_ws))
                         }else{
-                            mSate.update(RechargeCardState.PlanList(plans))
+                            mSate.value = RechargeCardState.PlansUpdated(plans)
                         }
                     }
 
                 }
                 is ApiResult.EmptyApiResult ->{
-                    mSate.update(RechargeCardState.Empty)
+                    mSate.value = RechargeCardState.LoadingContent
                 }
                 is ApiResult.MappedApiResult ->{
                     // code 12: the request is sent again
                     if (it.code == 12){
                         getPlans()
                     }else{
-                        mSate.update(RechargeCardState.Error(it.message ?: ""))
+                        mSate.value = RechargeCardState.RetryError(it.message ?: "")
                     }
                 }
             }
         }
     }
 
-    private fun recharge(token:String) = launchOnUI{
+    private fun recharge(token:String): Unit = launchOnUI{
         // cardNumber and selectedPlan are read when the request starts, so they must be set before
         // the Recharge intent.
         repository.getRechargeStatus(
             token,
             cardNumber,
             selectedPlan?.code ?: 0
-        ).collectFlow {
+        ).collect {
             when(it){
                 is ApiResult.CodedApiResult ->{
                     // A null value is published as Recharged with an empty string.
-                    mSate.update(RechargeCardState.Recharged(it.value ?: ""))
+                    mSate.value = RechargeCardState.Success(it.value ?: "")
                 }
                 is ApiResult.EmptyApiResult ->{
-                    mSate.update(RechargeCardState.RechargeEmpty)
+                    mSate.value = RechargeCardState.Loading
                 }
                 is ApiResult.MappedApiResult ->{
                     // code 12: the request is sent again
                     if (it.code==12){
                         recharge(token)
                     }else {
-                        mSate.update(RechargeCardState.RechargeFailed(it.message ?: ""))
+                        mSate.value = RechargeCardState.InfoMessage(it.message ?: "")
                     }
                 }
             }

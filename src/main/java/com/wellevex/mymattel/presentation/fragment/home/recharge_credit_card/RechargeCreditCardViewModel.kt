@@ -2,11 +2,9 @@ package com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card
 
 import android.content.Context
 import com.wellevex.mymattel.BaseViewModel
-import com.wellevex.mymattel.ProfileAction
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.RechargeAction
 import com.wellevex.mymattel.RechargeRepository
-import com.wellevex.mymattel.RechargeState
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.CreditCard
@@ -47,7 +45,7 @@ class RechargeCreditCardViewModel(
                     // Reached only when no card is selected, because apply returns its non-null
                     // receiver.
                     mSate.value = RechargeState.ShowMessage(
-                        StringProvider.getString(context, R.string.choose_credit_card)
+                        StringProvider.getPlainString(context, R.string.choose_credit_card)
                     )
                     return
                 }
@@ -62,7 +60,7 @@ class RechargeCreditCardViewModel(
     }
     override fun intentToAction(intent: ProfileAction): RechargeAction {
         return when(intent) {
-            is ProfileAction.Reset -> RechargeAction.Reset
+            is ProfileAction.Reset -> RechargeAction.Reset.INSTANCE
             is ProfileAction.Submit -> RechargeAction.Submit(intent.model)
             is ProfileAction.Confirm -> RechargeAction.Confirm(intent.model)
         }

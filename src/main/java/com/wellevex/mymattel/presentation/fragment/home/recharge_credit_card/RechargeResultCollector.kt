@@ -1,7 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card
 
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.RechargeState
+import com.wellevex.mymattel.ErrorCodeMapper
 import com.wellevex.mymattel.domain.model.RechargeModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class RechargeResultCollector<T>(
         when (val result = value as ApiResult<*>) {
             is ApiResult.MappedApiResult -> {
                 // the error kind at ordinal 11 sends the recharge again
-                if (result.code?.ordinal == 11) {
+                if (ErrorCodeMapper.ordinal(result.code) == 11) {
                     viewModel.recharge(model)
                     return
                 }
