@@ -1,10 +1,11 @@
 package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
-public abstract class DateRangeFilter implements MviAction {
+public abstract sealed class DateRangeFilter implements MviAction {
     public DateRangeFilter() {
     }
 
@@ -19,8 +20,8 @@ public abstract class DateRangeFilter implements MviAction {
         public NumberedRange(String number, List<? extends Calendar> dates) {
             // The marker argument is ignored; passing null only runs the no-argument constructor.
             super(null);
-            NullChecks.checkNotNullParameter(number, "number");
-            NullChecks.checkNotNullParameter(dates, "range");
+            Intrinsics.checkNotNullParameter(number, "number");
+            Intrinsics.checkNotNullParameter(dates, "range");
             this.number = number;
             // The caller's list is stored without a copy.
             this.dates = (List<Calendar>) dates;

@@ -4,7 +4,7 @@ import com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.R
 
 fun  RechargeOtherLineViewModelV2.getPlans() {
     launchOnUI {
-        configRepository.observe("recharge-autre-numero").collect {
+        configRepository.getPlans("recharge-autre-numero").collect {
             when (it) {
                 is ApiResult.MappedApiResult -> {
                     // Code 12 calls getPlans again, which starts another collection of the same
@@ -13,18 +13,18 @@ fun  RechargeOtherLineViewModelV2.getPlans() {
                         // retry loading the plans
                         getPlans()
                     } else {
-                        RechargeState2.Failed(it.message?:"")
+                        mSate.value = RechargeState2.Failed(it.message?:"", false)
                     }
                 }
                 is ApiResult.EmptyApiResult -> {
-                    mSate.value = RechargeState2.Idle
+                    mSate.value = RechargeState2.Idle.INSTANCE
                 }
                 is ApiResult.CodedApiResult -> {
                     // The filter and the old list are cleared before getForfait(refresh=true). A
                     // null value becomes an empty list.
                     selectedPlanFilter = null
                     plans.clear()
-                    plans.addAll(it.value as List<RechargePlan>? ?: emptyList())
+                    plans.addAll(it.value ?: emptyList())
                     getForfait(refresh=true)
                 }
             }

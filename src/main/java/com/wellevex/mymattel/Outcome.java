@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Result states carried as intents. Pending, Empty and Idle hold no data and each has a shared
  * instance. Error carries an optional key.
  */
-public abstract class Outcome implements MviIntent {
+public abstract sealed class Outcome implements MviIntent {
 
     public Outcome(DefaultConstructorMarker marker) {
     }

@@ -13,7 +13,7 @@ interface ProductRepository2 {
 
     suspend fun subscribeLoayalPoints(number: String): Flow<ApiResult<Any>>
 
-    suspend fun getProducts(number: String, page: Int, productType: String, planIds: List<String>, fullPage: Boolean?, otherClient: Boolean): Flow<ApiResult<Pagination<Product>>>
+    suspend fun getProducts(number: String, page: Int, productType: String, planIds: List<String>, fullPage: Boolean? = null, otherClient: Boolean): Flow<ApiResult<Pagination<Product>>>
 
     suspend fun buyProduct(number: String, productId: Int): Flow<ApiResult<Boolean>>
 

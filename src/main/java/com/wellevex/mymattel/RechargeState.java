@@ -6,7 +6,7 @@ import com.wellevex.mymattel.domain.model.RechargeLine;
 import java.util.List;
 
 // États du processus de recharge pour la machine à états
-public abstract class RechargeState implements UiState {
+public abstract class RechargeState implements StateMarker {
     /**
      * Every subtype passes null here; the argument is not read.
      */

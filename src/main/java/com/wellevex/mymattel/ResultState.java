@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ResultState implements MviIntent {
+public abstract sealed class ResultState implements MviIntent {
     public ResultState(DefaultConstructorMarker marker) {}
 
     public ResultState() {}

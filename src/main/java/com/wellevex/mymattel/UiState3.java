@@ -22,9 +22,9 @@ public abstract class UiState3 implements StateMarker {
 
     public static final class Failure extends UiState3 {
         public final String message;
-        public final ErrorInfo cause;
+        public final CalendarState cause;
 
-        public Failure(String message, ErrorInfo cause) {
+        public Failure(String message, CalendarState cause) {
             super(null);
             this.message = message;
             this.cause = cause;

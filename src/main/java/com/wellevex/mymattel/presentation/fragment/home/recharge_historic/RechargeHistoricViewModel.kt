@@ -3,9 +3,10 @@ package com.wellevex.mymattel.presentation.fragment.home.recharge_historic
 import android.content.Context
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.DateRangeFilter
-import com.wellevex.mymattel.ErrorInfo
+import com.wellevex.mymattel.ErrorCodeMapper
+import com.wellevex.mymattel.ApiResult
+import com.wellevex.mymattel.CalendarState
 import com.wellevex.mymattel.RechargeRepository
-import com.wellevex.mymattel.Resource
 import com.wellevex.mymattel.UiState3
 import com.wellevex.mymattel.domain.model.Recharge
 import com.wellevex.mymattel.formatDate
@@ -14,15 +15,15 @@ import java.util.Calendar
 class RechargeHistoricViewModel(
         val context: Context,
         val repo: RechargeRepository
-) : BaseViewModel<ErrorInfo, DateRangeFilter, UiState3>() {
+) : BaseViewModel<CalendarState, DateRangeFilter, UiState3>() {
 
     private var line: String = ""
     private var range: List<Calendar> = emptyList()
     val histories = ArrayList<Recharge>()
 
-    override fun intentToAction(intent: ErrorInfo): DateRangeFilter = when (intent) {
-        is ErrorInfo.CalendarRangeSelected -> DateRangeFilter.NumberedRange(intent.line, intent.dates)
-        is ErrorInfo.CurrentRange -> DateRangeFilter.NumberedRange(line, range)
+    override fun intentToAction(intent: CalendarState): DateRangeFilter = when (intent) {
+        is CalendarState.RangeSelected -> DateRangeFilter.NumberedRange(intent.number, intent.range)
+        is CalendarState.NoneSelected -> DateRangeFilter.NumberedRange(line, range)
     }
 
     override fun handleAction(action: DateRangeFilter) = when (action) {
@@ -34,8 +35,8 @@ class RechargeHistoricViewModel(
      * dd/MM/yyyy.
      */
     private fun loadHistories(line: String, dates: List<Calendar>) {
-        val start = dates.first().formatDate("dd/MM/yyyy")
-        val end = dates.last().formatDate("dd/MM/yyyy")
+        val start = formatDate(dates.first(), "dd/MM/yyyy")
+        val end = formatDate(dates.last(), "dd/MM/yyyy")
         // Stored before the request so CurrentRange can repeat this query.
         this.line = line
         this.range = dates
@@ -43,29 +44,29 @@ class RechargeHistoricViewModel(
         launchOnUI {
             repo.getRecharges(line, start, end).collect { resource ->
                 when (resource) {
-                    is Resource.Error -> {
+                    is ApiResult.MappedApiResult -> {
                         // Error codes are matched by their position in the code enum
-                        when (resource.code?.ordinal) {
+                        when (ErrorCodeMapper.ordinal(resource.code)) {
                             // Reissues the same request with the same line and dates.
                             11 -> loadHistories(line, dates)
                             9 -> {
                                 histories.clear()
-                                mSate.value = UiState3.Message2(resource.message ?: "")
+                                mSate.value = UiState3.Message(resource.message ?: "")
                             }
                             else -> {
                                 // Carries the original intent so the same query can be resent.
-                                mSate.value = UiState3.Failure(resource.message ?: "", ErrorInfo.CalendarRangeSelected(line, dates))
+                                mSate.value = UiState3.Failure(resource.message ?: "", CalendarState.RangeSelected(line, dates))
                             }
                         }
                     }
-                    is Resource.Loading -> {
-                        mSate.value = UiState3.Idle
+                    is ApiResult.EmptyApiResult -> {
+                        mSate.value = UiState3.Idle.INSTANCE
                     }
-                    is Resource.Success -> {
+                    is ApiResult.CodedApiResult -> {
                         histories.clear()
                         // Null data is treated as an empty list.
-                        histories.addAll(resource.data ?: emptyList())
-                        mSate.value = UiState3.Empty
+                        histories.addAll(resource.value ?: emptyList())
+                        mSate.value = UiState3.Empty.INSTANCE
                     }
                 }
             }

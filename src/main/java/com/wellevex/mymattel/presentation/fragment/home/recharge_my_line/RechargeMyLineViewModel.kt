@@ -6,11 +6,11 @@ import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.StringProvider
-import com.wellevex.mymattel.PaymentAction
 import com.wellevex.mymattel.ProductRepository2
 import com.wellevex.mymattel.ProductType2
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.RechargeState
+import com.wellevex.mymattel.ResultState
 import com.wellevex.mymattel.TypedName
 import com.wellevex.mymattel.UiState6
 import com.wellevex.mymattel.domain.model.Pagination
@@ -25,7 +25,7 @@ class RechargeMyLineViewModel(
     val context: Context,
     private val productRepository: ProductRepository2,
     private val configRepository: ConfigRepository,
-) : BaseViewModel<PaymentAction, UiState6, RechargeState>() {
+) : BaseViewModel<ResultState, UiState6, RechargeState>() {
     var formController: FormController<Any>? = null
     var selectedPlanId: String? = null
     val rechargeTypes = arrayListOf(
@@ -41,32 +41,32 @@ class RechargeMyLineViewModel(
     val products = arrayListOf<Product>()
     val selectedProducts = arrayListOf<Product>()
 
-    override fun intentToAction(intent: PaymentAction): UiState6 = when (intent) {
-        is PaymentAction.WithValue -> {
+    override fun intentToAction(intent: ResultState): UiState6 = when (intent) {
+        is ResultState.WithValue -> {
             // A null value leaves the current recharge type unchanged.
             intent.value?.let {
                 selectedRechargeType = intent.value
             }
-            UiState6.Idle
+            UiState6.Idle.INSTANCE
         }
 
-        PaymentAction.Idle -> {
+        is ResultState.Idle -> {
             // Idle always defaults the selection to Forfait.
             selectedRechargeType = rechargeTypes.find {
                 it.owner == ProductType2.Forfait
             }
-            UiState6.Success
+            UiState6.Success.INSTANCE
         }
 
-        PaymentAction.Pending -> UiState6.Failure
-        PaymentAction.Complete -> UiState6.Loading
+        is ResultState.Pending -> UiState6.Failure.INSTANCE
+        is ResultState.Complete -> UiState6.Loading.INSTANCE
     }
 
     override fun handleAction(action: UiState6) {
         when (action) {
-            UiState6.Idle -> when (selectedRechargeType?.owner) {
+            is UiState6.Idle -> when (selectedRechargeType?.owner) {
                 // Amount and RechargeCard load nothing from the server here.
-                ProductType2.Amount, ProductType2.RechargeCard -> mSate.value = RechargeState.Cancelled
+                ProductType2.Amount, ProductType2.RechargeCard -> mSate.value = RechargeState.Cancelled.INSTANCE
                 ProductType2.Forfait -> {
                     // Resetting pagination makes the next fetch start again at page 1.
                     productPagination = null
@@ -84,7 +84,7 @@ class RechargeMyLineViewModel(
                 getForfait(false)
             }
 
-            UiState6.Failure -> when (selectedRechargeType?.owner) {
+            is UiState6.Failure -> when (selectedRechargeType?.owner) {
                 ProductType2.Amount -> {
                     formController?.let {
                         if (it.validate())
@@ -96,10 +96,10 @@ class RechargeMyLineViewModel(
                             } else mSate.value = RechargeState.LinesLoaded(
                                     listOf(
                                         RechargeLine(
-                                            price = amount.toDouble(),
-                                            productValueToShow = amount + " " +
+                                            amount = amount.toDouble(),
+                                            amountToShow = amount + " " +
                                                 StringProvider.getPlainString(context, R.string.currency),
-                                            productName = number,
+                                            title = number,
                                             number = number,
                                         )
                                     )
@@ -112,17 +112,17 @@ class RechargeMyLineViewModel(
                 ProductType2.Forfait -> {
                     if (selectedProducts.isNotEmpty()) {
                         // Box products are only accepted for numbers ending in "389"
-                        if (selectedProducts.any { it.isBox == 1 } && number.takeLast(3) != "389") mSate.value = RechargeState.Retry
+                        if (selectedProducts.any { it.isBox == 1 } && number.takeLast(3) != "389") mSate.value = RechargeState.Retry.INSTANCE
                         else mSate.value = RechargeState.LinesLoaded(
-                                lines = selectedProducts.map {
+                                selectedProducts.map {
                                     // Each selected product becomes one line, and every line
                                     // carries the same number.
                                     RechargeLine(
-                                        productId = it.id,
-                                        price = it.price,
-                                        productName = it.title,
+                                        id = it.id,
+                                        amount = it.price,
+                                        title = it.title,
                                         number = number,
-                                        productValueToShow = it.productValueToShow
+                                        amountToShow = it.productValueToShow
                                     )
                                 }
                             )
@@ -138,13 +138,13 @@ class RechargeMyLineViewModel(
                 else -> {}
             }
 
-            UiState6.Loading -> {
+            is UiState6.Loading -> {
                 // Selections are reset before Processing is emitted, so the next flow starts with
                 // no type, plan or products chosen.
                 selectedPlanId = null
                 selectedRechargeType = null
                 selectedProducts.clear()
-                mSate.value = RechargeState.Processing
+                mSate.value = RechargeState.Processing.INSTANCE
             }
         }
     }
@@ -155,11 +155,11 @@ class RechargeMyLineViewModel(
             // requests page 3. A code-12 retry asks for the same page again, because
             // productPagination is only updated on a coded result.
             val nextPage = (productPagination?.currentPage ?: 0) + 1
-            productRepository.fetchProducts(
-                query = number,
-                page = nextPage,
-                produitType = ProductType.Recharge.type,
-                plans = if (selectedPlanId != null) listOf(selectedPlanId ?: "") else {
+            productRepository.getProducts(
+                number,
+                nextPage,
+                ProductType.Recharge.type,
+                if (selectedPlanId != null) listOf(selectedPlanId ?: "") else {
                     // Leaf plans are used directly, parent plans contribute their children
                     arrayListOf<String>().apply {
                         // Leaf plan ids are added first, then the ids of each parent's children.
@@ -177,7 +177,7 @@ class RechargeMyLineViewModel(
                         }
                     }
                 },
-                isBox = false
+                otherClient = false
             ).collect(ForfaitCollector(this@RechargeMyLineViewModel, initial))
         }
     }
@@ -210,10 +210,10 @@ class RechargeMyLineViewModel(
                             )
                     } else {
                         if (!initial) model.mSate.value = RechargeState.Progress(
-                                offset = previousSize,
-                                totalItems = model.products.size
+                                previousSize,
+                                model.products.size
                             )
-                        else model.mSate.value = RechargeState.Cancelled
+                        else model.mSate.value = RechargeState.Cancelled.INSTANCE
                     }
                 }
 
@@ -224,7 +224,7 @@ class RechargeMyLineViewModel(
                         // With nothing loaded the flagged error is used. Otherwise a plain Error
                         // is sent and the loaded products stay in the list.
                         if (model.products.isEmpty()) {
-                            model.mSate.value = RechargeState.ErrorWithFlag(result.message ?: "")
+                            model.mSate.value = RechargeState.ErrorWithFlag(result.message ?: "", false)
                         } else {
                             model.mSate.value = RechargeState.Error(result.message ?: "")
                         }
@@ -234,7 +234,7 @@ class RechargeMyLineViewModel(
                 else -> {
                     // Any other result maps to Idle on a first load and to Completed on later
                     // pages.
-                    model.mSate.value = if (initial) RechargeState.Idle else RechargeState.Completed
+                    model.mSate.value = if (initial) RechargeState.Idle.INSTANCE else RechargeState.Completed.INSTANCE
                 }
             }
         }
@@ -242,7 +242,7 @@ class RechargeMyLineViewModel(
 
     fun getPlans() {
         launchOnUI {
-            configRepository.fetchConfig("recharge-mon-numero")
+            configRepository.getPlans("recharge-mon-numero")
                 .collect(PlansCollector(this@RechargeMyLineViewModel))
         }
     }
@@ -263,11 +263,11 @@ class RechargeMyLineViewModel(
                 is ApiResult.MappedApiResult -> {
                     // Code 12 means the request is retried
                     if (result.code == 12) model.getPlans()
-                    else model.mSate.value = RechargeState.ErrorWithFlag(result.message ?: "")
+                    else model.mSate.value = RechargeState.ErrorWithFlag(result.message ?: "", false)
                 }
 
                 else -> {
-                    model.mSate.value = RechargeState.Idle
+                    model.mSate.value = RechargeState.Idle.INSTANCE
                 }
             }
         }

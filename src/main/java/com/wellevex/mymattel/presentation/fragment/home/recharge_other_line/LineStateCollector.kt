@@ -14,11 +14,11 @@ class LineStateCollector<T>(
     override suspend fun emit(value: T) {
         // T is unconstrained, so any value that is not one of these Resource types is ignored.
         when (value) {
-            is ApiResult.EmptyApiResult -> {
+            is ApiResult.EmptyApiResult<*> -> {
                 model.mSate.value = ViewState3.LoadingState
             }
 
-            is ApiResult.MappedApiResult -> {
+            is ApiResult.MappedApiResult<*> -> {
                 // A code of 0 means no error code is set
                 val errorType = if (value.code == 0) -1 else when (ErrorCodeMapper.ordinal(value.code)) {
                     11 -> 1
@@ -45,7 +45,7 @@ class LineStateCollector<T>(
                 }
             }
 
-            is ApiResult.CodedApiResult -> {
+            is ApiResult.CodedApiResult<*> -> {
                 // Lines are unique by number. Checking the same number again updates its amount
                 // and display text instead of adding a second entry.
                 val list = model.rechargeLines.firstOrNull { it.number == line.number }

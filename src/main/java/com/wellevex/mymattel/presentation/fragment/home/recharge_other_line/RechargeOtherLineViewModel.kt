@@ -42,10 +42,10 @@ class RechargeOtherLineViewModel(
                     checkLine(
                         RechargeLine(
                             number = number,
-                            text = number,
+                            title = number,
                             amount = amount.toDouble(),
                             amountToShow = amount.toDouble()
-                                .toString() + " " + StringProvider.formatString(context, R.string.currency)
+                                .toString() + " " + StringProvider.getPlainString(context, R.string.currency)
                         )
                     )
 
@@ -56,7 +56,7 @@ class RechargeOtherLineViewModel(
                 // Lines are added only after a successful check, so showing verification before
                 // any check succeeds gives the localized error.
                 val s: ViewState3 = if (rechargeLines.isEmpty())
-                    ViewState3.ErrorState(StringProvider.formatString(context, R.string.verif_number))
+                    ViewState3.ErrorState(StringProvider.getPlainString(context, R.string.verif_number))
                 else ViewState3.LinesState(rechargeLines)
                 mSate.value = s
             }

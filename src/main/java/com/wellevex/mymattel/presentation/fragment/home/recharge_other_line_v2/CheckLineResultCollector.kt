@@ -16,16 +16,16 @@ class CheckLineResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2): 
 
     override suspend fun emit(value: T) {
         when(value){
-            is ApiResult.CodedApiResult -> {
+            is ApiResult.CodedApiResult<*> -> {
                 when(viewModel.selectedOption?.parent) {
                     PaymentType.Amount -> {
                         // amount is parsed again here. For example, "5" gives a price of 5.0 and a
                         // productName of "5 " followed by the currency string.
-                        viewModel.mSate.value = RechargeState2.Loaded(eligibleLines = listOf(RechargeLine(
-                            price = viewModel.amount.toDouble(),
-                            productName = viewModel.amount + " " + StringProvider.getPlainString(viewModel.appContext, R.string.currency),
+                        viewModel.mSate.value = RechargeState2.Loaded(listOf(RechargeLine(
+                            amount = viewModel.amount.toDouble(),
+                            amountToShow = viewModel.amount + " " + StringProvider.getPlainString(viewModel.appContext, R.string.currency),
                             title = viewModel.phoneNumber,
-                            phoneNumber = viewModel.phoneNumber
+                            number = viewModel.phoneNumber
                         )))
                     }
 
@@ -34,11 +34,11 @@ class CheckLineResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2): 
                         // with an empty list.
                         viewModel.mSate.value = RechargeState2.Loaded(viewModel.boxProducts.map {
                             RechargeLine(
-                                price = it.price,
-                                productName = it.productValueToShow,
+                                amount = it.price,
+                                amountToShow = it.productValueToShow,
                                 title = it.title,
-                                phoneNumber = viewModel.phoneNumber,
-                                productId = it.id
+                                number = viewModel.phoneNumber,
+                                id = it.id
                             )
                         })
                     }
@@ -51,7 +51,7 @@ class CheckLineResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2): 
                 }
             }
 
-            is ApiResult.MappedApiResult -> {
+            is ApiResult.MappedApiResult<*> -> {
                 // Codes go through ErrorCodeMapper before matching, unlike ForfaitResultCollector,
                 // which matches raw codes.
                 when(ErrorCodeMapper.ordinal(value.code)) {
@@ -60,7 +60,7 @@ class CheckLineResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2): 
                     }
 
                     9 -> {
-                        viewModel.mSate.value = RechargeState2.Input(value.message ?: "")
+                        viewModel.mSate.value = RechargeState2.Notice(value.message ?: "")
                     }
 
                     11 -> {
@@ -70,11 +70,11 @@ class CheckLineResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2): 
                     }
 
                     else -> {
-                        viewModel.mSate.value = RechargeState2.Input(value.message ?: "")
+                        viewModel.mSate.value = RechargeState2.Notice(value.message ?: "")
                     }
                 }
             }
-            is ApiResult.EmptyApiResult -> viewModel.mSate.value = RechargeState2.Idle
+            is ApiResult.EmptyApiResult<*> -> viewModel.mSate.value = RechargeState2.Idle.INSTANCE
             else -> {}
         }
     }

@@ -22,7 +22,7 @@ class ForfaitResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2, val
             PaymentType.Forfait -> {
                 when(value) {
 
-                    is ApiResult.MappedApiResult -> {
+                    is ApiResult.MappedApiResult<*> -> {
                         when(value.code) {
                             12 -> {
                                 // Asks for the same page again, because pagination is unchanged,
@@ -38,17 +38,17 @@ class ForfaitResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2, val
                                 // With nothing listed yet, the error replaces the list; otherwise
                                 // it is shown as a toast over the existing products.
                                 if (viewModel.products.isEmpty())
-                                    viewModel.mSate.value = RechargeState2.Failed(value.message ?: "")
+                                    viewModel.mSate.value = RechargeState2.Failed(value.message ?: "", false)
                                 else
-                                    viewModel.mSate.value = RechargeState2.Toast2(value.message ?: "")
+                                    viewModel.mSate.value = RechargeState2.Toast(value.message ?: "")
                             }
                         }
                     }
-                    is ApiResult.EmptyApiResult -> {
-                        viewModel.mSate.value = if (refresh) RechargeState2.Idle else RechargeState2.Cancelled
+                    is ApiResult.EmptyApiResult<*> -> {
+                        viewModel.mSate.value = if (refresh) RechargeState2.Idle.INSTANCE else RechargeState2.Cancelled.INSTANCE
                     }
 
-                    is ApiResult.CodedApiResult -> {
+                    is ApiResult.CodedApiResult<*> -> {
 
                         // A null page keeps the previous pagination, so the next request repeats
                         // the same page number.
@@ -76,7 +76,7 @@ class ForfaitResultCollector<T>(val viewModel: RechargeOtherLineViewModelV2, val
                             }
 
                             else -> {
-                                viewModel.mSate.value = RechargeState2.Dismissed
+                                viewModel.mSate.value = RechargeState2.Dismissed.INSTANCE
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2
 
 import android.content.Context
+import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.FormController
@@ -10,11 +11,11 @@ import com.wellevex.mymattel.NamedKey
 import com.wellevex.mymattel.PaymentType
 import com.wellevex.mymattel.ProductRepository2
 import com.wellevex.mymattel.R
-import com.wellevex.mymattel.RechargeAction
-import com.wellevex.mymattel.RechargeIntent
+import com.wellevex.mymattel.Outcome
 import com.wellevex.mymattel.RechargeState2
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.TransferRemoteSource
+import com.wellevex.mymattel.getPlans
 import com.wellevex.mymattel.domain.model.Pagination
 import com.wellevex.mymattel.domain.model.Plan
 import com.wellevex.mymattel.domain.model.Product
@@ -29,7 +30,7 @@ class RechargeOtherLineViewModelV2(
     val productRepository: ProductRepository2,
     val configRepository: ConfigRepository,
     val transferRepository: TransferRemoteSource,
-) : BaseViewModel() {
+) : BaseViewModel<MviIntent, MviAction, RechargeState2>() {
 
     /**
      * Null means no page has been loaded, so getForfait asks for page 1; otherwise it asks for
@@ -46,7 +47,7 @@ class RechargeOtherLineViewModelV2(
         NamedKey(PaymentType.RechargeCard, StringProvider.getPlainString(appContext, R.string.recharge_card))
     )
     var selectedOption: NamedKey? = null
-    private var selectedPlanFilter: String? = null
+    var selectedPlanFilter: String? = null
     var phoneNumber = ""
     val products = arrayListOf<Product>()
     val boxProducts = arrayListOf<Product>()
@@ -60,13 +61,13 @@ class RechargeOtherLineViewModelV2(
      */
     fun getForfait(refresh: Boolean) {
         launchOnUI {
-            val collector = ForfaitResultCollector(this@RechargeOtherLineViewModelV2, refresh)
+            val collector = ForfaitResultCollector<ApiResult<Pagination<Product>>>(this@RechargeOtherLineViewModelV2, refresh)
             productRepository.getProducts(
-                phoneNumber = phoneNumber,
-                page = (pagination?.currentPage ?: 0) + 1,
-                type = ProductType.Recharge.type,
+                phoneNumber,
+                (pagination?.currentPage ?: 0) + 1,
+                ProductType.Recharge.type,
                 // Without a selected filter, use the leaf plans: childless plans plus the children of parent plans
-                categories = selectedPlanFilter?.let { listOf(it) } ?: arrayListOf<String>().apply {
+                selectedPlanFilter?.let { listOf(it) } ?: arrayListOf<String>().apply {
                     // Plans with a null has_children pass neither filter. For example, A(0), B(1,
                     // children C and D) and E(null) give the categories A, C and D.
                     addAll(plans.filter { it.has_children != null && it.has_children == 0 }
@@ -76,7 +77,7 @@ class RechargeOtherLineViewModelV2(
                             it.children ?: listOf()
                         }.map { it.id.toString() })
                 },
-                with_hidden_fields = true
+                otherClient = true
             ).collect(collector)
         }
     }
@@ -90,22 +91,16 @@ class RechargeOtherLineViewModelV2(
                         pagination = null
                         if (phoneNumber.isNotEmpty()) {
                             // With no plans and no filter, getForfait would send an empty category
-                            // list. GetPlansCoroutine is collected instead, with a refreshing
-                            // collector.
+                            // list. The plans are loaded first, and getPlans then refreshes the
+                            // bundles.
                             if (plans.isNotEmpty())
                                 getForfait(true)
-                            else {
-                                launchOnUI {
-                                    GetPlansCoroutine(this@RechargeOtherLineViewModelV2).collect(
-                                        ForfaitResultCollector(this@RechargeOtherLineViewModelV2, true)
-                                    )
-                                }
-                            }
-                        } else mSate.value = RechargeState2.Empty
+                            else getPlans()
+                        } else mSate.value = RechargeState2.Empty.INSTANCE
                     }
 
                     PaymentType.Amount, PaymentType.RechargeCard -> {
-                        mSate.value = RechargeState2.Dismissed
+                        mSate.value = RechargeState2.Dismissed.INSTANCE
                     }
 
                     else -> {}
@@ -121,9 +116,9 @@ class RechargeOtherLineViewModelV2(
                 when (selectedOption?.parent) {
                     PaymentType.Forfait -> {
                         if (phoneNumber.isEmpty())
-                            mSate.value = RechargeState2.Empty
+                            mSate.value = RechargeState2.Empty.INSTANCE
                         else if (phoneNumber.length != 8)
-                            mSate.value = RechargeState2.Input("")
+                            mSate.value = RechargeState2.Notice("")
                         else
                         {
                             // A null isBox counts as not a box.
@@ -135,7 +130,7 @@ class RechargeOtherLineViewModelV2(
                                     checkLine()
                                 }
                                 else {
-                                    mSate.value = RechargeState2.Retry
+                                    mSate.value = RechargeState2.Retry.INSTANCE
                                 }
                             } else {
                                 checkLine()
@@ -162,10 +157,10 @@ class RechargeOtherLineViewModelV2(
 
                     PaymentType.RechargeCard -> {
                         if (phoneNumber.isEmpty())
-                            mSate.value = RechargeState2.Empty
+                            mSate.value = RechargeState2.Empty.INSTANCE
                         else {
                             if (phoneNumber.length != 8) {
-                                mSate.value = RechargeState2.Input("")
+                                mSate.value = RechargeState2.Notice("")
                                 return
                             }
                             checkLine()
@@ -182,29 +177,29 @@ class RechargeOtherLineViewModelV2(
                 selectedPlanFilter = null
                 selectedOption = null
                 boxProducts.clear()
-                mSate.value = RechargeState2.Loading
+                mSate.value = RechargeState2.Loading.INSTANCE
             }
         }
     }
 
     override fun intentToAction(intent: MviIntent): MviAction {
-        return when ((intent as RechargeIntent)) {
-            is RechargeIntent.SelectOption -> {
+        return when (val outcome = intent as Outcome) {
+            is Outcome.Error -> {
                 // A null option keeps the previous selection, but Check still runs.
-                if (intent.option != null)
-                    selectedOption = intent.option
+                if (outcome.detail != null)
+                    selectedOption = outcome.detail
                 RechargeAction.Check
             }
 
-            RechargeIntent.Forfait -> {
+            is Outcome.Idle -> {
                 // Forces the Forfait option, because ForfaitResultCollector ignores results for
                 // any other option.
                 selectedOption = lineOptions.firstOrNull { it.parent == PaymentType.Forfait }
                 RechargeAction.FetchForfait
             }
 
-            RechargeIntent.Submit -> RechargeAction.Submit
-            RechargeIntent.Reset -> RechargeAction.Reset
+            is Outcome.Empty -> RechargeAction.Submit
+            is Outcome.Pending -> RechargeAction.Reset
         }
     }
 
