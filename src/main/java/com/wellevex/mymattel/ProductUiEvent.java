@@ -8,7 +8,7 @@ import com.wellevex.mymattel.domain.model.Product;
  * Base type for product screen events. Subclasses pass null for the tag constructor, which just
  * chains to the no-argument one.
  */
-public abstract class ProductUiEvent implements Action {
+public abstract class ProductUiEvent implements MviAction {
     public ProductUiEvent() {
     }
 
@@ -30,7 +30,7 @@ public abstract class ProductUiEvent implements Action {
 
         public ProductSelected(Product product) {
             super(null);
-            Intrinsics.Oooo0O0(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
     }
@@ -40,7 +40,7 @@ public abstract class ProductUiEvent implements Action {
 
         public QueryChanged(String str) {
             super(null);
-            Intrinsics.Oooo0O0(str, "line");
+            Intrinsics.checkNotNullParameter(str, "line");
             this.line = str;
         }
     }

@@ -1,12 +1,13 @@
 package com.wellevex.mymattel;
 
 import com.wellevex.mymattel.domain.model.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events without data are shared through INSTANCE. Events carrying data reject a null argument
  * when built.
  */
-public abstract class UiEvent implements MviIntent {
+public abstract sealed class UiEvent implements MviIntent {
 
     public UiEvent() {
     }
@@ -22,7 +23,7 @@ public abstract class UiEvent implements MviIntent {
         public final String line;
 
         public LineInput(String line) {
-            Checks.checkNotNullParameter(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             this.line = line;
         }
 
@@ -39,7 +40,7 @@ public abstract class UiEvent implements MviIntent {
         public final Product product;
 
         public ProductSelected(Product product) {
-            Checks.checkNotNullParameter(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
     }

@@ -18,8 +18,8 @@ public abstract class UiState9 implements StateMarker {
         public final String message;
 
         public Failure(String str) {
-            Intrinsics.checkNotNullParameter(str, "message");
             super(null);
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
     }
@@ -54,8 +54,8 @@ public abstract class UiState9 implements StateMarker {
         public final ArrayList<Plan> plans;
 
         public PlansLoaded(ArrayList<Plan> arrayList) {
-            Intrinsics.checkNotNullParameter(arrayList, "plans");
             super(null);
+            Intrinsics.checkNotNullParameter(arrayList, "plans");
             this.plans = arrayList;
         }
     }
@@ -91,8 +91,8 @@ public abstract class UiState9 implements StateMarker {
     public static final class Warning extends UiState9 {
         public final String message;
         public Warning(String str) {
-            Intrinsics.checkNotNullParameter(str, "message");
             super(null);
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
     }

@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class Value2 implements MviIntent {
+public abstract sealed class Value2 implements MviIntent {
 
     // Used by subclasses through super(null).
     public Value2(DefaultConstructorMarker marker) {

@@ -41,7 +41,7 @@ class ForfaitViewModel(
         job = CoroutineScope(Dispatchers.Main).launch {
             // The page asked for is the current page plus one, or 1 when no pagination is held;
             // with currentPage 2 this asks for page 3.
-            productRepository.fetchProducts(selectedLine, (productPagination?.currentPage?:0)+1, ProductType.Forfait.type, selectedPlanIds, true,isPermission = false).collect {
+            productRepository.getProducts(selectedLine, (productPagination?.currentPage?:0)+1, ProductType.Forfait.type, selectedPlanIds, true,otherClient = false).collect {
                 when (it) {
                     is ApiResult.MappedApiResult -> {
                         // code 12: the request is sent again
@@ -54,7 +54,7 @@ class ForfaitViewModel(
                     is ApiResult.EmptyApiResult -> {
                         // An empty result shows Empty only on a reset load; on a paging load it
                         // shows Retry.
-                        mSate.value = if (reset) UiState9.Empty else UiState9.Retry
+                        mSate.value = if (reset) UiState9.Empty.INSTANCE else UiState9.Retry.INSTANCE
                     }
                     is ApiResult.CodedApiResult -> {
 
@@ -76,9 +76,9 @@ class ForfaitViewModel(
                         // Failure is reported only when no products are held at all, not when one
                         // page comes back empty.
                         if (products.isNotEmpty()) {
-                            mSate.value = UiState9.Paging(reset = reset, startPosition = startPosition, itemCount = products.size)
+                            mSate.value = UiState9.Paging(reset, startPosition, products.size)
                         } else {
-                            mSate.value = UiState9.Failure(StringProvider.format(context, R.string.empty_product))
+                            mSate.value = UiState9.Failure(StringProvider.getPlainString(context, R.string.empty_product))
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class ForfaitViewModel(
                 buyProduct(action.product)
             }
             ForfaitAction.ShowPermission -> {
-                mSate.value = UiState9.Warning(StringProvider.format(context, R.string.txt_permission,selectedLine))
+                mSate.value = UiState9.Warning(StringProvider.getPlainString(context, R.string.txt_permission,selectedLine))
             }
         }
     }
@@ -140,7 +140,7 @@ class ForfaitViewModel(
                         }
                     }
                     is ApiResult.EmptyApiResult -> {
-                        mSate.value = UiState9.Loading
+                        mSate.value = UiState9.Loading.INSTANCE
                     }
                     is ApiResult.CodedApiResult -> {
                         mSate.value = UiState9.Message2(it.message?:"")
@@ -165,7 +165,7 @@ class ForfaitViewModel(
                         }
                     }
                     is ApiResult.EmptyApiResult -> {
-                        mSate.value = UiState9.Loading
+                        mSate.value = UiState9.Loading.INSTANCE
                     }
                     is ApiResult.CodedApiResult -> {
                         plans.clear()

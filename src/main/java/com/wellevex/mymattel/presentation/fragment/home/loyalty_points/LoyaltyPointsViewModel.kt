@@ -37,7 +37,7 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
             ProductUiEvent.LoadingChanged(true)
         }
 
-        is UiEvent.Clear -> ProductUiEvent.Refresh
+        is UiEvent.Clear -> ProductUiEvent.Refresh.INSTANCE
         is UiEvent.ProductSelected -> ProductUiEvent.ProductSelected(intent.product)
     }
 
@@ -52,21 +52,21 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
 
     private fun getLoayalPoints(line: String) {
         launchOnUI {
-            productRepo.getLoyaltyPoints(line).collect(LoadPointsCollector(this@LoyaltyPointsViewModel, line))
+            productRepo.getLoayalPoints(line).collect(LoadPointsCollector(this@LoyaltyPointsViewModel, line))
         }
     }
 
     private fun getLoayalPointsProducts(refresh: Boolean) {
         launchOnUI {
             productRepo.getProducts(
-                selectedLine, ((productPagination?.currentPage ?: 0) + 1), ProductType.FidelityPoints.type, emptyList(), isFavorite = false
+                selectedLine, ((productPagination?.currentPage ?: 0) + 1), ProductType.FidelityPoints.type, emptyList(), otherClient = false
             ).collect(ProductsCollector(this@LoyaltyPointsViewModel,refresh))
         }
     }
 
     private fun subscribeLoayalPoints() {
         launchOnUI {
-            productRepo.subscribeLoyaltyPoints( selectedLine)
+            productRepo.subscribeLoayalPoints( selectedLine)
                 .collect(SubscribePointsCollector(this@LoyaltyPointsViewModel))
 
         }
@@ -74,7 +74,7 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
 
     private fun transformPoints(product: Product) {
         launchOnUI {
-            productRepo.transformLoyaltyPoints(selectedLine, product.id)
+            productRepo.transformPoints(selectedLine, product.id)
                 .collect(TransformPointsCollector(this@LoyaltyPointsViewModel,product))
         }
     }
@@ -174,7 +174,7 @@ class LoyaltyPointsViewModel(private val productRepo: ProductRepository2, val co
                         ))
                     else
                         model.mSate.value = (LoyaltyState.Error(
-                            StringProvider.getString(
+                            StringProvider.getPlainString(
                                 model.context, R.string.empty_product
                             )
                         ))

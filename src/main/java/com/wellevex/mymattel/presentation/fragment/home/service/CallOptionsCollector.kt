@@ -20,9 +20,9 @@ class CallOptionsCollector<T>(private val model: ServiceViewModel) : FlowCollect
                 // load fetches again.
                 if (model.callOptions.isEmpty())
                     model.mSate.value = ViewState4.FailureState(
-                            StringProvider.getString(model.context, R.string.msg_errur_ws)
+                            StringProvider.getPlainString(model.context, R.string.msg_errur_ws)
                         )
-                else model.mSate.value = ViewState4.DoneState
+                else model.mSate.value = ViewState4.DoneState.INSTANCE
             }
             is ApiResult.MappedApiResult<*> -> {
                 model.mSate.value = ViewState4.FailureState(value.message ?: "")

@@ -25,7 +25,7 @@ class EnableResultCollector<T>(
                     else -> model.mSate.value = ViewState4.FailureState(value.message ?: "")
                 }
             }
-            is ApiResult.EmptyApiResult<*> -> model.mSate.value = ViewState4.LoadingState
+            is ApiResult.EmptyApiResult<*> -> model.mSate.value = ViewState4.LoadingState.INSTANCE
             is ApiResult.CodedApiResult<*> -> model.mSate.value = ViewState4.MessageState(value.message ?: "")
         }
     }

@@ -1,15 +1,15 @@
 package com.wellevex.mymattel.presentation.fragment.home.service;
 
 import com.wellevex.mymattel.data.dto.ServiceTypes;
-import com.wellevex.mymattel.Function0;
 import com.wellevex.mymattel.UnitValue;
-import com.wellevex.mymattel.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that asks the view model to load services for the service types captured
  * at construction.
  */
-public final class LoadServicesTask extends Lambda implements Function0 {
+public final class LoadServicesTask extends Lambda<UnitValue> implements Function0<UnitValue> {
     public final ServiceViewModel viewModel;
     public final ServiceTypes serviceTypes;
 
@@ -20,7 +20,7 @@ public final class LoadServicesTask extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public UnitValue invoke() {
         this.viewModel.loadServices(this.serviceTypes);
         return UnitValue.INSTANCE;
     }

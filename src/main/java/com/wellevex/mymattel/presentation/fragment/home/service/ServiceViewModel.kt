@@ -70,9 +70,9 @@ class ServiceViewModel(
                 } else {
                     services.clear()
                     mSate.value = ViewState4.ErrorWithRetryState(
-                            StringProvider.getString(
+                            StringProvider.getPlainString(
                                 context, R.string.txt_permission, number
-                            )
+                            ), null
                         )
                 }
             }
@@ -82,7 +82,7 @@ class ServiceViewModel(
                 if (callOptions.isEmpty()) {
                     loadCallOptions()
                 } else {
-                    mSate.value = ViewState4.DoneState
+                    mSate.value = ViewState4.DoneState.INSTANCE
                 }
             }
             is ServiceAction.EnableServicesAction -> enableServices(action.enableDisableServices)
@@ -95,7 +95,7 @@ class ServiceViewModel(
      */
     fun enableServices(enableDisableServices: EnableDisableServices) {
         launchOnUI {
-            repository.enableServices(enableDisableServices).collectFlow(
+            repository.enableService(enableDisableServices).collect(
                 EnableResultCollector(this@ServiceViewModel, enableDisableServices)
             )
         }
@@ -103,7 +103,7 @@ class ServiceViewModel(
 
     private fun loadCallOptions() {
         launchOnUI {
-            confRepo.fetchCallOptions().collectFlow(CallOptionsCollector(this@ServiceViewModel))
+            confRepo.getCallOptions().collect(CallOptionsCollector(this@ServiceViewModel))
         }
     }
 
@@ -114,10 +114,10 @@ class ServiceViewModel(
     fun loadServices(types: ServiceTypes) {
         services.clear()
         launchOnUI {
-            repository.fetchServices(
+            repository.loadServices(
                 number,
                 types
-            ).collectFlow(ServicesCollector(this@ServiceViewModel, types))
+            ).collect(ServicesCollector(this@ServiceViewModel, types))
         }
     }
 }

@@ -20,14 +20,14 @@ class ServicesCollector<T>(private val model: ServiceViewModel, private val type
                     // Phone errors carry no retry task, unlike the other mapped errors below.
                     ErrorCodeMapper.PHONE_ERROR -> {
                         model.services.clear()
-                        model.mSate.value = ViewState4.ErrorWithRetryState(value.message ?: "")
+                        model.mSate.value = ViewState4.ErrorWithRetryState(value.message ?: "", null)
                     }
                     else -> model.mSate.value = ViewState4.ErrorWithRetryState(
                             value.message ?: "", LoadServicesTask(model, types)
                         )
                 }
             }
-            is ApiResult.EmptyApiResult<*> -> model.mSate.value = ViewState4.IdleState
+            is ApiResult.EmptyApiResult<*> -> model.mSate.value = ViewState4.IdleState.INSTANCE
             is ApiResult.CodedApiResult<*> -> {
                 // A null list counts as empty. The list is replaced, not appended to.
                 model.services.clear()
@@ -35,9 +35,9 @@ class ServicesCollector<T>(private val model: ServiceViewModel, private val type
                 // An empty list gives ErrorWithRetryState with the response message and no task; a
                 // non-empty list sets EmptyState.
                 if (model.services.isEmpty()) model.mSate.value = ViewState4.ErrorWithRetryState(
-                        value.message ?: ""
+                        value.message ?: "", null
                     )
-                else model.mSate.value = ViewState4.EmptyState
+                else model.mSate.value = ViewState4.EmptyState.INSTANCE
             }
         }
     }
