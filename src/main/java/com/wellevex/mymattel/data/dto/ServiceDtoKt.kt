@@ -60,4 +60,4 @@ fun EnableDisableServices.toEnableDisableServiceDto(): EnableDisableServiceDto {
 }
 
 fun ServiceForwardingDto.toService() =
-    Service(id, title.orEmpty(), description.orEmpty(), !(serviceActivated ?: true))
+    Service(id, title.orEmpty(), description.orEmpty(), serviceActivated ?: false)
