@@ -37,14 +37,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(card, "$card");
                 // Remember previously selected and current selected index
-                int oldIndex = CollectionUtils.indexOf(adapter.cards, adapter.selectedCard);
+                int oldIndex = adapter.cards.indexOf(adapter.selectedCard);
                 adapter.selectedCard = card;
                 // Update previously selected and current selected position
                 if (oldIndex != -1) {
                     adapter.notifyItemChanged(oldIndex);
                 }
-                ((RecyclerView.Adapter) adapter).mObservable.notifyItemRangeChanged(pos, 1);
-                adapter.listener.onCardSelected(card, pos);
+                adapter.notifyItemChanged(pos);
+                adapter.listener.onCardClicked(card, pos);
                 return;
             }
             default:{
@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 if (isAdd)
                     adapter.selectedProducts.add(mData);
-                ((RecyclerView.Adapter) adapter).mObservable.notifyItemRangeChanged(position, 1);
+                adapter.notifyItemChanged(position);
                 ProductAdapter.ProductActionListener listener = adapter.listener;
                 // The listener is optional; without one, only the row is refreshed.
                 if (listener != null) {

@@ -1,6 +1,7 @@
 package com.wellevex.mymattel;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
 	public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// RecyclerView attaches item views itself, so the binding is inflated without attaching to
 		// parent.
-		ItemCreditCardBinding binding = ItemCreditCardBinding.inflate(ListAppender.layoutInflaterFrom(parent, "parent"), parent, false);
+		ItemCreditCardBinding binding = ItemCreditCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		return new CardViewHolder(binding);
 	}
 

@@ -2,6 +2,7 @@ package com.wellevex.mymattel;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,6 +18,8 @@ import com.wellevex.mymattel.domain.model.Product;
  */
 public class ItemProductRechargeBinding extends AbstractProductBinding {
     public static final SparseIntArray sViewsWithIds;
+    // Marks the product as chosen (selected state) in the recharge list.
+    public final ImageView selectedIndicator;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,6 +30,7 @@ public class ItemProductRechargeBinding extends AbstractProductBinding {
         sViewsWithIds.put(R.id.tvTransferValue, 6);
         sViewsWithIds.put(R.id.tvValorInsuficiente, 7);
         sViewsWithIds.put(R.id.actionButton, 8);
+        sViewsWithIds.put(R.id.selectedIndicator, 9);
     }
 
     /**
@@ -35,12 +39,13 @@ public class ItemProductRechargeBinding extends AbstractProductBinding {
     public long mDirtyFlags = -1L;
 
     public ItemProductRechargeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in the static tables above.
     private ItemProductRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[8], (MaterialCardView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3]);
+        this.selectedIndicator = (ImageView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Product;
@@ -49,18 +50,14 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.inflaterFor(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Any view type other than 1 inflates the recharge layout.
         if (viewType == 1) {
-            int layoutId = AbstractProductBinding.layoutId;
-            BindingMapper mapper = DataBindingUtil.mapper;
-            AbstractProductBinding productBinding = (AbstractProductBinding) ViewDataBinding.OoooO(inflater, R.layout.item_product, parent, false, null);
+            AbstractProductBinding productBinding = DataBindingUtil.inflate(inflater, R.layout.item_product, parent, false);
             Intrinsics.checkNotNullExpressionValue(productBinding, "inflate(inflater, parent, false)");
             return new ProductViewHolder(productBinding);
         }
-        int layoutId = AbstractProductBinding.layoutId;
-        BindingMapper mapper = DataBindingUtil.mapper;
-        AbstractProductBinding rechargeBinding = (AbstractProductBinding) ViewDataBinding.OoooO(inflater, R.layout.item_product_recharge, parent, false, null);
+        AbstractProductBinding rechargeBinding = DataBindingUtil.inflate(inflater, R.layout.item_product_recharge, parent, false);
         Intrinsics.checkNotNullExpressionValue(rechargeBinding, "inflate(inflater, parent, false)");
         return new ProductViewHolder(rechargeBinding);
     }
@@ -72,21 +69,21 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // Uses the same test as getItemViewType, so the binding cast matches the layout that was
         // inflated.
         if (data.get(position).getProductAction() == ProductAction.None) {
-            AbstractProductBinding rechargeBinding = (AbstractProductBinding) holder.binding;
+            ItemProductRechargeBinding rechargeBinding = (ItemProductRechargeBinding) holder.binding;
             rechargeBinding.setProduct(offer);
             StringProvider.Companion companion = StringProvider.Companion;
             TextView textView = rechargeBinding.txtOffreValue;
             Intrinsics.checkNotNullExpressionValue(textView, "it.txtOffreValue");
             String value = offer.getDescription();
             Intrinsics.checkNotNullParameter(value, "value");
-            textView.setText(ResultKt.formatText(value));
+            textView.setText(TextFormatting.toDisplayText(value));
             TextView textView2 = rechargeBinding.txtOffreValue;
             boolean isEmpty = offer.getDescription().isEmpty();
             // 0 is VISIBLE and 8 is GONE, so an empty description hides the text.
             textView2.setVisibility(!isEmpty ? 0 : 8);
             rechargeBinding.planBadge.setTextColor(offer.getPlanColor());
             // Alpha 51 of 255 is about 20% opacity of the plan colour.
-            rechargeBinding.planBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(offer.getPlanColor(), 51)));
+            rechargeBinding.planBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(offer.getPlanColor(), 51)));
             ArrayList<com.wellevex.mymattel.domain.model.Product> arrayList = selectedProducts;
             boolean isSelected = false;
             // Selection is matched by product id, not by equality. An empty list means nothing is
@@ -123,16 +120,21 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         Intrinsics.checkNotNullExpressionValue(textView3, "it.txtOffreValue");
         String value = offer.getDescription();
         Intrinsics.checkNotNullParameter(value, "value");
-        textView3.setText(ResultKt.formatText(value));
+        textView3.setText(TextFormatting.toDisplayText(value));
         TextView textView4 = productBinding.txtOffreValue;
         boolean isEmpty = offer.getDescription().isEmpty();
         textView4.setVisibility(!isEmpty ? 0 : 8);
         productBinding.planBadge.setTextColor(offer.getPlanColor());
-        productBinding.planBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.withAlpha(offer.getPlanColor(), 51)));
+        productBinding.planBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(offer.getPlanColor(), 51)));
         // When productForSale is 1, the buy action takes precedence over productAction.
         if (offer.getProductForSale() == 1) {
             productBinding.actionButton.setText(companion.getPlainString(this.context, R.string.acheter));
-            productBinding.actionButton.setOnClickListener(new DispatchClickListener(this, offer, 4));
+            productBinding.actionButton.setOnClickListener(view -> {
+                // A missing listener makes the click a no-op.
+                if (listener != null) {
+                    listener.onProductClick(offer);
+                }
+            });
             return;
         }
         // None never reaches this switch, and other actions leave the button text and listener
@@ -140,19 +142,35 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         switch (offer.getProductAction()) {
             case Buy:
                 productBinding.actionButton.setText(companion.getPlainString(this.context, R.string.souscrire));
-                productBinding.actionButton.setOnClickListener(new ProductClickListener(this, offer, 0));
+                productBinding.actionButton.setOnClickListener(view -> {
+                    if (listener != null) {
+                        listener.onProductSelected(offer);
+                    }
+                });
                 break;
             case BuyNejma:
                 productBinding.actionButton.setText(companion.getPlainString(this.context, R.string.souscrire));
-                productBinding.actionButton.setOnClickListener(new ChatClickAction(this, offer, 3));
+                productBinding.actionButton.setOnClickListener(view -> {
+                    if (listener != null) {
+                        listener.onBuyClick(offer);
+                    }
+                });
                 break;
             case Recharge:
                 productBinding.actionButton.setText(companion.getPlainString(this.context, R.string.recharge));
-                productBinding.actionButton.setOnClickListener(new ViewClickListener(this, 2));
+                productBinding.actionButton.setOnClickListener(view -> {
+                    if (listener != null) {
+                        listener.onRefresh();
+                    }
+                });
                 break;
             case BuyWithLoyaltyPoints:
                 productBinding.actionButton.setText(companion.getPlainString(this.context, R.string.echange_de_points));
-                productBinding.actionButton.setOnClickListener(new ProductClickListener(this, offer, 1));
+                productBinding.actionButton.setOnClickListener(view -> {
+                    if (listener != null) {
+                        listener.onBuyClick(offer);
+                    }
+                });
                 break;
             default:
                 break;
@@ -196,11 +214,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         /**
          * Cast in onBindViewHolder to the binding type that matches the view type.
          */
-        public final ChatItemBinding binding;
+        public final AbstractProductBinding binding;
 
-        public ProductViewHolder(ChatItemBinding binding) {
+        public ProductViewHolder(AbstractProductBinding binding) {
             // The root view of the binding becomes the holder's itemView.
-            super(((ViewDataBinding) binding).OooO00o_16);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
