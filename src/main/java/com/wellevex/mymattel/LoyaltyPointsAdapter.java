@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.LoyaltyPoints;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per LoyaltyPoints entry. The list is kept as passed, not copied, so changes to it
@@ -20,26 +22,24 @@ public final class LoyaltyPointsAdapter extends RecyclerView.Adapter {
     public final List<LoyaltyPoints> loyaltyPoints;
 
     public LoyaltyPointsAdapter(final Context context, final List<LoyaltyPoints> data) {
-        RuntimeChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         this.loyaltyPoints = data;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.inflaterFrom(parent, "parent");
-        int bindingId = ItemLoyaltyPointsBinding.DEFAULT_ID;
-        BindingComponent component = BindingDefaults.defaultComponent;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the item view itself.
-        final ItemLoyaltyPointsBinding inflate = (ItemLoyaltyPointsBinding) ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_loyalty_points, parent, false, null);
-        RuntimeChecks.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
+        final ItemLoyaltyPointsBinding inflate = DataBindingUtil.inflate(
+                inflater, R.layout.item_loyalty_points, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new LoyaltyPointsViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast holds only for holders made by onCreateViewHolder.
         final LoyaltyPointsViewHolder holder2 = (LoyaltyPointsViewHolder) holder;
         final LoyaltyPoints points = loyaltyPoints.get(position);
@@ -57,7 +57,7 @@ public final class LoyaltyPointsAdapter extends RecyclerView.Adapter {
         public final ItemLoyaltyPointsBinding binding;
 
         public LoyaltyPointsViewHolder(final ItemLoyaltyPointsBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Pack;
@@ -29,23 +30,20 @@ public final class PackAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = InflaterUtils.fromParent(parent, "parent");
-        int i = ItemCardBinding.dirtyFlags;
-        BindingMapper bindingmapper;
-        bindingmapper = BindingDefaults.mapper;
-        ItemCardBinding bindingcaller = (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_type_etat, parent, false, null);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemCardBinding bindingcaller = DataBindingUtil.inflate(inflater, R.layout.item_type_etat, parent, false);
         Intrinsics.checkNotNullExpressionValue(bindingcaller, "inflate(inflater, parent, false)");
         ColorStateList selectedColor = new ColorStateList(
                 new int[][]{new int[]{android.R.attr.state_activated}, new int[]{-android.R.attr.state_activated}},
-                new int[]{ColorResolver.getColor(context, R.color.white), ColorResolver.getColor(context, R.color.gray_text)}
+                new int[]{ContextCompat.getColor(context, R.color.white), ContextCompat.getColor(context, R.color.gray_text)}
         );
 
         ColorStateList unselectedColor = new ColorStateList(
                 new int[][]{new int[]{android.R.attr.state_activated}, new int[]{-android.R.attr.state_activated}},
-                new int[]{ColorResolver.getColor(context, R.color.primary_green), ColorResolver.getColor(context, R.color.bg)}
+                new int[]{ContextCompat.getColor(context, R.color.primary_green), ContextCompat.getColor(context, R.color.bg)}
         );
         this.binding = bindingcaller;
-        View root = getBinding().mRoot;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new PackViewHolder(root);
     }
@@ -59,11 +57,11 @@ public final class PackAdapter extends RecyclerView.Adapter {
         if (pack.isActive() == 1) {
             TextView textView = getBinding().firstTextView;
             Context context = this.context;
-            textView.setText(StringProvider.Companion.getLocalizedText(context, R.string.active));
+            textView.setText(StringProvider.getPlainString(context, R.string.active));
         } else {
             TextView textView2 = getBinding().firstTextView;
             Context context2 = this.context;
-            textView2.setText(StringProvider.Companion.getLocalizedText(context2, R.string.inactive));
+            textView2.setText(StringProvider.getPlainString(context2, R.string.inactive));
         }
 
     }

@@ -15,13 +15,20 @@ import java.util.List;
 public final class PlanAdapter2 extends RecyclerView.Adapter {
 
     public final List<Plan> plans;
-    public final PlanAdapter.PlanSelectionListener listener;
+    public final PlanSelectionListener listener;
+
+    /**
+     * Told which plan the user picked.
+     */
+    public interface PlanSelectionListener {
+        void onPlanSelected(Plan plan);
+    }
 
     /**
      * Only context is null-checked. The list is held by reference, not copied, so later changes
      * show on the next bind.
      */
-    public PlanAdapter2(Context context, List<Plan> plans, PlanAdapter.PlanSelectionListener listener) {
+    public PlanAdapter2(Context context, List<Plan> plans, PlanSelectionListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.plans = plans;
         this.listener = listener;
@@ -44,7 +51,7 @@ public final class PlanAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.from(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemRechargePlanChildBinding binding = ItemRechargePlanChildBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new PlanViewHolder(binding);
@@ -59,7 +66,7 @@ public final class PlanAdapter2 extends RecyclerView.Adapter {
         // Binding right away makes the row show this plan in the current layout pass.
         binding.executePendingBindings();
         final View root = binding.getRoot();
-        final Plan model2 = RechargeCardFragment.selectedPlan;
+        final Plan model2 = PlanOwner.selectedPlan;
         // Selection compares ids with the fragment's static selected plan, so a different object
         // with the same id still shows as selected. With no plan selected, the row is cleared.
         root.setSelected(model2 != null && model2.getId() == model.getId());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Plan;
@@ -24,7 +24,7 @@ public final class ProductParentAdapter extends RecyclerView.Adapter {
         public final PlanBinding binding;
 
         public ProductParentViewHolder(PlanBinding planBinding) {
-            super(planBinding.root);
+            super(planBinding.getRoot());
             this.binding = planBinding;
         }
     }
@@ -36,10 +36,8 @@ public final class ProductParentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = ListAppender.inflaterFrom(viewGroup, "parent");
-        int i2 = PlanBinding.DEFAULT_VALUE;
-        BindingMapper bindingMapper = DataBindings.mapper;
-        PlanBinding planBinding = (PlanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_product_parent, viewGroup, false, null);
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        PlanBinding planBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_product_parent, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(planBinding, "inflate(inflater, parent, false)");
         return new ProductParentViewHolder(planBinding);
     }

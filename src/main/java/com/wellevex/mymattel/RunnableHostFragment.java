@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.HashMap;
 
-public abstract class RunnableHostFragment extends androidx.fragment.app.OooOo {
+public abstract class RunnableHostFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_VALUE = 0;
     public HashMap<String, String> cache;
     public Handler handler;

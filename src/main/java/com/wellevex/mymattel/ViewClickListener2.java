@@ -74,7 +74,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 Plan plan2 = (Plan) this.first;
                 uh2.Oooo0O0(planAdapter2, "this$0");
                 uh2.Oooo0O0(plan2, "$mData");
-                PlanAdapter.PlanSelectionListener planSelectionListener = planAdapter2.listener;
+                PlanAdapter2.PlanSelectionListener planSelectionListener = planAdapter2.listener;
                 // With no listener registered, the click is ignored.
                 if (planSelectionListener != null) {
                     planSelectionListener.onPlanSelected(plan2);
