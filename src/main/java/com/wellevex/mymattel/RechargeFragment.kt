@@ -5,33 +5,36 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.card.MaterialCardView
 import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeAction
+import com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeState
 import com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewModel
 
 /**
  * Switches a view pager between two pages with two cards. The card highlight and the page both
  * follow the state passed to render, not the click itself.
  */
-class RechargeFragment : BaseFragment<RechargeIntent, RechargeState>() {
+class RechargeFragment : HiltRechargeFragment<BaseWrapper, RechargeAction, RechargeState>() {
 
     lateinit var binding: FragmentRechargeBinding
 
     private val viewModel: RechargeViewModel by viewModels()
 
     // Pages of the view pager: index 0 for my lines, index 1 for other lines
-    private val pages: List<BasePageFragment<*, *, *>> = listOf(MyLinesFragment(), OtherLinesFragment())
+    private val pages: List<Fragment> = listOf(RechargeMyLineFragment(), RechargeOtherLineFragment())
 
     /**
-     * Index 0 and 1 must match the order of pages. Any state other than MyLines or OtherLines
+     * Index 0 and 1 must match the order of pages. Any state other than MyLineForm or OtherForm
      * leaves the tab and the page unchanged.
      */
-    override fun render(state: RechargeState) {
-        if (state == RechargeState.MyLines) {
+    override fun onStateChanged(state: RechargeState) {
+        if (state == RechargeState.MyLineForm) {
             updateTabSelection(binding.btnMyLines, binding.txtParticular, binding.btnOtherLines, binding.txtBusiness)
             binding.vpFragment.currentItem = 0
-        } else if (state == RechargeState.OtherLines) {
+        } else if (state == RechargeState.OtherForm) {
             updateTabSelection(binding.btnOtherLines, binding.txtBusiness, binding.btnMyLines, binding.txtParticular)
             binding.vpFragment.currentItem = 1
         }
@@ -48,19 +51,19 @@ class RechargeFragment : BaseFragment<RechargeIntent, RechargeState>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
 
         // Toolbar
-        (requireActivity() as HomeActivity).setupToolbar(
+        (requireActivity() as HomeActivity).setHeader(
             showBack = false,
-            titleRes = R.string.recharger,
-            iconRes = R.drawable.ic_notif,
-            onClick = { (requireActivity() as HomeActivity).goBack() }
+            title = R.string.recharger,
+            actionIcon = R.drawable.ic_notif,
+            onAction = { (requireActivity() as HomeActivity).onBackPressed() }
         )
-        (requireActivity() as HomeActivity).setBottomNavVisible(true)
-        // Sent after bindViewModel, so the state this selection produces reaches render. A null
+        (requireActivity() as HomeActivity).setBottomTabsVisible(true)
+        // Sent after initViewModel, so the state this selection produces reaches render. A null
         // mode is dispatched each time the view is created.
-        dispatch(RechargeIntent.SelectLine(null))
+        sendIntent(BaseWrapper.WrapperImpl(null))
 
         // Setup ViewPager
         binding.vpFragment.adapter = ViewPagerAdapter(pages, childFragmentManager, lifecycle)
@@ -97,10 +100,10 @@ class RechargeFragment : BaseFragment<RechargeIntent, RechargeState>() {
     override fun onClick(view: View) {
         // Clicks from any other view return without dispatching.
         val intent = when (view.id) {
-            R.id.btnMyLines -> RechargeIntent.SelectLine(RechargeMode.MyLine)
-            R.id.btnOtherLines -> RechargeIntent.SelectLine(RechargeMode.OtherLine)
+            R.id.btnMyLines -> BaseWrapper.WrapperImpl(RechargeMode.MyLine)
+            R.id.btnOtherLines -> BaseWrapper.WrapperImpl(RechargeMode.OtherLine)
             else -> return
         }
-        dispatch(intent)
+        sendIntent(intent)
     }
 }

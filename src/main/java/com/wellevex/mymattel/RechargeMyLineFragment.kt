@@ -15,7 +15,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel
 
-class RechargeMyLineFragment : BaseFragment(),
+class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6, RechargeState>(),
     ProductAdapter.ProductActionListener {
     companion object{
         const val zeroIndex = 0
@@ -24,14 +24,11 @@ class RechargeMyLineFragment : BaseFragment(),
     private lateinit var binding: FormBinding
     private lateinit var productAdapter: ProductAdapter
 
-    override fun renderState(state: Any?) {
-        // Any value that is not a RechargeState, including null, makes this cast throw
-        // ClassCastException.
-        state as RechargeState
+    override fun onStateChanged(state: RechargeState) {
         when (state) {
-            RechargeState.Idle -> setVisible(binding.progress, true)
+            is RechargeState.Idle -> binding.progress.isVisible = true
             else -> {
-                setVisible(binding.progress, false)
+                binding.progress.isVisible = false
             }
         }
 
@@ -48,9 +45,9 @@ class RechargeMyLineFragment : BaseFragment(),
         when (state) {
             is RechargeState.NumberSelected -> {
                 val activity = requireActivity() as HomeActivity
-                activity.navigate(RechargeCardFragment(state.id))
+                activity.transitionFragment(PlanOwner(state.number))
             }
-            RechargeState.Cancelled -> {
+            is RechargeState.Cancelled -> {
                 // INVISIBLE keeps the filter button's space in the layout when there are no plans,
                 // so the views around it do not shift.
                 if (viewModel.plans.isNotEmpty()) {
@@ -60,27 +57,21 @@ class RechargeMyLineFragment : BaseFragment(),
                 }
                 binding.retryLayout.contentRetry.isVisible = false
                 binding.btnRecharge.isVisible = true
-                setVisible(
-                    binding.inputAmount,
-                    viewModel.selectedRechargeType?.id == RechargeType.Amount
-                )
-                setVisible(
-                    binding.txtUnit,
-                    viewModel.selectedRechargeType?.id == RechargeType.Amount
-                )
-                setVisible(
-                    binding.contentForfait,
-                    viewModel.selectedRechargeType?.id == RechargeType.Forfait
-                )
+                binding.inputAmount.isVisible = viewModel.selectedRechargeType?.owner == ProductType2.Amount
+                binding.txtUnit.isVisible = viewModel.selectedRechargeType?.owner == ProductType2.Amount
+                binding.contentForfait.isVisible = viewModel.selectedRechargeType?.owner == ProductType2.Forfait
 
                 // The adapter is rebuilt on every Cancelled state with the Forfait type, so it
                 // always reflects the view model's current products and selection.
-                if (viewModel.selectedRechargeType?.id == RechargeType.Forfait) {
+                if (viewModel.selectedRechargeType?.owner == ProductType2.Forfait) {
                     productAdapter = ProductAdapter(
                         requireContext(),
                         viewModel.products,
                         viewModel.selectedProducts,
-                        this
+                        this,
+                        false,
+                        false,
+                        16
                     )
                     this.binding.recyclerView.adapter = productAdapter
                     updateSelectedForfaitLabel()
@@ -89,59 +80,52 @@ class RechargeMyLineFragment : BaseFragment(),
             }
 
             is RechargeState.Error -> {
-                requireActivity().showInfoDialog(
-                    getString(R.string.info), state.message
+                showInfoDialog(
+                    requireActivity(), getString(R.string.info), state.message
                 )
             }
-            RechargeState.Retry -> {
-                requireActivity().showInfoDialog(
-                    getString(R.string.info), getString(R.string.txt_is_not_box)
+            is RechargeState.Retry -> {
+                showInfoDialog(
+                    requireActivity(), getString(R.string.info), getString(R.string.txt_is_not_box)
                 )
             }
 
             is RechargeState.ErrorWithFlag -> {
-                setVisible(binding.inputAmount, false)
-                setVisible(binding.txtUnit, false)
-                setVisible(binding.contentForfait, true)
-                show(
-                    arrayOf<View>(binding.retryLayout.contentRetry),
-                    arrayOf<View>(binding.btnRecharge)
-                )
+                binding.inputAmount.isVisible = false
+                binding.txtUnit.isVisible = false
+                binding.contentForfait.isVisible = true
+                binding.btnRecharge.isVisible = false
                 binding.retryLayout.contentRetry.isVisible = true
                 binding.retryLayout.titleView.setText(state.message)
                 // A silent error hides only the retry button. The listener below is still
                 // attached, so the button works again if it is shown later.
                 if (state.silent) {
-                    setVisible(binding.retryLayout.btnRetry, false)
+                    binding.retryLayout.btnRetry.isVisible = false
                 }
                 binding.retryLayout.btnRetry.setOnClickListener {
-                    (requireActivity() as HomeActivity).navigate(
+                    (requireActivity() as HomeActivity).transitionFragment(
                         InfoCompaniesFragment()
                     )
                 }
             }
-            RechargeState.Processing -> {
+            is RechargeState.Processing -> {
                 // The type field is cleared before the picker reopens, so no stale choice stays
                 // visible while the user picks again.
                 binding.inputType.editText?.setText("")
-                binding.inputType.showSpinnerBottomSheet(
-                    activity = requireActivity(),
-                    title = StringProvider.getString(requireContext(), R.string.recharge_type),
-                    items = viewModel.rechargeTypes,
-                    itemName = RechargeTypeOption::name,
-                    itemId = RechargeTypeOption::id,
-                    currentItem = viewModel.rechargeTypes.find { it.id == viewModel.selectedRechargeType?.id },
-                    searchable = false,
-                    selectionMode = 1,
-                    onItemSelected = object : FormTextInputLayout.OnItemSelectedListener<RechargeTypeOption> {
-                        override fun onItemSelected(data: RechargeTypeOption) {
-                            dispatch(ResultState.WithValue(data))
-                        }
-
-                        override fun onIndexChanged(view: FormTextInputLayout, index: Int) {
-                        }
-
-                        override fun onDismiss() {
+                FormTextInputLayout.openSpinnerBottomSheet(
+                    binding.inputType,
+                    requireActivity(),
+                    StringProvider.getPlainString(requireContext(), R.string.recharge_type),
+                    viewModel.rechargeTypes,
+                    { it?.name },
+                    { it?.owner?.name },
+                    viewModel.rechargeTypes.find { it.owner == viewModel.selectedRechargeType?.owner },
+                    false,
+                    null,
+                    1,
+                    object : FormTextInputLayout.SpinnerListener<TypedName> {
+                        override fun onValueChosen(value: TypedName?) {
+                            sendIntent(ResultState.WithValue(value))
                         }
                     }
                 )
@@ -157,17 +141,17 @@ class RechargeMyLineFragment : BaseFragment(),
                 // This branch relies on productAdapter having been built by an earlier Cancelled
                 // state with the Forfait type; if it has not been, the lateinit property throws
                 // here.
-                productAdapter.OooO00o.OooO0Oo(current, total)
+                productAdapter.notifyItemRangeInserted(current, total)
             }
-            RechargeState.Completed -> setVisible(binding.progressForfait, true)
+            is RechargeState.Completed -> binding.progressForfait.isVisible = true
             is RechargeState.LinesLoaded -> {
                 val activity = requireActivity() as HomeActivity
                 val model = RechargeModel(
-                    number = viewModel.number, type = viewModel.selectedRechargeType?.id
-                        ?: RechargeType.Amount,
-                    userLines = state.lines,
+                    number = viewModel.number, rechargeType = viewModel.selectedRechargeType?.owner
+                        ?: ProductType2.Amount,
+                    linesToRecharge = state.lines,
                 )
-                activity.navigate(RechargeCreditCardFragment(model))
+                activity.transitionFragment(RechargeCreditCardFragment(model))
             }
             else -> {
             }
@@ -185,29 +169,25 @@ class RechargeMyLineFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel)
+        initViewModel(viewModel)
 
         // The initial null value is dispatched before the type picker is wired, so the view model
         // starts from no selected type.
-        dispatch(ResultState.WithValue(null))
-        binding.inputType.showSpinnerBottomSheet(
-            activity = requireActivity(),
-            title = StringProvider.getString(requireContext(), R.string.recharge_type),
-            items = viewModel.rechargeTypes,
-            itemName = RechargeTypeOption::name,
-            itemId = RechargeTypeOption::id,
-            currentItem = viewModel.rechargeTypes.find { it.id == viewModel.selectedRechargeType?.id },
-            searchable = false,
-            selectionMode = 1,
-            onItemSelected = object : FormTextInputLayout.OnItemSelectedListener<RechargeTypeOption> {
-                override fun onItemSelected(data: RechargeTypeOption) {
-                    dispatch(ResultState.WithValue(data))
-                }
-
-                override fun onIndexChanged(view: FormTextInputLayout, index: Int) {
-                }
-
-                override fun onDismiss() {
+        sendIntent(ResultState.WithValue(null))
+        FormTextInputLayout.openSpinnerBottomSheet(
+            binding.inputType,
+            requireActivity(),
+            StringProvider.getPlainString(requireContext(), R.string.recharge_type),
+            viewModel.rechargeTypes,
+            { it?.name },
+            { it?.owner?.name },
+            viewModel.rechargeTypes.find { it.owner == viewModel.selectedRechargeType?.owner },
+            false,
+            null,
+            1,
+            object : FormTextInputLayout.SpinnerListener<TypedName> {
+                override fun onValueChosen(value: TypedName?) {
+                    sendIntent(ResultState.WithValue(value))
                 }
             }
         )
@@ -229,7 +209,7 @@ class RechargeMyLineFragment : BaseFragment(),
         )
 
         // Loads the next page of products once the list is scrolled to its end
-        binding.recyclerView.OooO0oo(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // canScrollHorizontally(1) is false only at the right end of the list, and dx > 0
                 // limits the load to scrolls toward that end, so settling at the end does not
@@ -241,7 +221,7 @@ class RechargeMyLineFragment : BaseFragment(),
                     // visible progressForfait marks a page already loading, which prevents a
                     // duplicate request.
                     if (currentPage < lastPage && binding.progressForfait.visibility != View.VISIBLE) {
-                        dispatch(ResultState.Idle)
+                        sendIntent(ResultState.Idle.INSTANCE)
                     }
                 }
             }
@@ -250,7 +230,7 @@ class RechargeMyLineFragment : BaseFragment(),
         // The flag is cleared right after use, so the forced Complete dispatch happens once and
         // not again when the view is recreated.
         if ((requireActivity() as HomeActivity).pendingFlags.forceRecharge) {
-            dispatch(ResultState.Complete)
+            sendIntent(ResultState.Complete.INSTANCE)
             (requireActivity() as HomeActivity).pendingFlags.forceRecharge = false
         }
         binding.editNumber.setOnClickListener(this)
@@ -263,9 +243,9 @@ class RechargeMyLineFragment : BaseFragment(),
         super.onResume()
         // Each resume overwrites the number with the activity's current line, replacing one picked
         // earlier in this screen. When there is no current line, the previous number is kept.
-        val line = (requireActivity() as HomeActivity).currentLine()
+        val line = (requireActivity() as HomeActivity).getCurrentUserLine()
         if (line != null) {
-            binding.emailLayout.setSelectedDataFromSpinner(line.number.toString())
+            binding.emailLayout.selectedDataFromSpinner = line.number.toString()
             binding.editNumber.setText(line.number.toString())
             viewModel.number = line.number.toString()
         }
@@ -282,7 +262,7 @@ class RechargeMyLineFragment : BaseFragment(),
     }
 
     override fun onPositionSelected(position: Int) {
-        binding.recyclerView.Oooooo(position)
+        binding.recyclerView.scrollToPosition(position)
         updateSelectedForfaitLabel()
     }
 
@@ -295,10 +275,10 @@ class RechargeMyLineFragment : BaseFragment(),
     private fun updateSelectedForfaitLabel() {
         when {
             viewModel.selectedProducts.isEmpty() -> {
-                setVisible(binding.selectedForfait, false)
+                binding.selectedForfait.isVisible = false
             }
             else -> {
-                setVisible(binding.selectedForfait, true)
+                binding.selectedForfait.isVisible = true
                 binding.selectedForfait.setText(
                     getString(
                         R.string.selected_forfait,
@@ -313,7 +293,7 @@ class RechargeMyLineFragment : BaseFragment(),
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnRecharge -> {
-                dispatch(ResultState.Pending)
+                sendIntent(ResultState.Pending.INSTANCE)
             }
             R.id.btnFilter -> {
                 (requireActivity() as BaseFormActivity).showSpinnerBottomSheet(
@@ -333,30 +313,24 @@ class RechargeMyLineFragment : BaseFragment(),
                             it
                         }
                     }
-                    dispatch(ResultState.WithValue())
+                    sendIntent(ResultState.WithValue())
 
                 }
             }
 
             R.id.editNumber ->
-                (requireActivity() as HomeActivity).openNumberPicker(
+                (requireActivity() as HomeActivity).showLinePicker(
                     binding.editNumber,
-                    object : FormTextInputLayout.OnItemSelectedListener<UserLine> {
-                        override fun onItemSelected(data: UserLine) {
-                            viewModel.number = data.number.toString()
-                            binding.editNumber.setText(data.number.toString())
-                        }
-
-                        override fun onIndexChanged(view: FormTextInputLayout, index: Int) {
-                        }
-
-                        override fun onDismiss() {
+                    object : FormTextInputLayout.SpinnerListener<UserLine> {
+                        override fun onValueChosen(value: UserLine?) {
+                            viewModel.number = value?.number.toString()
+                            binding.editNumber.setText(value?.number.toString())
                         }
                     },
-                    showListItemsOnly = false
+                    fromDefault = false
                 )
             R.id.editType ->
-                binding.inputType.openSpinner(requireActivity())
+                binding.inputType.showSpinnerBottomSheet(requireActivity())
         }
     }
 }
