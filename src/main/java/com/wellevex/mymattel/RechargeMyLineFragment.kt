@@ -94,7 +94,10 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
                 binding.inputAmount.isVisible = false
                 binding.txtUnit.isVisible = false
                 binding.contentForfait.isVisible = true
-                binding.btnRecharge.isVisible = false
+                toggleVisibility(
+                    arrayOf<View>(binding.retryLayout.contentRetry),
+                    arrayOf<View>(binding.btnRecharge)
+                )
                 binding.retryLayout.contentRetry.isVisible = true
                 binding.retryLayout.titleView.setText(state.message)
                 // A silent error hides only the retry button. The listener below is still

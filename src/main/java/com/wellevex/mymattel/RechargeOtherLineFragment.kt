@@ -15,7 +15,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2
 
-class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, OutcomeRouter>(), ProductAdapter.ProductActionListener, View.OnClickListener {
+class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, RechargeState2>(), ProductAdapter.ProductActionListener, View.OnClickListener {
 
     private val viewModel: RechargeOtherLineViewModelV2 by viewModels()
 
@@ -30,23 +30,24 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel)
+        initViewModel(viewModel)
         // The first load carries no type.
-        dispatch(Outcome.Load(null))
+        sendIntent(Outcome.Error(null))
         // The type picker opens as soon as the view is created, preselecting the view model's
         // current option if it is still among the options. Choosing a type dispatches Load with
         // it.
-        binding.inputType.openSpinnerBottomSheet(requireActivity(),
-            TranslationManager.translate(requireContext(), R.string.recharge_type),
+        FormTextInputLayout.openSpinnerBottomSheet(binding.inputType, requireActivity(),
+            StringProvider.getPlainString(requireContext(), R.string.recharge_type),
             viewModel.lineOptions,
-            RechargeTypeHolder::name,
-            RechargeTypeHolder::id,
-            viewModel.lineOptions.firstOrNull { it.id == viewModel.selectedOption?.id },
+            { it?.label },
+            { it?.parent?.name },
+            viewModel.lineOptions.firstOrNull { it.parent == viewModel.selectedOption?.parent },
             false,
-            selectionMode = 1,
-            alternativeListener = object : FormTextInputLayout.SpinnerListener<RechargeTypeHolder> {
-                override fun onValueChosen(entity: RechargeTypeHolder) {
-                    dispatch(Outcome.Load(entity))
+            null,
+            1,
+            object : FormTextInputLayout.SpinnerListener<NamedKey> {
+                override fun onValueChosen(value: NamedKey?) {
+                    sendIntent(Outcome.Error(value))
                 }
             }
         )
@@ -96,7 +97,7 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
                     if ((viewModel.pagination?.currentPage ?: 1) < (viewModel.pagination?.lastPage ?: 1)) {
                         // Load the next page only when no page is already loading
                         if (binding.progressForfait.visibility != View.VISIBLE) {
-                            dispatch(Outcome.Idle)
+                            sendIntent(Outcome.Idle.instance)
                         }
                     }
                 }
@@ -107,7 +108,7 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
         // One-shot flag: it is cleared after dispatching, so the refresh runs once each time the
         // activity sets it.
         if (homeState.shouldRefresh) {
-            dispatch(Outcome.Refresh)
+            sendIntent(Outcome.Pending.instance)
             homeState.shouldRefresh = false
         }
 
@@ -133,7 +134,7 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
     }
 
     /**
-     * Refresh is handled by dispatching Outcome.Refresh instead.
+     * Refresh is handled by dispatching Outcome.Pending instead.
      */
     override fun onRefresh() {}
 
@@ -143,7 +144,7 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
 
             R.id.btnRecharge -> {
 
-                dispatch(Outcome.Empty)
+                sendIntent(Outcome.Empty.instance)
 
             }
 
@@ -162,22 +163,22 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
                     } else {
                         viewModel.selectedPlanFilter = it
                     }
-                    dispatch(Outcome.Load())
+                    sendIntent(Outcome.Error())
                 }
             }
 
             R.id.btnNumber -> {
-                (requireActivity() as HomeActivity).pickUserLine(
+                (requireActivity() as HomeActivity).showLinePicker(
                     binding.editNumber,
                     object : FormTextInputLayout.SpinnerListener<UserLine> {
-                        override fun onValueChosen(entity: UserLine) {
-                            binding.editNumber.setText(entity.number.toString())
+                        override fun onValueChosen(value: UserLine?) {
+                            binding.editNumber.setText(value?.number.toString())
                             // The line id is kept and passed back to the picker the next time it
                             // opens.
-                            viewModel.lastInput = entity.id.toString()
+                            viewModel.lastInput = value?.id.toString()
                         }
                     },
-                    isOtherLine = false,
+                    false,
                     viewModel.lastInput
                 )
             }
@@ -190,39 +191,42 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
      * that return skip that step. The resets just below run first, so every state hides the
      * loaders and retry panel it does not own.
      */
-    override fun renderState(state: RechargeState) {
+    override fun onStateChanged(state: RechargeState2) {
         // The general progress stays visible only while Idle; any other state hides it.
-        if (state !is RechargeState.Idle)
-            binding.progress.visible(false)
+        if (state !is RechargeState2.Idle)
+            binding.progress.setVisible(false)
         // The retry panel is hidden and the recharge button restored for every state except
-        // Failed.Ok.
-        if (state !is RechargeState.Failed.Ok) {
+        // Failed.
+        if (state !is RechargeState2.Failed) {
             binding.retryLayout.contentRetry.visibility = View.GONE
             binding.btnRecharge.visibility = View.VISIBLE
         }
 
         // The forfait progress also gates pagination in the scroll listener, so hiding it here
         // re-enables loading of further pages.
-        if (state !is RechargeState.LoadingForfait)
+        if (state !is RechargeState2.Cancelled)
             binding.progressForfait.visibility = View.GONE
-        if (state is RechargeState.Loaded) {
+        if (state is RechargeState2.Dismissed) {
             // INVISIBLE rather than GONE keeps the filter's space in the layout when there are no
             // plans.
             if (viewModel.plans.isNotEmpty()) binding.btnFilter.visibility = View.VISIBLE
             else binding.btnFilter.visibility = View.INVISIBLE
             binding.retryLayout.contentRetry.visibility = View.GONE
             binding.btnRecharge.visibility = View.VISIBLE
-            binding.inputAmount.visible(viewModel.selectedOption?.id == RechargeType.Amount)
-            binding.txtUnit.visible(viewModel.selectedOption?.id == RechargeType.Amount)
-            binding.contentForfait.visible(viewModel.selectedOption?.id == RechargeType.Forfait)
-            if (viewModel.selectedOption?.id == RechargeType.Forfait) {
+            binding.inputAmount.setVisible(viewModel.selectedOption?.parent == PaymentType.Amount)
+            binding.txtUnit.setVisible(viewModel.selectedOption?.parent == PaymentType.Amount)
+            binding.contentForfait.setVisible(viewModel.selectedOption?.parent == PaymentType.Forfait)
+            if (viewModel.selectedOption?.parent == PaymentType.Forfait) {
                 // The adapter is rebuilt on every Loaded with Forfait, reading the current
                 // products and box selection from the view model.
                 productAdapter = ProductAdapter(
-                    context = requireContext(),
-                    products = viewModel.products,
-                    selectedProducts = viewModel.boxProducts,
-                    listener = this
+                    requireContext(),
+                    viewModel.products,
+                    viewModel.boxProducts,
+                    this,
+                    false,
+                    false,
+                    16
                 )
                 binding.itemList.adapter = productAdapter
                 updateSelectedForfaitLabel()
@@ -230,107 +234,108 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
             binding.btnRecharge.isEnabled = true
         } else {
             (when (state) {
-                is RechargeState.Idle -> binding.progress to true
+                is RechargeState2.Idle -> binding.progress to true
 
-                is RechargeState.Failed.Ok -> {
-                    binding.inputAmount.visible(false)
-                    binding.txtUnit.visible(false)
-                    binding.contentForfait.visible(true)
+                is RechargeState2.Failed -> {
+                    binding.inputAmount.setVisible(false)
+                    binding.txtUnit.setVisible(false)
+                    binding.contentForfait.setVisible(true)
                     // The retry panel is made visible explicitly after the cross-fade.
-                    crossFade(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.btnRecharge))
+                    toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.btnRecharge))
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
                     binding.retryLayout.titleView.text = state.message
-                    if (state.shouldRetry)
-                        binding.retryLayout.btnRetry.visible(false)
+                    if (state.retryable)
+                        binding.retryLayout.btnRetry.setVisible(false)
                     binding.retryLayout.btnRetry.setOnClickListener {
-                        dispatch(Outcome.Load())
+                        sendIntent(Outcome.Error())
                     }
                     return
                 }
 
-                is RechargeState.LoadingForfait -> binding.progressForfait to true
+                is RechargeState2.Cancelled -> binding.progressForfait to true
 
-                is RechargeState.ProductsUpdated -> {
+                is RechargeState2.Progress -> {
                     if (viewModel.plans.isNotEmpty()) binding.btnFilter.visibility = View.VISIBLE
                     else binding.btnFilter.visibility = View.INVISIBLE
                     // productAdapter is lateinit and only assigned on a Loaded state with Forfait
                     // selected, so this state must come after one of those or the access throws.
-                    productAdapter.notifyItemRangeChanged(state.current, state.total)
+                    productAdapter.notifyItemRangeChanged(state.done, state.total)
                     return
                 }
 
-                is RechargeState.GoToRechargeCard -> {
-                    val fragment = RechargeCardFragment(state.phoneNumber)
-                    (requireActivity() as HomeActivity).navigateTo(fragment)
+                is RechargeState2.NumberSelected -> {
+                    val fragment = PlanOwner(state.number)
+                    (requireActivity() as HomeActivity).transitionFragment(fragment)
                     return
                 }
 
-                is RechargeState.GoToPayment -> {
+                is RechargeState2.Loaded -> {
                     val fragment = RechargeCreditCardFragment(
                         RechargeModel(
-                            phoneNumber = (requireActivity() as HomeActivity).getCurrentLine()?.number.toString(),
-                            type = when (viewModel.selectedOption?.id ?: RechargeType.Amount) {
-                                RechargeType.Amount -> ProductType2.Amount
-                                RechargeType.Forfait -> ProductType2.Forfait
-                                RechargeType.Card -> ProductType2.RechargeCard
-                                RechargeType.ByInvoice -> ProductType2.Invoice
+                            number = (requireActivity() as HomeActivity).getCurrentUserLine()?.number.toString(),
+                            rechargeType = when (viewModel.selectedOption?.parent ?: PaymentType.Amount) {
+                                PaymentType.Amount -> ProductType2.Amount
+                                PaymentType.Forfait -> ProductType2.Forfait
+                                PaymentType.RechargeCard -> ProductType2.RechargeCard
+                                PaymentType.Invoice -> ProductType2.Invoice
                             },
-                            products = state.lines
+                            rechargeMode = RechargeMode.OtherLine,
+                            linesToRecharge = state.lines
                         )
                     )
-                    (requireActivity() as HomeActivity).navigateTo(fragment)
+                    (requireActivity() as HomeActivity).transitionFragment(fragment)
                     return
                 }
 
-                is RechargeState.ToastState2 -> {
+                is RechargeState2.Toast -> {
                     showInfoDialog(requireActivity(), title = getString(R.string.info), message = state.text)
                     return
                 }
 
-                is RechargeState.FormState -> {
+                is RechargeState2.Form -> {
                     // Shows field errors, clears the chosen type, and through the pair at the end
                     // hides the forfait section.
                     viewModel.errorSink?.showErrors(binding.scrollView, state.fields)
                     viewModel.selectedOption = null
                     binding.inputType.editText?.setText("")
                     binding.inputType.spinnerBottomSheet?.resetSelection(null)
-                    binding.inputAmount.visible(false)
-                    binding.txtUnit.visible(false)
+                    binding.inputAmount.setVisible(false)
+                    binding.txtUnit.setVisible(false)
                     binding.contentForfait to false
                 }
 
-                is RechargeState.Error -> {
+                is RechargeState2.Notice -> {
                     // An empty message falls back to the generic phone check text.
-                    binding.inputNumber.error = if (state.message.isEmpty()) {
+                    binding.inputNumber.error = if (state.text.isEmpty()) {
                         getString(R.string.txt_phone_verify)
                     } else {
-                        state.message
+                        state.text
                     }
                     // Only a Forfait selection is reset. Other types keep their choice and return
                     // before the visibility step.
-                    if (viewModel.selectedOption?.id != RechargeType.Forfait) return
+                    if (viewModel.selectedOption?.parent != PaymentType.Forfait) return
                     viewModel.selectedOption = null
                     binding.inputType.editText?.setText("")
                     binding.inputType.spinnerBottomSheet?.resetSelection(null)
-                    binding.inputAmount.visible(false)
-                    binding.txtUnit.visible(false)
+                    binding.inputAmount.setVisible(false)
+                    binding.txtUnit.setVisible(false)
                     binding.contentForfait to false
                 }
 
-                is RechargeState.ValidationState -> {
+                is RechargeState2.Empty -> {
                     binding.inputNumber.error = getString(R.string.required_field)
                     // Same reset rule as Error: non-Forfait selections are kept and the visibility
                     // step is skipped.
-                    if (viewModel.selectedOption?.id != RechargeType.Forfait) return
+                    if (viewModel.selectedOption?.parent != PaymentType.Forfait) return
                     viewModel.selectedOption = null
                     binding.inputType.editText?.setText("")
                     binding.inputType.spinnerBottomSheet?.resetSelection(null)
-                    binding.inputAmount.visible(false)
-                    binding.txtUnit.visible(false)
+                    binding.inputAmount.setVisible(false)
+                    binding.txtUnit.setVisible(false)
                     binding.contentForfait to false
                 }
 
-                is RechargeState.Retry -> {
+                is RechargeState2.Retry -> {
                     showInfoDialog(
                         requireActivity(),
                         title = getString(R.string.info),
@@ -341,19 +346,20 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
 
                 // Clears the shown type and reopens the sheet with the same setup as in
                 // onViewCreated.
-                RechargeState.ShowTypePicker -> {
+                is RechargeState2.Loading -> {
                     binding.inputType.editText?.setText("")
-                    binding.inputType.openSpinnerBottomSheet(requireActivity(),
-                        TranslationManager.translate(requireContext(), R.string.recharge_type),
+                    FormTextInputLayout.openSpinnerBottomSheet(binding.inputType, requireActivity(),
+                        StringProvider.getPlainString(requireContext(), R.string.recharge_type),
                         viewModel.lineOptions,
-                        RechargeTypeHolder::name,
-                        RechargeTypeHolder::id,
-                        viewModel.lineOptions.firstOrNull { it.id == viewModel.selectedOption?.id },
+                        { it?.label },
+                        { it?.parent?.name },
+                        viewModel.lineOptions.firstOrNull { it.parent == viewModel.selectedOption?.parent },
                         false,
-                        selectionMode = 1,
-                        alternativeListener = object : FormTextInputLayout.SpinnerListener<RechargeTypeHolder> {
-                            override fun onValueChosen(entity: RechargeTypeHolder) {
-                                dispatch(Outcome.Load(entity))
+                        null,
+                        1,
+                        object : FormTextInputLayout.SpinnerListener<NamedKey> {
+                            override fun onValueChosen(value: NamedKey?) {
+                                sendIntent(Outcome.Error(value))
                             }
                         }
                     )
@@ -362,7 +368,7 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
                 }
 
                 else -> return
-            }).let { it.first.visible(it.second) }
+            }).let { it.first.setVisible(it.second) }
         }
     }
 
@@ -389,9 +395,9 @@ class RechargeOtherLineFragment : HiltStateFragment<RechargeState, Outcome, Outc
      */
     fun updateSelectedForfaitLabel() {
         if (viewModel.boxProducts.isEmpty()) {
-            binding.selectedForfait.visible(false)
+            binding.selectedForfait.setVisible(false)
         } else {
-            binding.selectedForfait.visible(true)
+            binding.selectedForfait.setVisible(true)
             binding.selectedForfait.text = getString(R.string.selected_forfait, "${viewModel.boxProducts.size}")
         }
     }
