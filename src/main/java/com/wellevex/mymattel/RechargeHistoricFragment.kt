@@ -12,7 +12,7 @@ import java.util.Calendar
 /**
  * Shows the recharge history list and forwards date-range picks and swipe refreshes as events.
  */
-class RechargeHistoricFragment : BaseFragment5(), HistoricFragment.DateSelectionListener {
+class RechargeHistoricFragment : BaseFragment5<CalendarState, DateRangeFilter, UiState3>(), HistoricFragment.DateSelectionListener {
 
     companion object {
         const val ZERO_INDEX = 0
@@ -23,30 +23,30 @@ class RechargeHistoricFragment : BaseFragment5(), HistoricFragment.DateSelection
     lateinit var adapter: RechargeHistoricAdapter
     var dateSelectionListener = MutableStateFlow<HistoricFragment.DateSelectionListener?>(null)
 
-    override fun render(state: UiState3) {
-        if (state != UiState3.Idle) binding.progress.visibility(false)
-        // Together these two lines hide the retry layout for every state. The Failure and Message2
+    override fun onStateChanged(state: UiState3) {
+        if (state !is UiState3.Idle) binding.progress.setVisible(false)
+        // Together these two lines hide the retry layout for every state. The Failure and Message
         // branches below show it again, so they must stay after these lines.
-        if (state !is UiState3.Failure) binding.retryLayout.contentRetry.visibility(false)
-        if (state !is UiState3.Message2) binding.retryLayout.contentRetry.visibility(false)
+        if (state !is UiState3.Failure) binding.retryLayout.contentRetry.setVisible(false)
+        if (state !is UiState3.Message) binding.retryLayout.contentRetry.setVisible(false)
         if (state is UiState3.Failure) {
-            arrayOf(binding.retryLayout.contentRetry).showView(arrayOf(binding.swipe))
-            binding.retryLayout.btnRetry.visibility(true)
+            toggleVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf(binding.swipe))
+            binding.retryLayout.btnRetry.setVisible(true)
             binding.retryLayout.contentRetry.visibility = View.VISIBLE
             binding.retryLayout.titleView.text = state.message
             // Retry resends the event stored in the failure state.
-            binding.retryLayout.btnRetry.setOnClickListener { sendEvent(state.event) }
-        } else if (state == UiState3.Idle) {
-            arrayOf(binding.progress).showView(arrayOf(binding.swipe))
-        } else if (state == UiState3.Empty) {
-            binding.swipe.visibility(true)
+            binding.retryLayout.btnRetry.setOnClickListener { sendIntent(state.cause) }
+        } else if (state is UiState3.Idle) {
+            toggleVisibility(arrayOf(binding.progress), arrayOf(binding.swipe))
+        } else if (state is UiState3.Empty) {
+            binding.swipe.setVisible(true)
             adapter.notifyDataSetChanged()
-        } else if (state is UiState3.Message2) {
+        } else if (state is UiState3.Message) {
             adapter.notifyDataSetChanged()
-            binding.swipe.visibility(true)
-            arrayOf(binding.retryLayout.contentRetry).showView(emptyArray())
+            binding.swipe.setVisible(true)
+            toggleVisibility(arrayOf(binding.retryLayout.contentRetry), emptyArray())
             // A message state has nothing to retry, so only its text is shown.
-            binding.retryLayout.btnRetry.visibility(false)
+            binding.retryLayout.btnRetry.setVisible(false)
             binding.retryLayout.titleView.text = state.text
         }
     }
@@ -66,13 +66,15 @@ class RechargeHistoricFragment : BaseFragment5(), HistoricFragment.DateSelection
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
         adapter = RechargeHistoricAdapter(viewModel.histories)
         binding.recyclerView.adapter = adapter
         // Starts as null and is set here once the view exists.
         dateSelectionListener.value = this
+        // A pull stops the spinner at once and asks again for the last line and range.
         binding.swipe.setOnRefreshListener {
-            sendEvent(ErrorInfo.RefreshAction(1))
+            binding.swipe.isRefreshing = false
+            sendIntent(CalendarState.NoneSelected.INSTANCE)
         }
     }
 
@@ -81,6 +83,6 @@ class RechargeHistoricFragment : BaseFragment5(), HistoricFragment.DateSelection
     }
 
     override fun onDatesSelected(line: String, range: List<Calendar>) {
-        sendEvent(ErrorInfo.CalendarRangeSelected(line, range))
+        sendIntent(CalendarState.RangeSelected(line, range))
     }
 }
