@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.wellevex.mymattel.domain.model.Product
@@ -21,27 +22,27 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel
 
-class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), ProductAdapter.ProductActionListener {
+class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>(), ProductAdapter.ProductActionListener {
     val viewModel: ForfaitViewModel by viewModels()
     lateinit var binding: HomeScreenBinding
     lateinit var adapter: ProductAdapter
 
-    override fun onStateChanged(state: ForfaitState) {
+    override fun onStateChanged(state: UiState9) {
         // Each progress view is hidden whenever the state is not its own loading state, so a
         // spinner never stays on screen into the next phase.
-        if (state !is ForfaitState.Loading) {
+        if (state !is UiState9.Loading) {
             binding.progress.visibility = View.GONE
         }
-        if (state !is ForfaitState.ProductsLoading) {
+        if (state !is UiState9.Empty) {
             binding.progressProducts.visibility = View.GONE
         }
-        if (state !is ForfaitState.PaginationLoading) {
+        if (state !is UiState9.Retry) {
             binding.progressProductsPagination.visibility = View.GONE
         }
         // Non-fatal states first reset the layout: main sections shown, retry panel hidden. The
-        // branches below then adjust it. FatalError skips the reset so its own hidden set is not
+        // branches below then adjust it. Warning skips the reset so its own hidden set is not
         // undone.
-        val isFatal = state is ForfaitState.FatalError
+        val isFatal = state is UiState9.Warning
         if (!isFatal) {
             toggleVisibility(
                 arrayOf<View>(
@@ -56,35 +57,35 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
         }
 
         when (state) {
-            is ForfaitState.Unknown -> {
-                requireActivity().showDialog(getString(com.wellevex.mymattel.R.string.info), null)
+            is UiState9.Unknown -> {
+                showInfoDialog(requireActivity(), getString(com.wellevex.mymattel.R.string.info), "")
             }
 
-            is ForfaitState.Error -> {
+            is UiState9.Success -> {
                 toggleVisibility(
                     arrayOf<View>(binding.retryLayout.contentRetry),
                     arrayOf<View>(binding.progress, binding.content, binding.retryMessage)
                 )
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
-                binding.retryLayout.titleView.text = state.message
+                binding.retryLayout.titleView.text = state.title
                 binding.retryLayout.btnRetry.setVisible(true)
                 binding.retryLayout.btnRetry.setOnClickListener {
                     // Retry reloads viewModel.selectedLine, which follows the line picked in the
                     // selector rather than the line loaded when the view was created.
-                    sendIntent(ForfaitIntent.LoadLine(viewModel.selectedLine))
+                    sendIntent(ForfaitIntent.SelectLine(viewModel.selectedLine))
                 }
             }
 
-            ForfaitState.Loading -> {
-                swapVisibility(
+            is UiState9.Loading -> {
+                toggleVisibility(
                     arrayOf<View>(binding.progress),
                     arrayOf<View>(binding.content, binding.retryMessage),
                     4
                 )
             }
 
-            is ForfaitState.PlansLoaded -> {
-                swapVisibility(
+            is UiState9.PlansLoaded -> {
+                toggleVisibility(
                     arrayOf<View>(binding.content),
                     arrayOf<View>(binding.retryMessage),
                     4
@@ -92,8 +93,10 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
                 binding.pagerParentProduct.adapter = ProductParentAdapter(
                     requireContext(),
                     state.plans,
+                    null,
+                    4
                 )
-                binding.dotsIndicator.attachTo(binding.pagerParentProduct)
+                binding.dotsIndicator.setViewPager2(binding.pagerParentProduct)
                 binding.pagerParentProduct.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -106,12 +109,12 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
                 })
             }
 
-            is ForfaitState.Failure -> {
+            is UiState9.Failure -> {
                 toggleVisibility(arrayOf<View>(binding.retryMessage), arrayOf<View>())
                 binding.retryMessage.text = state.message
             }
 
-            is ForfaitState.ProductsLoaded -> {
+            is UiState9.Paging -> {
                 binding.listProducts.setVisible(true)
                 binding.retryMessage.setVisible(false)
                 // If the field held text, clearing it runs the watcher's empty-text branch, which
@@ -120,30 +123,31 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
                 adapter.notifyDataSetChanged()
             }
 
-            ForfaitState.ProductsLoading -> {
+            is UiState9.Empty -> {
                 toggleVisibility(
                     arrayOf<View>(binding.progressProducts),
                     arrayOf<View>(binding.retryMessage, binding.listProducts)
                 )
             }
 
-            ForfaitState.PaginationLoading -> {
+            is UiState9.Retry -> {
                 toggleVisibility(
                     arrayOf<View>(binding.progressProductsPagination),
                     arrayOf<View>(binding.retryMessage)
                 )
             }
 
-            is ForfaitState.Message -> {
+            is UiState9.Message2 -> {
                 toggleVisibility(arrayOf<View>(binding.content), arrayOf<View>())
-                requireActivity().showMessageDialog(
+                showInfoDialog(
+                    requireActivity(),
                     getString(com.wellevex.mymattel.R.string.info),
-                    state.message,
-                    onDismiss = { binding.listProducts.isEnabled = true }
+                    state.text,
+                    onClick = { binding.listProducts.isEnabled = true }
                 )
             }
 
-            is ForfaitState.FatalError -> {
+            is UiState9.Warning -> {
                 toggleVisibility(
                     arrayOf<View>(binding.retryLayout.contentRetry),
                     arrayOf<View>(
@@ -179,8 +183,8 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
-        (requireActivity() as HomeActivity).setupToolbar(
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(
             false,
             R.string.forfait,
             R.drawable.ic_notif,
@@ -188,18 +192,18 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
                 (requireActivity() as HomeActivity).openNotifications()
             }
         )
-        (requireActivity() as HomeActivity).showBottomBar(true)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(true)
 
-        (requireActivity() as HomeActivity).currentLine()?.let { lineInfoResponse ->
+        (requireActivity() as HomeActivity).getCurrentUserLine()?.let { lineInfoResponse ->
             bindLineHeader(lineInfoResponse)
             // The first load uses the activity's current line. When currentLine() returns null, no
             // line is loaded and the header is left unbound.
-            sendIntent(ForfaitIntent.LoadLine(lineInfoResponse.number.toString()))
+            sendIntent(ForfaitIntent.SelectLine(lineInfoResponse.number.toString()))
         }
 
-        binding.includedHeader.layoutRoot.background =
+        binding.includedHeader.mainContainer.background =
             ContextCompat.getDrawable(requireContext(), R.color.bg)
-        binding.includedHeader.imageHeader.setCardBackgroundColor(
+        binding.includedHeader.search.setCardBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 com.wellevex.mymattel.R.color.white
@@ -211,7 +215,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
         val line = requireActivity() as HomeActivity
         // With a single line there is nothing to choose, so the selector icon is hidden and no
         // click listener is attached.
-        if (line.userLines().size == 1) {
+        if (line.getUserLines().size == 1) {
             binding.img.setVisible(false)
         } else {
             binding.spinnerLineNumber.setOnClickListener(this)
@@ -221,9 +225,11 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
         adapter = ProductAdapter(
             requireContext(),
             viewModel.searchedProducts,
-            productActionListener = this,
-            displayTitle = true,
-            shouldTruncate = true
+            null,
+            this,
+            true,
+            true,
+            4
         )
         binding.listProducts.adapter = adapter
         with(binding.includedHeader.searchInput) {
@@ -299,7 +305,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
             // The swipe indicator is stopped at once. Loading is then shown by the state's own
             // progress views.
             binding.swipeRefresh.isRefreshing = false
-            sendIntent(ForfaitIntent.LoadLine(viewModel.selectedLine))
+            sendIntent(ForfaitIntent.SelectLine(viewModel.selectedLine))
         }
         binding.imageLogo.setOnClickListener(this)
         binding.imageHeader.setOnClickListener(this)
@@ -315,7 +321,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
         spinnerLineNumber.setBackgroundColor(tint)
         buttonPrimary.setTextColor(tint)
         // The divider takes the offer colour at 6% opacity.
-        divider.backgroundTintList = ColorStateList.valueOf(tint.addAlpha(0.06))
+        divider.backgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(tint, (255 * 0.06).toInt()))
         textHint.text = line.offerName
         textFooter.text = line.number.toString()
         // Only isDefault == 1 shows the button. Any other value hides it with INVISIBLE, so its
@@ -338,24 +344,24 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
             }
 
             R.id.spinnerLineNumber -> {
-                (requireActivity() as HomeActivity).showLineSelector(
+                (requireActivity() as HomeActivity).showLinePicker(
                     binding.spinnerLineNumber,
-                    object : FormTextInputLayout.SpinnerListener {
-                        override fun onValueChosen(data: Any) {
-                            val line = data as UserLine
+                    object : FormTextInputLayout.SpinnerListener<UserLine> {
+                        override fun onValueChosen(value: UserLine?) {
+                            val line = value as UserLine
                             // selectedLine is set before the intent is sent, so later retries,
                             // refreshes and recharges use the newly chosen line.
                             viewModel.selectedLine = line.number.toString()
                             sendIntent(
-                                ForfaitIntent.OfferService(
-                                    (requireActivity() as HomeActivity).linePermission()?.offerService
+                                ForfaitIntent.Reload(
+                                    (requireActivity() as HomeActivity).getLinePermission()?.offerService
                                         ?: false
                                 )
                             )
                             bindLineHeader(line)
                         }
 
-                        override fun onFieldChanged(view: FormTextInputLayout, position: Int) {}
+                        override fun onPositionSelected(view: FormTextInputLayout, position: Int) {}
 
                         override fun onCancel() {}
                     })
@@ -375,17 +381,17 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
         ).show(requireActivity().supportFragmentManager, "DeleteBottomSheet")
     }
 
-    override fun onProductRecharge(product: Product) {
+    override fun onBuyClick(product: Product) {
         // The display string is the price, a space and the localized currency. For example a price
         // of 500 becomes "500 " followed by the currency text.
         val valueToShow = "${product.price} " +
-            LocaleHelper.instance.getString(requireContext(), R.string.currency)
-        (requireActivity() as HomeActivity).navigateTo(
-            RechargeDirections(
+            StringProvider.getPlainString(requireContext(), R.string.currency)
+        (requireActivity() as HomeActivity).transitionFragment(
+            RechargeCreditCardFragment(
                 RechargeModel(
-                    lineNumber = viewModel.selectedLine,
-                    productType = ProductType2.Forfait,
-                    rechargeLineItems = listOf(
+                    number = viewModel.selectedLine,
+                    rechargeType = ProductType2.Forfait,
+                    linesToRecharge = listOf(
                         RechargeLine(
                             product.id,
                             product.title,
@@ -401,16 +407,16 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
 
     override fun onPositionSelected(position: Int) {}
     /**
-     * Unlike onProductRecharge, this uses the product's own productValueToShow instead of building
+     * Unlike onBuyClick, this uses the product's own productValueToShow instead of building
      * the display string from its price.
      */
     override fun onProductSelected(product: Product) {
-        (requireActivity() as HomeActivity).navigateTo(
-            RechargeDirections(
+        (requireActivity() as HomeActivity).transitionFragment(
+            RechargeCreditCardFragment(
                 RechargeModel(
-                    lineNumber = viewModel.selectedLine,
-                    productType = ProductType2.Forfait,
-                    rechargeLineItems = listOf(
+                    number = viewModel.selectedLine,
+                    rechargeType = ProductType2.Forfait,
+                    linesToRecharge = listOf(
                         RechargeLine(
                             product.id,
                             product.title,
@@ -426,6 +432,6 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitState>(), Product
 
     override fun onRefresh() {
         (requireActivity() as HomeActivity).navigationState().done = true
-        (requireActivity() as HomeActivity).selectTab(2, false)
+        (requireActivity() as HomeActivity).hideTabsOrRefresh(2, false)
     }
 }

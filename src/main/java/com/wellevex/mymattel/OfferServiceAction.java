@@ -14,7 +14,7 @@ public final class OfferServiceAction
     @Override
     public Object invoke() {
         LinePermission linePermission;
-        callback.dispatchIntent(new ForfaitIntent.OfferServiceChanged(
+        callback.sendIntent(new ForfaitIntent.Reload(
                 ((linePermission = ((HomeActivity) this.callback.getActivity()).getLinePermission()) != null) ?
                         linePermission.getOfferService() : false));
         return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.wellevex.mymattel.domain.model.LinePermission;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
-public final class PlanPageChangeListener extends ViewPager2.OooO {
+public final class PlanPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final ForfaitFragment host;
     public final UiState9 adapter;
@@ -19,7 +19,7 @@ public final class PlanPageChangeListener extends ViewPager2.OooO {
      * A page selection replaces the selected ids with the one plan at that position.
      */
     @Override
-    public void OooO0OO(final int position) {
+    public void onPageSelected(final int position) {
 
         host.getViewModel().getSelectedPlanIds().clear();
         // The adapter must be PlansLoaded and position must be in range, or the cast or get
@@ -28,13 +28,13 @@ public final class PlanPageChangeListener extends ViewPager2.OooO {
                 .add(String.valueOf(((UiState9.PlansLoaded) adapter).plans.get(position).getId()));
 
         // The host activity must be a HomeActivity.
-        final LinePermission linePermissions = ((HomeActivity) host.getHostActivity())
+        final LinePermission linePermissions = ((HomeActivity) host.requireActivity())
                 .getLinePermission();
         // Missing line permissions count as no offer service.
         final boolean offerService = linePermissions != null && linePermissions.getOfferService();
-        final ForfaitIntent.OfferServiceChanged intent =
-                new ForfaitIntent.OfferServiceChanged(offerService);
+        final ForfaitIntent.Reload intent =
+                new ForfaitIntent.Reload(offerService);
 
-        host.dispatchIntent(intent);
+        host.sendIntent(intent);
     }
 }
