@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -15,7 +17,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel
 
-class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel, FragmentComplaintBinding>(),
+class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<UiEvent, ProductUiEvent, LoyaltyState>(),
     ProductAdapter.ProductActionListener, SwipeRefreshLayout.OnRefreshListener {
     companion object {
             private const val defaultIndex = 0
@@ -23,96 +25,96 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
 
     private lateinit var pointsAdapter: LoyaltyPointsAdapter
     private lateinit var productAdapter: ProductAdapter
-    private val viewModel: LoyaltyPointsViewModel by viewModels()
-    private lateinit var binding: FragmentComplaintBinding
+    val viewModel: LoyaltyPointsViewModel by viewModels()
+    lateinit var binding: FragmentComplaintBinding
 
     /**
      * Runs for every state change; the first four checks clear any progress view left over from an
      * earlier state before the branch below shows its own.
      */
-    override fun renderState(state: LoyaltyState) {
+    override fun onStateChanged(state: LoyaltyState) {
         // Hide every progress indicator that does not belong to the new state
         if (state !is LoyaltyState.ProductsLoading) binding.progressProducts.setVisible(false)
         if (state !is LoyaltyState.PaginationLoading) binding.progressProductsPagination.setVisible(false)
-        if (state !is LoyaltyState.SubscribeLoading) binding.progressSubscribe.setVisible(false)
+        if (state !is LoyaltyState.Subscribing) binding.progressSubscribe.setVisible(false)
         if (state !is LoyaltyState.Loading) binding.progress.setVisible(false)
         when (state) {
             is LoyaltyState.Loading -> {
-                setVisibilities(
+                toggleVisibility(
                     arrayOf(binding.progress),
                     arrayOf(binding.cardPoints, binding.listProducts, binding.txtNoPermission, binding.btnInscription)
                 )
             }
 
-            is LoyaltyState.Loaded -> {
-                setVisibilities(
+            is LoyaltyState.ProductsAppended -> {
+                toggleVisibility(
                     arrayOf(binding.cardPoints, binding.listProducts),
                     arrayOf(binding.txtNoPermission, binding.btnInscription)
                 )
                 // A full refresh redraws every product row; otherwise only the rows from
-                // startPosition through startPosition + count - 1 are rebound. For example, 5 and
-                // 10 rebind rows 5 to 14.
-                if (state.isFullRefresh) productAdapter.notifyDataSetChanged()
-                else productAdapter.notifyItemRangeChanged(state.startPosition, state.count)
+                // start through start + count - 1 are rebound. For example, 5 and 10 rebind rows 5
+                // to 14.
+                if (state.clear) productAdapter.notifyDataSetChanged()
+                else productAdapter.notifyItemRangeChanged(state.start, state.count)
             }
 
-            is LoyaltyState.Empty -> {
-                setVisibilities(
+            is LoyaltyState.PointsLoaded -> {
+                toggleVisibility(
                     arrayOf(binding.cardPoints),
                     arrayOf(binding.listProducts, binding.txtNoPermission, binding.btnInscription)
                 )
                 // With no products, the points card still shows. Its adapter is redrawn, then a
                 // Refresh event is sent.
                 pointsAdapter.notifyDataSetChanged()
-                sendEvent(UiEvent.Refresh)
+                sendIntent(UiEvent.Refresh.INSTANCE)
             }
 
             is LoyaltyState.ProductsLoading -> {
-                setVisibilities(
+                toggleVisibility(
                     arrayOf(binding.progressProducts),
                     emptyArray()
                 )
             }
 
             is LoyaltyState.PaginationLoading -> {
-                setVisibilities(
+                toggleVisibility(
                     arrayOf(binding.progressProductsPagination),
                     emptyArray()
                 )
             }
 
-            is LoyaltyState.ErrorMessage -> {
+            is LoyaltyState.NotSubscribed -> {
                 binding.txtNoPermission.text = state.message
-                setVisibilities(
+                toggleVisibility(
                     arrayOf(binding.txtNoPermission, binding.btnInscription),
                     arrayOf(binding.cardPoints, binding.listProducts)
                 )
             }
 
-            is LoyaltyState.SubscribeLoading -> {
+            is LoyaltyState.Subscribing -> {
                 // INVISIBLE keeps the subscribe button's layout space while the progress indicator
                 // shows.
-                setVisibilities(
+                toggleVisibility(
                     arrayOf(binding.progressSubscribe),
                     arrayOf(binding.btnInscription),
                     View.INVISIBLE
                 )
             }
 
-            is LoyaltyState.PermissionMessage -> {
+            is LoyaltyState.PointsError -> {
                 binding.txtNoPermission.text = state.message
-                setVisibilities(
+                toggleVisibility(
                     arrayOf(binding.txtNoPermission),
                     arrayOf(binding.cardPoints, binding.listProducts, binding.btnInscription)
                 )
             }
 
-            is LoyaltyState.ErrorDialog -> {
-                setVisibilities(
+            is LoyaltyState.Error -> {
+                toggleVisibility(
                     arrayOf(binding.cardPoints, binding.listProducts),
                     arrayOf(binding.txtNoPermission, binding.btnInscription)
                 )
-                showErrorDialog(
+                showInfoDialogWithButton(
                     requireActivity(),
                     getString(R.string.info),
                     state.message
@@ -120,25 +122,25 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
                 pointsAdapter.notifyDataSetChanged()
             }
 
-            is LoyaltyState.Alert -> {
+            is LoyaltyState.SubscribeError -> {
                 showInfoDialog(
                     requireActivity(),
                     getString(R.string.info),
                     state.message
                 )
                 // After the alert, the selected line is sent again so its data reloads.
-                sendEvent(UiEvent.LineInput(viewModel.selectedLine))
+                sendIntent(UiEvent.LineInput(viewModel.selectedLine))
             }
 
-            is LoyaltyState.InfoDialog -> {
-                setVisibilities(
+            is LoyaltyState.TransformError -> {
+                toggleVisibility(
                     arrayOf(binding.content), emptyArray()
                 )
                 showInfoDialog(
                     requireActivity(),
                     getString(R.string.info),
                     state.message
-                ) { line -> sendEvent(UiEvent.LineSelected(line)) }
+                ) { sendIntent(UiEvent.LineInput(viewModel.selectedLine)) }
             }
         }
     }
@@ -156,13 +158,13 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         super.onViewCreated(view, savedInstanceState)
         // The view model is observed here, before bindLine runs onRefresh and sends its first
         // event.
-        observe(viewModel)
-        (requireActivity() as HomeActivity).setToolbar(true, R.string.loyalty_points)
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
-        (requireActivity() as HomeActivity).currentLine?.let { bindLine(it) }
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(true, R.string.loyalty_points)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
+        (requireActivity() as HomeActivity).getCurrentUserLine()?.let { bindLine(it) }
         // With only one line there is nothing to choose, so the selector icon is hidden and the
         // line number gets no click listener.
-        if ((requireActivity() as HomeActivity).lines.size == 1) {
+        if ((requireActivity() as HomeActivity).getUserLines().size == 1) {
             binding.img.setVisible(false)
         } else binding.spinnerLineNumber.setOnClickListener(this)
         // Both adapters are built on the view model's lists, so the notify calls in renderState
@@ -170,7 +172,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         pointsAdapter = LoyaltyPointsAdapter(requireContext(), viewModel.listLoyaltyPoints)
         binding.complaintList.adapter = pointsAdapter
         productAdapter =
-            ProductAdapter(requireContext(), viewModel.products, listener = this@LoyaltyPointsFragment)
+            ProductAdapter(requireContext(), viewModel.products, null, this@LoyaltyPointsFragment, false, false, 20)
         binding.listProducts.adapter = productAdapter
         binding.content.viewTreeObserver.addOnScrollChangedListener(
             ScrollListener(
@@ -182,7 +184,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         binding.swipeRefresh.setOnRefreshListener(this)
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
     }
 
     override fun onProductClick(product: Product) {
@@ -193,16 +195,16 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         // views.
         binding.swipeRefresh.isRefreshing = false
         // A null permission counts as no permission, because the check is against true.
-        if ((requireActivity() as HomeActivity).linePermission?.loyaltyPoints == true) {
-            setVisibilities(
+        if ((requireActivity() as HomeActivity).getLinePermission()?.loyaltyPoints == true) {
+            toggleVisibility(
                 arrayOf(binding.cardPoints, binding.listProducts),
                 arrayOf(binding.txtNoPermission, binding.btnInscription)
             )
-            sendEvent(UiEvent.LineInput(viewModel.selectedLine))
+            sendIntent(UiEvent.LineInput(viewModel.selectedLine))
         } else {
             // The no-permission text includes the selected line number.
             binding.txtNoPermission.text = getString(R.string.txt_permission, viewModel.selectedLine)
-            setVisibilities(
+            toggleVisibility(
                 arrayOf(binding.txtNoPermission),
                 arrayOf(binding.cardPoints, binding.listProducts, binding.btnInscription)
             )
@@ -218,7 +220,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
     private fun bindLine(line: UserLine) {
         // A null or empty offer colour falls back to the dark primary blue.
         val headerBackgroundColor = if (line.offerColor.isNullOrEmpty()) {
-            ColorResolver.resolve(requireContext(), R.color.primary_blue_dark)
+            ContextCompat.getColor(requireContext(), R.color.primary_blue_dark)
         } else {
             Color.parseColor(line.offerColor)
         }
@@ -226,7 +228,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         binding.spinnerLineNumber.setBackgroundColor(headerBackgroundColor)
         binding.actionButton.setTextColor(headerBackgroundColor)
         binding.divider.backgroundTintList = ColorStateList.valueOf(
-            headerBackgroundColor.withAlpha(0.06)
+            ColorUtils.setAlphaComponent(headerBackgroundColor, (255 * 0.06).toInt())
         )
         binding.captionText.text = line.offerName
         binding.messageText.text = line.number.toString()
@@ -243,18 +245,18 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnInscription -> {
-                sendEvent(UiEvent.Clear)
+                sendIntent(UiEvent.Clear.INSTANCE)
             }
 
             R.id.spinnerLineNumber -> {
-                (requireActivity() as HomeActivity).showLineSelector(
+                (requireActivity() as HomeActivity).showLinePicker(
                     binding.spinnerLineNumber,
                     object : FormTextInputLayout.SpinnerListener<UserLine> {
-                        override fun onValueChosen(data: UserLine) {
-                            bindLine(data)
+                        override fun onValueChosen(value: UserLine?) {
+                            bindLine(value as UserLine)
                         }
 
-                        override fun onPositionChanged(view: FormTextInputLayout, position: Int) {}
+                        override fun onPositionSelected(view: FormTextInputLayout, position: Int) {}
 
                         override fun onCancel() {}
                     })
@@ -270,7 +272,7 @@ class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel,
         DeleteBottomSheet(
             getString(R.string.confirm_buy),
             0,
-            onDelete = { sendEvent(UiEvent.ProductSelected(product)) },
+            onDelete = { sendIntent(UiEvent.ProductSelected(product)) },
             onCancel = {
                 binding.listProducts.isEnabled = true
             }).show(requireActivity().supportFragmentManager, "DeleteBottomSheet")
