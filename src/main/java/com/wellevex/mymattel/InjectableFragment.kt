@@ -13,7 +13,7 @@ import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.factures.FacturesViewModel
 
 class InjectableFragment :
-    HiltBaseFragment2<FacturesState, FacturesAction>(),
+    HiltBaseFragment2<Value2, JsonValue, FacturesState>(),
     FactureListAdapter.OnFactureClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -21,7 +21,7 @@ class InjectableFragment :
 
     private val viewModel: FacturesViewModel by viewModels()
 
-    override fun renderState(state: FacturesState) {
+    override fun onStateChanged(state: FacturesState) {
         when (state) {
             is FacturesState.FacturesLoadingState -> {
                 binding.swipeRefresh.isRefreshing = true
@@ -63,9 +63,9 @@ class InjectableFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeState(viewModel)
-        (requireActivity() as HomeActivity).updateToolbar(true, R.string.facture)
-        (requireActivity() as HomeActivity).setBottomNavVisible(true)
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(true, R.string.facture)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(true)
 
         // The adapter must exist before onRefresh, because the loaded state calls it.
         adapter = FactureListAdapter(
@@ -83,25 +83,25 @@ class InjectableFragment :
         // The adapter was given this same list, so clearing it empties the rows it shows; the
         // loaded state only calls notifyDataSetChanged and relies on that shared list.
         viewModel.listFactures.clear()
-        val line = (requireActivity() as HomeActivity).getCurrentLine()
+        val line = (requireActivity() as HomeActivity).getCurrentUserLine()
         // With no current line, an empty number is sent.
         val lineNumber = line?.number?.toString() ?: ""
-        sendIntent(FacturesAction.LoadFacturesAction(lineNumber))
+        sendIntent(Value2.Text(lineNumber))
     }
 
     override fun onFactureClick(facture: Facture) {
-        val numLine = (requireActivity() as HomeActivity).getCurrentLine()?.number?.toString() ?: ""
-        (requireActivity() as HomeActivity).showFragment(
+        val numLine = (requireActivity() as HomeActivity).getCurrentUserLine()?.number?.toString() ?: ""
+        (requireActivity() as HomeActivity).transitionFragment(
             RechargeCreditCardFragment(
                 RechargeModel(
-                    lineNumber = numLine,
-                    productType = ProductType.Invoice,
-                    products = listOf(
+                    number = numLine,
+                    rechargeType = ProductType2.Invoice,
+                    linesToRecharge = listOf(
                         RechargeLine(
-                            invoice = facture.numFacture,
-                            price = facture.montantAPayer.toDoubleOrNull() ?: 0.0,
-                            priceDisplay = facture.montantAPayer + " " + getString(R.string.currency),
-                            duration = facture.date.formatDate("yyyy-MM-dd") ?: ""
+                            title = facture.numFacture,
+                            amount = facture.montantAPayer.toDoubleOrNull() ?: 0.0,
+                            amountToShow = facture.montantAPayer + " " + getString(R.string.currency),
+                            date = formatDate(facture.date, "yyyy-MM-dd")
                         )
                     )
                 )
