@@ -2,11 +2,13 @@ package com.wellevex.mymattel;
 
 import com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCardViewModel;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
 /**
  * Property reference to RechargeCardViewModel.cardNumber, through which the form field reads and
  * stores the entered number.
  */
-public final class CardNumberProperty extends ReflectiveProperty {
+public final class CardNumberProperty extends MutablePropertyReference0Impl {
     public CardNumberProperty(Object receiver) {
         super(receiver, RechargeCardViewModel.class, "cardNumber", "getCardNumber()Ljava/lang/String;", 0);
     }
