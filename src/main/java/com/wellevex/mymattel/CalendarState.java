@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
-public abstract class CalendarState implements MviIntent {
+public abstract sealed class CalendarState implements MviIntent {
     /**
      * The marker argument is ignored, and this only chains to the no-argument constructor.
      */

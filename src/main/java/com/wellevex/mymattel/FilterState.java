@@ -6,7 +6,7 @@ import com.wellevex.mymattel.domain.model.Prefix;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public abstract class FilterState implements State {
+public abstract class FilterState implements StateMarker {
 
     public FilterState() {
 

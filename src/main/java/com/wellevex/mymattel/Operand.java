@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * IntOperand carries one int value, and NoOperand stands for the absence of a value.
  */
-public abstract class Operand implements MviIntent {
+public abstract sealed class Operand implements MviIntent {
 
     public static final class IntOperand extends Operand {
         public final int value;

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * One subclass per transfer state. Idle, Cancelled and Success share an INSTANCE, but their public
  * constructors allow other instances, so test by type, not identity.
  */
-public abstract class TransferState implements State {
+public abstract class TransferState implements StateMarker {
 
     public static final class Idle extends TransferState {
         public static final Idle INSTANCE = new Idle();
@@ -65,6 +65,11 @@ public abstract class TransferState implements State {
         public Notice(final String message, final boolean retryable) {
             this.message = message;
             this.retryable = retryable;
+        }
+
+        // The form Kotlin callers use with retryable left out: true.
+        public Notice(final String message) {
+            this(message, false, 2);
         }
     }
 

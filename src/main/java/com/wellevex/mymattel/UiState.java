@@ -1,6 +1,7 @@
 package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellevex.mymattel.domain.model.Complaint;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public abstract class UiState implements StateMarker {
 
         public Error(String message) {
             super(null);
-            Checks.checkParameter(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
     }
@@ -39,7 +40,7 @@ public abstract class UiState implements StateMarker {
 
         public Success(List<Complaint> complaints) {
             super(null);
-            Checks.checkParameter(complaints, "complaints");
+            Intrinsics.checkNotNullParameter(complaints, "complaints");
             this.complaints = complaints;
         }
     }

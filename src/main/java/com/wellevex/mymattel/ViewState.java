@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ViewState implements MviIntent {
+public abstract sealed class ViewState implements MviIntent {
 
     public ViewState() {
     }

@@ -20,12 +20,12 @@ class AddComplaintViewModel(val repo: ComplaintRepository) : BaseViewModel<AddCo
      */
     fun sendComplaint() {
         launchOnUI {
-            repo.submitComplaint(number, title, message).collect(ComplaintStateCollector(this@AddComplaintViewModel))
+            repo.sendComplaint(number, title, message).collect(ComplaintStateCollector(this@AddComplaintViewModel))
         }
     }
 
     override fun intentToAction(intent: AddComplaintIntent) = when (intent) {
-        AddComplaintIntent.AddComplaintIntentSubmit -> UiState8.Idle
+        is AddComplaintIntent.AddComplaintIntentSubmit -> UiState8.Idle.INSTANCE
     }
 
     /**
@@ -33,7 +33,7 @@ class AddComplaintViewModel(val repo: ComplaintRepository) : BaseViewModel<AddCo
      */
     override fun handleAction(action: UiState8) {
         when (action) {
-            UiState8.Idle -> sendComplaint()
+            is UiState8.Idle -> sendComplaint()
         }
     }
 

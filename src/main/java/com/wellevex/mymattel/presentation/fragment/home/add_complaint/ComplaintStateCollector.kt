@@ -23,7 +23,7 @@ class ComplaintStateCollector<T>(private val model: AddComplaintViewModel) : Flo
                 }
             }
             is ApiResult.EmptyApiResult -> {
-                model.mSate.value = SearchState.Empty
+                model.mSate.value = SearchState.Empty.INSTANCE
             }
             is ApiResult.CodedApiResult -> {
                 // Fields are cleared only on a coded result, so failed or empty results leave the

@@ -14,7 +14,7 @@ class AvailableLinesCollector(private val model: BookLineViewModel) :
         when (result) {
             // error type 11 retries the request
             is ApiResult.MappedApiResult -> if(result.code != 0 && ErrorCodeMapper.ordinal(result.code) == 11) { model.getAvailableLines() } else{  model.mSate.value = FilterState.Text(result.message ?: "") }
-            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Idle
+            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Idle.Instance
             is ApiResult.CodedApiResult<*> -> {
                 // Cleared before the result is checked, so an empty reply leaves no lines from an
                 // earlier prefix or category.
@@ -23,7 +23,7 @@ class AvailableLinesCollector(private val model: BookLineViewModel) :
                 val items = result.value as Collection<String>?
                 if(items.isNullOrEmpty()){
                     // Null and empty replies both show the same message.
-                    model.mSate.value = FilterState.ErrorMessage(StringProvider.getString(model.context, R.string.empty_available))
+                    model.mSate.value = FilterState.ErrorMessage(StringProvider.getPlainString(model.context, R.string.empty_available))
                 }else {
                     model.availableLineList.addAll(items)
                     // The state receives the model's list itself. This code makes no copy.

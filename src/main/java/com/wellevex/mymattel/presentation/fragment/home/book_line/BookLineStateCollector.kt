@@ -15,7 +15,7 @@ class BookLineStateCollector(private val model: BookLineViewModel) :
         when (result) {
             // error type 11 retries the request
             is ApiResult.MappedApiResult -> if(result.code != 0 && ErrorCodeMapper.ordinal(result.code) == 11) { model.bookLine() } else{  model.mSate.value = FilterState.Text(result.message ?: "") }
-            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Empty
+            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Empty.Instance
             is ApiResult.CodedApiResult<*> -> {
                 // A successful booking clears prefix, category and newNumber so the next booking
                 // starts unselected. The number field is kept.

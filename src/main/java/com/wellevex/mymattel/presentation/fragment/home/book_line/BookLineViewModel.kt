@@ -48,7 +48,7 @@ class BookLineViewModel(
 
         launchOnUI {
 
-            val r = repo.fetchAvailableLines(prefix , category)
+            val r = repo.fetchLineNumbers(prefix , category)
 
             r.collect(AvailableLinesCollector(this@BookLineViewModel))
 
@@ -71,7 +71,7 @@ class BookLineViewModel(
 
         launchOnUI {
 
-            val r = repo.fetchLinePrefixes()
+            val r = repo.fetchPrefixes()
 
             r.collect(LinePrefixesCollector(this@BookLineViewModel))
 
@@ -80,9 +80,9 @@ class BookLineViewModel(
 
     override fun handleAction(action: SealedState) {
         when(action){
-            SealedState.Empty -> getLinePrefixes()
-            SealedState.Idle -> bookLine()
-            SealedState.Loading -> getAvailableLines()
+            is SealedState.Empty -> getLinePrefixes()
+            is SealedState.Idle -> bookLine()
+            is SealedState.Loading -> getAvailableLines()
         }
     }
 
@@ -91,8 +91,8 @@ class BookLineViewModel(
      * leads to available lines; Third leads to booking.
      */
     override fun intentToAction(intent: ViewState): SealedState = when(intent){
-        ViewState.ViewStateFirst -> SealedState.Empty
-        ViewState.ViewStateSecond -> SealedState.Loading
-        ViewState.ViewStateThird -> SealedState.Idle
+        is ViewState.ViewStateFirst -> SealedState.Empty.instance
+        is ViewState.ViewStateSecond -> SealedState.Loading.instance
+        is ViewState.ViewStateThird -> SealedState.Idle.instance
     }
 }

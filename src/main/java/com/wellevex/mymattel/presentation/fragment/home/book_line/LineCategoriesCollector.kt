@@ -18,14 +18,14 @@ class LineCategoriesCollector(private val model: BookLineViewModel) :
         when (result) {
             // error type 11 retries the request
             is ApiResult.MappedApiResult -> if(result.code != 0 && ErrorCodeMapper.ordinal(result.code) == 11) { model.getLineCategories() } else{  model.mSate.value = FilterState.InfoMessage(result.message ?: "") }
-            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Loading
+            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Loading.Instance
             is ApiResult.CodedApiResult<*> -> {
                 // Cleared first, so an empty reply leaves no stale categories.
                 model.lineCategoryList.clear()
                 val items = result.value as Collection<LineCategory>?
                 if(items.isNullOrEmpty()){
                     // Null and empty replies both end the chain here with a message.
-                    model.mSate.value = FilterState.InfoMessage(StringProvider.getString(model.context, R.string.empty_category))
+                    model.mSate.value = FilterState.InfoMessage(StringProvider.getPlainString(model.context, R.string.empty_category))
                 }else {
                     model.lineCategoryList.addAll(items)
                     // Ready carries both lists. Reached through the chain, prefixes already holds

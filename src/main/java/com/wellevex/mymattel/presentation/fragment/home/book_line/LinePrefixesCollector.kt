@@ -15,14 +15,14 @@ class LinePrefixesCollector(private val model: BookLineViewModel) :
         when (result) {
             // error type 11 retries the request
             is ApiResult.MappedApiResult -> if(result.code != 0 && ErrorCodeMapper.ordinal(result.code) == 11) { model.getLinePrefixes() } else{  model.mSate.value = FilterState.InfoMessage(result.message ?: "") }
-            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Loading
+            is ApiResult.EmptyApiResult -> model.mSate.value = FilterState.Loading.Instance
             is ApiResult.CodedApiResult<*> -> {
                 // Cleared first, so an empty reply leaves no stale prefixes.
                 model.prefixes.clear()
                 val items = result.value as Collection<Prefix>?
                 if(items.isNullOrEmpty()){
                     // With no prefixes, categories are never fetched.
-                    model.mSate.value = FilterState.InfoMessage(StringProvider.getString(model.context, R.string.empty_prefix))
+                    model.mSate.value = FilterState.InfoMessage(StringProvider.getPlainString(model.context, R.string.empty_prefix))
                 }else {
                     model.prefixes.addAll(items)
                     // Categories are fetched only after prefixes are stored, so Ready later

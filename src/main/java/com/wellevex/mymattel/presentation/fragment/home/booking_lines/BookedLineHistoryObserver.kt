@@ -3,15 +3,15 @@ package com.wellevex.mymattel.presentation.fragment.home.booking_lines
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BookingState
 import com.wellevex.mymattel.ErrorCodeMapper
-import com.wellevex.mymattel.domain.model.LineHistory
+import com.wellevex.mymattel.domain.model.BookedLineHistory
 import kotlinx.coroutines.flow.FlowCollector
 
 class BookedLineHistoryObserver(
     private val model: BookingLinesViewModel,
     private val position: Int
-) : FlowCollector<ApiResult<List<LineHistory>>> {
+) : FlowCollector<ApiResult<List<BookedLineHistory>>> {
 
-    override suspend fun emit(value: ApiResult<List<LineHistory>>) {
+    override suspend fun emit(value: ApiResult<List<BookedLineHistory>>) {
         when (value) {
             is ApiResult.CodedApiResult -> {
                 // A null list becomes an empty history, so History never holds null.
@@ -19,7 +19,7 @@ class BookedLineHistoryObserver(
                     BookingState.History(value.value ?: emptyList())
             }
             is ApiResult.EmptyApiResult -> {
-                model.mSate.value = BookingState.Cancelled
+                model.mSate.value = BookingState.Cancelled.INSTANCE
             }
             is ApiResult.MappedApiResult -> {
                 when (value.code) {

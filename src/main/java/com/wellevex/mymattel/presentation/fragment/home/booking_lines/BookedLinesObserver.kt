@@ -18,7 +18,7 @@ class BookedLinesObserver(
                 model.bookedLines.clear()
                 val collections = value.value
                 if (collections.isNullOrEmpty()) {
-                    model.mSate.value = BookingState.Dismissed
+                    model.mSate.value = BookingState.Dismissed.INSTANCE
                 } else {
                     model.bookedLines.addAll(collections)
                     // Booked receives the model's own list, not a copy made here.
@@ -27,7 +27,7 @@ class BookedLinesObserver(
             }
             is ApiResult.EmptyApiResult -> {
                 // An empty response gives Opening, while a null or empty list gives Dismissed.
-                model.mSate.value = BookingState.Opening
+                model.mSate.value = BookingState.Opening.INSTANCE
             }
             is ApiResult.MappedApiResult -> {
                 when (value.code) {
@@ -38,7 +38,7 @@ class BookedLinesObserver(
                     // A meta error drops the lines and dismisses, as an empty list does.
                     ErrorCodeMapper.ERROR_META -> {
                         model.bookedLines.clear()
-                        model.mSate.value = BookingState.Dismissed
+                        model.mSate.value = BookingState.Dismissed.INSTANCE
                     }
                     else -> {
                         model.mSate.value = BookingState.ErrorMessage(value.message ?: "")

@@ -20,7 +20,7 @@ class BookingLinesViewModel(
     override fun handleAction(action: Command) {
         when (action) {
             is Command.Select -> getBookedLineHistories(action.position)
-            Command.Cancel -> getBookedLines()
+            is Command.Cancel -> getBookedLines()
         }
     }
 
@@ -28,7 +28,7 @@ class BookingLinesViewModel(
         return when (intent) {
             is Operand.IntOperand -> Command.Select(intent.value)
             // No operand means cancel, which reloads the booked lines instead of a history.
-            Operand.NoOperand -> Command.Cancel
+            is Operand.NoOperand -> Command.Cancel.instance
         }
     }
 

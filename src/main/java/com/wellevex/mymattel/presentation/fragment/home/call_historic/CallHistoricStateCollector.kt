@@ -43,13 +43,13 @@ class CallHistoricStateCollector(
                 }
             }
             is ApiResult.EmptyApiResult -> {
-                model.mSate.value = Status2.Ready
+                model.mSate.value = Status2.Ready.instance
             }
             is ApiResult.CodedApiResult -> {
                 model.callHistories.clear()
                 // A null value becomes an empty list. The list is replaced, not appended to.
                 model.callHistories.addAll(value.value as List<Call>? ?: listOf())
-                model.mSate.value = Status2.Closed
+                model.mSate.value = Status2.Closed.instance
             }
         }
     }

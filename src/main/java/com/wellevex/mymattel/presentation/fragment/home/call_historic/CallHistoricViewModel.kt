@@ -27,7 +27,7 @@ class CallHistoricViewModel(
         return when(intent) {
             is CalendarState.RangeSelected -> PhoneBase.NumberRange(intent.number, intent.range)
             // Repeats the last query. The range stays empty until loadHistories has run once.
-            CalendarState.NoneSelected -> PhoneBase.NumberRange(line, range)
+            is CalendarState.NoneSelected -> PhoneBase.NumberRange(line, range)
         }
     }
 
@@ -40,8 +40,8 @@ class CallHistoricViewModel(
 
         // Only the first and last dates bound the query, so entries between them are ignored. The
         // range must not be empty, or first() throws.
-        val start = formatDate(range.first(), "dd/MM/yyyy")
-        val end = formatDate(range.last(), "dd/MM/yyyy")
+        val start = range.first().formatDate("dd/MM/yyyy")
+        val end = range.last().formatDate("dd/MM/yyyy")
 
         // These are stored before the query starts so that NoneSelected replays the same number
         // and range.
@@ -49,7 +49,7 @@ class CallHistoricViewModel(
         this.range = range
 
         launchOnUI {
-            repo.getCallHistories(number, start, end)
+            repo.callHistories(number, start, end)
                 .collect(CallHistoricStateCollector(this@CallHistoricViewModel, number, range))
         }
 

@@ -24,7 +24,7 @@ class ComplaintResultCollector<T>(private val viewModel: ComplaintViewModel) : F
                     UiState.Error(qc.message.orEmpty())
 
             // An empty result counts as still loading, not as an error.
-            qc is ApiResult.EmptyApiResult -> viewModel.mSate.value = UiState.Loading
+            qc is ApiResult.EmptyApiResult -> viewModel.mSate.value = UiState.Loading.INSTANCE
 
             qc is ApiResult.CodedApiResult -> {
                 // The list is cleared first so it holds only the latest result, and a null value
@@ -37,7 +37,7 @@ class ComplaintResultCollector<T>(private val viewModel: ComplaintViewModel) : F
                 // Success.
                 if (viewModel.complaints.isEmpty()) {
                     viewModel.mSate.value =
-                        UiState.Error(StringProvider.getString(viewModel.context, R.string.empty_complaint))
+                        UiState.Error(StringProvider.getPlainString(viewModel.context, R.string.empty_complaint))
                 } else {
                     viewModel.mSate.value = UiState.Success(viewModel.complaints)
                 }

@@ -21,14 +21,14 @@ class ComplaintViewModel(
      */
     override fun intentToAction(intent: ComplaintIntent): BaseSpec =
         when (intent) {
-            ComplaintIntent.LoadComplaintsIntent -> BaseSpec.DefaultSpec
+            is ComplaintIntent.LoadComplaintsIntent -> BaseSpec.DefaultSpec.INSTANCE
         }
 
     override fun handleAction(action: BaseSpec) {
 
 
         when (action) {
-            BaseSpec.DefaultSpec -> getComplaints()
+            is BaseSpec.DefaultSpec -> getComplaints()
         }
     }
 
@@ -37,7 +37,7 @@ class ComplaintViewModel(
      */
     fun getComplaints() {
         launchOnUI {
-            repo.fetchComplaints().collect(ComplaintResultCollector(this@ComplaintViewModel))
+            repo.getComplaints().collect(ComplaintResultCollector(this@ComplaintViewModel))
         }
 
     }

@@ -4,9 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.BaseViewModel
-import com.wellevex.mymattel.CollectionUtils
 import com.wellevex.mymattel.ConfigRepository
-import com.wellevex.mymattel.ErrorCode
+import com.wellevex.mymattel.ErrorCodeMapper
 import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.LoadState
@@ -39,26 +38,24 @@ class TransfertViewModel(
     override fun handleAction(action: LoadState) {
         when (action) {
             is LoadState.ValueState -> {
-                if (action.flag) {
+                if (action.value) {
                     getTransferTypes()
                 } else {
                     // When the flag is false, no request is made, and the permission notice is
                     // formatted with the current number.
-                    mSate.setValue(
-                        TransferState.Notice(
-                            StringProvider.format(
-                                context,
-                                R.string.txt_permission,
-                                number
-                            ),
-                            false
-                        )
+                    mSate.value = TransferState.Notice(
+                        StringProvider.getPlainString(
+                            context,
+                            R.string.txt_permission,
+                            number
+                        ),
+                        false
                     )
                 }
             }
 
-            LoadState.EmptyState -> fetchContacts()
-            LoadState.LoadingState -> checkLine()
+            is LoadState.EmptyState -> fetchContacts()
+            is LoadState.LoadingState -> checkLine()
         }
 
     }
@@ -69,9 +66,9 @@ class TransfertViewModel(
      */
     override fun intentToAction(intent: TransfertIntent): LoadState {
         return when (intent) {
-            TransfertIntent.Empty -> LoadState.EmptyState
-            TransfertIntent.Loading -> LoadState.LoadingState
-            is TransfertIntent.Value -> LoadState.ValueState(intent.flag)
+            is TransfertIntent.PickContact -> LoadState.EmptyState.INSTANCE
+            is TransfertIntent.Submit -> LoadState.LoadingState.INSTANCE
+            is TransfertIntent.PermissionChanged -> LoadState.ValueState(intent.transferPermission)
 
         }
     }
@@ -91,28 +88,25 @@ class TransfertViewModel(
                             }
 
                             is ApiResult.EmptyApiResult<*> -> {
-                                mSate.setValue(TransferState.Cancelled)
+                                mSate.value = TransferState.Cancelled.INSTANCE
                             }
 
                             is ApiResult.MappedApiResult<*> -> when (action.code) {
                                 // Retry the check for this error code
-                                ErrorCode.INVALID_AUTHORIZATION -> checkLine()
-                                ErrorCode.VALIDATION_ERROR -> {
-                                    mSate.setValue(TransferState.ValidationErrors(action.details ?: HashMap()))
+                                ErrorCodeMapper.TOKEN_ERROR -> checkLine()
+                                // 422: the field errors
+                                5 -> {
+                                    mSate.value = TransferState.ValidationErrors(action.details ?: HashMap())
                                 }
 
-                                ErrorCode.INVALID_NUMBER -> {
-                                    mSate.setValue(
-                                        TransferState.ValidationErrors(
-                                            mapOf("number" to (action.message ?: ""))
-                                        )
+                                ErrorCodeMapper.PHONE_ERROR -> {
+                                    mSate.value = TransferState.ValidationErrors(
+                                        hashMapOf("number" to (action.message ?: ""))
                                     )
                                 }
 
-                                else -> mSate.setValue(
-                                    TransferState.Failure(
-                                        action.message ?: ""
-                                    )
+                                else -> mSate.value = TransferState.Failure(
+                                    action.message ?: ""
                                 )
                             }
                         }
@@ -134,8 +128,8 @@ class TransfertViewModel(
             launchOnUI {
                 // Both lookups start before either is awaited, so they run at the same time. The
                 // overall wait is the slower of the two, not their sum.
-                val contactsListAsync =  async { configRepo.getContactsList() }
-                val numberAsync  = async { configRepo.getContactNumbers() }
+                val contactsListAsync =  async { configRepo.getContacts() }
+                val numberAsync  = async { configRepo.getPhoneNumbers() }
                 val contactList = contactsListAsync.await()
                 val numbers = numberAsync.await()
                 contactList.forEach {
@@ -143,7 +137,7 @@ class TransfertViewModel(
                     if (nb != null && nb.isNotEmpty()) {
                         // Only the first stored number of a contact is used. Contacts with no
                         // entry or an empty entry keep whatever number they already had.
-                        it.number = CollectionUtils.first(nb)
+                        it.number = nb.first()
                     }
                 }
                 contacts.clear()
@@ -152,10 +146,10 @@ class TransfertViewModel(
                     contactList.filter { seen.add(it.number) }
                 }
                 contacts.addAll(unique)
-                mSate.setValue(TransferState.Success)
+                mSate.value = TransferState.Success.INSTANCE
             }
         } else {
-            mSate.setValue(TransferState.Success)
+            mSate.value = TransferState.Success.INSTANCE
         }
     }
 
@@ -173,27 +167,25 @@ class TransfertViewModel(
                                 // An empty list counts as a notice, not a loaded state, and shows
                                 // the server message if there is one.
                                 if (tranferTypes.isEmpty()) {
-                                    mSate.setValue(
-                                        TransferState.Notice(
-                                            action.message
-                                                ?: ""
-                                        )
+                                    mSate.value = TransferState.Notice(
+                                        action.message
+                                            ?: ""
                                     )
                                 } else {
                                     // The state carries this same list instance, so a later reload
                                     // changes what this state refers to.
-                                    mSate.setValue(TransferState.TransferTypesLoaded(tranferTypes))
+                                    mSate.value = TransferState.TransferTypesLoaded(tranferTypes)
                                 }
                             }
 
                             is ApiResult.EmptyApiResult<*> -> {
-                                mSate.setValue(TransferState.Idle)
+                                mSate.value = TransferState.Idle.INSTANCE
                             }
 
                             is ApiResult.MappedApiResult<*> -> when (action.code) {
                                 // Retry the request for this error code
-                                ErrorCode.INVALID_AUTHORIZATION -> getTransferTypes()
-                                else -> mSate.setValue(TransferState.Notice(action.message ?: ""))
+                                ErrorCodeMapper.TOKEN_ERROR -> getTransferTypes()
+                                else -> mSate.value = TransferState.Notice(action.message ?: "")
                             }
                         }
                     }
@@ -207,21 +199,19 @@ class TransfertViewModel(
 
     private fun sendSms() {
         launchOnUI {
-            configRepo.requestSms(action = SmsAction.Transfer, number).collect(object : FlowCollector<ApiResult<*>> {
+            configRepo.sendSms(action = SmsAction.Transfer, number).collect(object : FlowCollector<ApiResult<*>> {
                 override suspend fun emit(action: ApiResult<*>) {
-                    mSate.setValue(
-                        when (action) {
-                            is ApiResult.CodedApiResult<*> -> TransferState.Code(
-                                code = action.value as Int? ?: 0
-                            )
+                    mSate.value = when (action) {
+                        is ApiResult.CodedApiResult<*> -> TransferState.Code(
+                            action.value as Int? ?: 0
+                        )
 
-                            is ApiResult.EmptyApiResult<*> -> TransferState.Cancelled
-                            is ApiResult.MappedApiResult<*> -> TransferState.Failure(
-                                action.message ?: ""
-                            )
+                        is ApiResult.EmptyApiResult<*> -> TransferState.Cancelled.INSTANCE
+                        is ApiResult.MappedApiResult<*> -> TransferState.Failure(
+                            action.message ?: ""
+                        )
 
-                        }
-                    )
+                    }
                 }
 
             })

@@ -1,11 +1,8 @@
 package com.wellevex.mymattel.presentation.fragment.home.transfert_historic
 
 import com.wellevex.mymattel.ApiResult
-import com.wellevex.mymattel.CodedApiResult
 import com.wellevex.mymattel.DetailActions
-import com.wellevex.mymattel.EmptyApiResult
-import com.wellevex.mymattel.ErrorCode
-import com.wellevex.mymattel.MappedApiResult
+import com.wellevex.mymattel.ErrorCodeMapper
 import com.wellevex.mymattel.TransfertHistoricState
 import com.wellevex.mymattel.domain.model.Transfer
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,40 +11,40 @@ import java.util.Calendar
 /**
  * number and calendars are kept so a MissingToken result can rerun the identical search.
  */
-class TransfertHistoryCollector(private val model: TransfertHistoricViewModel, private val number:String, val calendars:List<Calendar>) : FlowCollector<ApiResult> {
+class TransfertHistoryCollector(private val model: TransfertHistoricViewModel, private val number:String, val calendars:List<Calendar>) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(result: ApiResult) {
+    override suspend fun emit(result: ApiResult<*>) {
         when(result){
-            is MappedApiResult -> {
+            is ApiResult.MappedApiResult -> {
                 when(result.code){
-                    ErrorCode.MissingToken -> {
+                    ErrorCodeMapper.TOKEN_EXPIRED -> {
                         // same request again
                         model.loadHistories(number, calendars)
                     }
                     // The list is cleared before reporting failure, so transfers from an earlier
                     // search aren't shown beside it.
-                    ErrorCode.NotFound -> {
+                    ErrorCodeMapper.EMPTY_RESULT -> {
                         model.transferHistories.clear()
-                        model.mSate.value = TransfertHistoricState.Failure(result.message?: "")
+                        model.mSate.value = TransfertHistoricState.Empty(result.message?: "")
                     }
                     else ->{
                         // The state carries a Search built from the same number and calendars, so
                         // the request can be repeated from it.
-                        model.mSate.value = TransfertHistoricState.Loaded(result.message?: "", DetailActions.Search(number, calendars))
+                        model.mSate.value = TransfertHistoricState.Error(result.message?: "", DetailActions.Search(number, calendars))
                     }
                 }
             }
 
-            is CodedApiResult<*> -> {
+            is ApiResult.CodedApiResult<*> -> {
                 model.transferHistories.clear()
                 // The list is replaced, not appended to. A null value gives an empty list. The
                 // cast doesn't check element types at runtime.
                 model.transferHistories.addAll((result.value as List<Transfer>?) ?: emptyList())
-                model.mSate.value = TransfertHistoricState.Ready
+                model.mSate.value = TransfertHistoricState.Success.INSTANCE
             }
 
-            is EmptyApiResult ->{
-                model.mSate.value = TransfertHistoricState.Empty
+            is ApiResult.EmptyApiResult ->{
+                model.mSate.value = TransfertHistoricState.Loading.INSTANCE
             }
         }
     }
