@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.BookedLineHistory;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class BookedLineHistoryAdapter extends RecyclerView.Adapter {
@@ -19,15 +22,15 @@ public final class BookedLineHistoryAdapter extends RecyclerView.Adapter {
      */
     public BookedLineHistoryAdapter(Context context, List data, BookedLineHistoryAdapter.Callback listener, int flags) {
         super();
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.inflaterOf(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemBookedLineHistoryBinding binding = ItemBookedLineHistoryBinding.inflate(inflater, parent, false);
-        NullChecks.checkExpression(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BookedLineHistoryAdapter.HistoryViewHolder(binding);
     }
 
@@ -35,20 +38,20 @@ public final class BookedLineHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever returns a HistoryViewHolder.
         BookedLineHistoryAdapter.HistoryViewHolder holder = (BookedLineHistoryAdapter.HistoryViewHolder) viewHolder;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BookedLineHistory item = this.items.get(position);
         ItemBookedLineHistoryBinding binding = holder.binding;
         binding.setHistory(item);
         // Applies the new item at once, so the row is correct before layout rather than on the
         // next frame.
         binding.executePendingBindings();
-        // The last row hides its item view; recycled holders get it back
-        if (ListUtils.lastIndex(this.items) == position) {
+        // The last row hides its separator; recycled holders get it back
+        if (CollectionsKt.getLastIndex(this.items) == position) {
             // 8 is View.GONE, so the row takes no space. An empty list gives lastIndex -1, which
             // never matches.
-            binding.cvItem.setVisibility(8);
+            binding.seperateur.setVisibility(8);
         } else {
-            binding.cvItem.setVisibility(0);
+            binding.seperateur.setVisibility(0);
         }
     }
 

@@ -18,6 +18,8 @@ public abstract class BookedLinesHistoryBinding extends ViewDataBinding {
     public final MaterialButton closeButton;
     public final RecyclerView recyclerView;
     public final TextView statusView;
+    public final ProgressBar progress;
+    public final TextView empty;
 
     public BookedLinesHistoryBinding(Object bindingComponent, View root, int localFieldCount,
             MaterialButton closeButton,
@@ -32,5 +34,7 @@ public abstract class BookedLinesHistoryBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;
         this.statusView = statusView;
+        this.progress = progress;
+        this.empty = empty;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.BookedLineHistory;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BookedLinesHistorySheet extends BaseBottomSheetFragment {
+public final class BookedLinesHistorySheet extends TransparentBottomSheetDialog {
     public BookedLinesHistoryBinding binding;
     public BookedLineHistoryAdapter adapter;
     public Map<Integer, View> viewCache;
@@ -25,10 +25,10 @@ public final class BookedLinesHistorySheet extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent and not attached; the binding is kept because onViewCreated
         // reads it.
-        BookedLinesHistoryBinding inflated = (BookedLinesHistoryBinding) ViewDataBinding.inflateInternal(
-                inflater, R.layout.bottom_sheet_booked_lines_history, null, false, null);
+        BookedLinesHistoryBinding inflated = (BookedLinesHistoryBinding) DataBindingUtil.inflate(
+                inflater, R.layout.bottom_sheet_booked_lines_history, null, false);
         binding = inflated;
-        return inflated.mRoot;
+        return inflated.getRoot();
     }
 
     @Override
@@ -47,7 +47,6 @@ public final class BookedLinesHistorySheet extends BaseBottomSheetFragment {
         return binding;
     }
 
-    @Override
     public void clearViewCache() {
         viewCache.clear();
     }

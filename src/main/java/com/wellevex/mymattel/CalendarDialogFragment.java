@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -7,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.applandeo.materialcalendarview.CalendarView;
 import com.google.android.material.button.MaterialButton;
@@ -59,13 +60,18 @@ public final class CalendarDialogFragment extends TransparentBottomSheetDialog {
         this.maxDate = (i & 4) != 0 ? Calendar.getInstance() : null;
     }
 
+    // The form Kotlin callers use with the maximum date left out: today.
+    public CalendarDialogFragment(DateSelectionListener dateSelectionListener, List selectedDates) {
+        this(dateSelectionListener, selectedDates, null, 4);
+    }
+
     /**
      * Returns null when rootView is null or the id is absent; only found views are cached.
      */
     public View findCachedView(int id) {
         View view = (View) viewCache2.get(id);
         if (view == null) {
-            View decorView = rootView;
+            View decorView = getView();
             View mainView2;
             if (decorView != null) {
                 mainView2 = decorView.findViewById(id);
@@ -90,7 +96,7 @@ public final class CalendarDialogFragment extends TransparentBottomSheetDialog {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached, because the dialog places the returned root
         // itself.
-        View view = ((CalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_calendar, null, false, null)).mRoot;
+        View view = ((CalendarBinding) DataBindingUtil.inflate(inflater, R.layout.popup_calendar, null, false)).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater).root");
         return view;
     }
@@ -120,7 +126,7 @@ public final class CalendarDialogFragment extends TransparentBottomSheetDialog {
                 // A missing calendar or a null selection becomes an empty list, so the listener
                 // never receives null.
                 if (calendarView == null || (selectedDates = calendarView.getSelectedDates()) == null) {
-                    selectedDates = EmptyList.INSTANCE;
+                    selectedDates = CollectionsKt.emptyList();
                 }
                 this.selectedDates = selectedDates;
                 // Reported before dismiss, so onDatesSelected comes before onDismissed.
@@ -133,25 +139,13 @@ public final class CalendarDialogFragment extends TransparentBottomSheetDialog {
             CalendarView calendarView1 = (CalendarView) findCachedView(R.id.calendarView);
             if (calendarView1 != null) {
                 // Clear the selected days and refresh the calendar pages.
-                CalendarConfig calendarConfig = calendarView1.calendarProperties;
-                if (calendarConfig == null) {
-                    // The call always throws; the throw null after it cannot be reached.
-                    Intrinsics.throwUninitializedPropertyAccessException("calendarProperties");
-                    throw null;
-                }
-                calendarConfig.selectedDays.clear();
-                CalendarPagesAdapter pagesAdapter = calendarView1.calendarPageAdapter;
-                if (pagesAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("calendarPageAdapter");
-                    throw null;
-                }
-                pagesAdapter.refresh();
+                calendarView1.clearSelectedDays();
             }
             CalendarView calendarView2 = (CalendarView) findCachedView(R.id.calendarView);
             if (calendarView2 != null) {
                 // Resets the calendar's selected-date list too, not just the config's selected
                 // days.
-                calendarView2.setSelectedDates(EmptyList.INSTANCE);
+                calendarView2.setSelectedDates(CollectionsKt.emptyList());
             }
         }
     }
@@ -159,7 +153,6 @@ public final class CalendarDialogFragment extends TransparentBottomSheetDialog {
     /**
      * Clears the view cache for this calendar.
      */
-    @Override
     public void clearViewCache() {
         viewCache2.clear();
     }
@@ -182,8 +175,8 @@ public final class CalendarDialogFragment extends TransparentBottomSheetDialog {
             CalendarView calendarView1 = (CalendarView) findCachedView(R.id.calendarView);
             if (calendarView1 != null) {
                 // Opens the calendar on the first selected date.
-                Calendar firstDate = CollectionUtils.firstDate(selectedDates);
-                calendarView1.setDate(firstDate);
+                Calendar firstDate = CollectionsKt.first(selectedDates);
+                calendarView1.setDate(firstDate.getTime());
             }
         }
         if (maxDate != null) {

@@ -4,13 +4,13 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 /**
- * Turns an ApiCall<R> into T. responseType reports the type used for R.
+ * Turns a Call<R> into T. responseType reports the type used for R.
  */
 public interface CallAdapter<R, T> {
   abstract class Factory {
     public abstract CallAdapter<?, ?> get(
-        Type returnType, Annotation[] annotations, RetrofitBuilder retrofit);
+        Type returnType, Annotation[] annotations, retrofit2.Retrofit retrofit);
   }
   Type responseType();
-  T adapt(ApiCall<R> call);
+  T adapt(retrofit2.Call<R> call);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Complaint;
@@ -49,7 +49,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapte
         public final ComplaintItemBinding binding;
 
         public ComplaintViewHolder(ComplaintItemBinding binding) {
-            super(binding.OooO00o_16);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -58,12 +58,10 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapte
     @Override
     public ComplaintViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        LayoutInflater inflater = ListAppender.inflaterFrom(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
 
-        int flag = ComplaintItemBinding.DEFAULT_FLAG;
-        BindingComponent defaultComponent = DataBindingDefaults.component;
-        ComplaintItemBinding binding = (ComplaintItemBinding) ViewDataBinding
-                .inflateInternal(inflater, R.layout.item_complaint, viewGroup, false, null);
+        ComplaintItemBinding binding = (ComplaintItemBinding) DataBindingUtil
+                .inflate(inflater, R.layout.item_complaint, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         return new ComplaintViewHolder(binding);
@@ -78,7 +76,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapte
         Complaint complaint = complaints.get(position);
 
         viewHolder.binding.setComplaint(complaint);
-        viewHolder.binding.OooOoO0();
+        viewHolder.binding.executePendingBindings();
 
         // Set up click listener
         viewHolder.binding.itemLayout.setOnClickListener(v -> {

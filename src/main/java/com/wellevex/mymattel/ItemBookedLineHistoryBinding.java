@@ -11,13 +11,14 @@ import com.wellevex.mymattel.domain.model.BookedLineHistory;
 
 /**
  * Binding of one entry in a booked line's history: its date and status, each with a label, over a
- * separator, which is accepted but not kept.
+ * separator.
  */
 public abstract class ItemBookedLineHistoryBinding extends ViewDataBinding {
     public final TextView dateLabel;
     public final TextView dateText;
     public final TextView statusLabel;
     public final TextView titleText;
+    public final View seperateur;
     public BookedLineHistory bookedLineHistory;
 
     public ItemBookedLineHistoryBinding(Object bindingComponent, View root, int localFieldCount,
@@ -31,6 +32,7 @@ public abstract class ItemBookedLineHistoryBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.statusLabel = statusLabel;
         this.titleText = titleText;
+        this.seperateur = seperateur;
     }
 
     public static ItemBookedLineHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

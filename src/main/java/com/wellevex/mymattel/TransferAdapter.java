@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Transfer;
@@ -23,12 +23,17 @@ public final class TransferAdapter extends RecyclerView.Adapter {
         this.transfers = data;
     }
 
+    // The form Kotlin callers use with the listener left out.
+    public TransferAdapter(Context context, List<Transfer> data) {
+        this(context, data, null, 4);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ListAppender.inflaterFor(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // RecyclerView adds the item view itself, so the binding is inflated without attaching it
         // to the parent.
-        ItemTransferBinding binding = (ItemTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transfer, parent, false, null);
+        ItemTransferBinding binding = (ItemTransferBinding) DataBindingUtil.inflate(inflater, R.layout.item_transfer, parent, false);
         return new TransferViewHolder(binding);
     }
 
