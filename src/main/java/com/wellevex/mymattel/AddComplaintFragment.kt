@@ -14,7 +14,7 @@ import com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplai
  *   AddComplaintFragment class
  *   is used to manage add complaint view
  */
-class AddComplaintFragment : BaseFragment() {
+class AddComplaintFragment : HiltAddComplaintFragment<AddComplaintIntent, UiState8, SearchState>() {
 
     lateinit var binding: FormFragmentBinding
     val viewModel by viewModels<AddComplaintViewModel>()
@@ -24,11 +24,11 @@ class AddComplaintFragment : BaseFragment() {
     }
 
 
-    override fun render(state: SearchState) {
+    override fun onStateChanged(state: SearchState) {
         // Every non-Empty result swaps the two views back, so a finished request always ends the
         // Empty-state swap done below.
-        if (state != SearchState.Empty) {
-            setVisibility(arrayOf(binding.btnConfirm), arrayOf(binding.progressBtn))
+        if (state !is SearchState.Empty) {
+            toggleVisibility(arrayOf(binding.btnConfirm), arrayOf(binding.progressBtn))
         }
         when (state) {
             is SearchState.Success -> {
@@ -36,20 +36,20 @@ class AddComplaintFragment : BaseFragment() {
                     requireActivity(),
                     getString(R.string.info),
                     state.value,
-                    action = BackPressAction3(this)
+                    onClick = { (activity as HomeActivity).onBackPressed() }
                 )
             }
             is SearchState.Failure -> {
-                showMessageDialog(
+                showInfoDialog(
                     requireActivity(),
                     getString(R.string.info),
                     state.message
                 )
             }
-            SearchState.Empty -> {
+            is SearchState.Empty -> {
                 // Empty is the in-flight state, so the confirm button and progress indicator trade
                 // places until a result arrives.
-                setVisibility(arrayOf(binding.progressBtn), arrayOf(binding.btnConfirm))
+                toggleVisibility(arrayOf(binding.progressBtn), arrayOf(binding.btnConfirm))
             }
         }
     }
@@ -77,21 +77,21 @@ class AddComplaintFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
-        (requireActivity() as HomeActivity).setupToolbar(
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(
             true,
             R.string.ajout_reclamation
         )
-        (requireActivity() as HomeActivity).showBottomNavigation(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         // This must run after the binding is inflated, because the fields wrap binding layouts and
         // confirm clicks read this controller.
         viewModel.formController = formController()
-        val userLine = (requireActivity() as HomeActivity).getSelectedLine()
+        val userLine = (requireActivity() as HomeActivity).getCurrentUserLine()
 
         // With no selected line, the number stays unset and its required-field validator fails
         // until a line is picked.
         if (userLine != null) {
-            binding.inputNumber.setSelectedDataFromSpinner(userLine.number.toString())
+            binding.inputNumber.selectedDataFromSpinner = userLine.number.toString()
             binding.editNumber.setText(userLine.number.toString())
             // Validation reads viewModel.number through the field retriever, not the text field,
             // so all three must be set together.
@@ -116,8 +116,8 @@ class AddComplaintFragment : BaseFragment() {
                         (requireActivity() as HomeActivity).hideKeyboard()
 
                         // The request is dispatched only when every field passes its validators.
-                        dispatchIntent(
-                            AddComplaintIntent.AddComplaintIntentSubmit
+                        sendIntent(
+                            AddComplaintIntent.AddComplaintIntentSubmit.INSTANCE
                         )
 
                     }
@@ -130,10 +130,10 @@ class AddComplaintFragment : BaseFragment() {
                     binding.editNumber,
                     object :
                         FormTextInputLayout.SpinnerListener<UserLine> {
-                        override fun onValueChosen(data: UserLine) {
+                        override fun onValueChosen(data: UserLine?) {
                             // The view model is updated as well as the text, since the number
                             // validator reads the view model.
-                            viewModel.number = data.number.toString()
+                            viewModel.number = data!!.number.toString()
                             binding.editNumber.setText(data.number.toString())
                         }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.wellevex.mymattel.domain.model.LineCategory
+import com.wellevex.mymattel.domain.model.Prefix
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
@@ -15,7 +17,7 @@ import com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewMo
 /**
  * Lets the user book a line by choosing a prefix, a category and an available number.
  */
-class BookLineFragment : BaseFragment<FilterState, ViewState>() {
+class BookLineFragment : HiltBookLineFragment<ViewState, SealedState, FilterState>() {
     lateinit var binding: BookLineBinding
 
     val viewModel by viewModels<BookLineViewModel>()
@@ -26,7 +28,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
         // With no current line the fields keep their values and viewModel.number is not set, so
         // validateForm will not send Second.
         if (line != null) {
-            binding.inputNumber.setSelectedDataFromSpinner(line.number.toString())
+            binding.inputNumber.selectedDataFromSpinner = line.number.toString()
             binding.editNumber.setText(line.number.toString())
             viewModel.number = line.number.toString()
         }
@@ -46,11 +48,11 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
         val activity = requireActivity() as HomeActivity
-        activity.updateHeader(true, R.string.reserver_une_ligne)
-        (requireActivity() as HomeActivity).setBottomBarVisible(false)
-        sendIntent(ViewState.First)
+        activity.setHeader(true, R.string.reserver_une_ligne)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
+        sendIntent(ViewState.ViewStateFirst.INSTANCE)
         binding.editNumber.setOnClickListener(this)
         binding.editPrefix.setOnClickListener(this)
         binding.editCategory.setOnClickListener(this)
@@ -62,11 +64,11 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
         // A zero prefix or category means nothing has been chosen yet, so Second is sent only once
         // all three fields hold a value.
         if (viewModel.number.isNotEmpty() && viewModel.prefix != 0 && viewModel.category != 0) {
-            sendIntent(ViewState.Second)
+            sendIntent(ViewState.ViewStateSecond.INSTANCE)
         }
     }
 
-    override fun renderState(state: FilterState) {
+    override fun onStateChanged(state: FilterState) {
         // Each progress indicator belongs to one state: progress to Loading, progressBtn to Empty
         // and progressLine to Idle. Any other state hides it, so a spinner left from an earlier
         // state never stays on screen.
@@ -81,28 +83,30 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
         }
         when (state) {
             is FilterState.Ready -> {
-                setViewsVisibility(arrayOf(binding.content, binding.btnBook), emptyArray())
+                toggleVisibility(arrayOf(binding.content, binding.btnBook), emptyArray())
                 // The fields are prefilled before the prefix and category sheets are set up, so
                 // the number is already in place when those choices are made.
                 prefillUserLine()
-                binding.inputPrefix.openSpinnerBottomSheet(
+                FormTextInputLayout.openSpinnerBottomSheet(
+                    binding.inputPrefix,
                     requireActivity(),
                     getString(R.string.prefixe_obligatoire),
                     state.prefixes,
-                    PrefixProperty,
-                    PrefixIdProperty,
+                    { it?.prefix },
+                    { it?.id?.toString() },
                     null,
                     false,
                     null,
                     2,
                     PrefixSelectedListener(this)
                 )
-                binding.inputCategory.openSpinnerBottomSheet(
+                FormTextInputLayout.openSpinnerBottomSheet(
+                    binding.inputCategory,
                     requireActivity(),
                     getString(R.string.categorie),
                     state.categories,
-                    LineCategoryTitleProperty,
-                    LineCategoryIdProperty,
+                    { it?.title },
+                    { it?.id?.toString() },
                     null,
                     false,
                     null,
@@ -114,7 +118,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
             is FilterState.Text -> {
                 // The form is shown again and the booking progress is hidden, so the user can
                 // correct a field and book again.
-                setViewsVisibility(
+                toggleVisibility(
                     arrayOf(binding.content, binding.btnBook),
                 arrayOf(binding.progressBtn)
                 )
@@ -126,9 +130,9 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
             }
 
             is FilterState.InfoMessage -> {
-                setViewsVisibility(
-                    views = arrayOf(binding.retryLayout.contentRetry),
-                    hiddenViews = arrayOf(binding.content, binding.btnBook)
+                toggleVisibility(
+                    toShow = arrayOf(binding.retryLayout.contentRetry),
+                    toHide = arrayOf(binding.content, binding.btnBook)
                 )
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
@@ -137,7 +141,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
             }
 
             is FilterState.Title -> {
-                showInfoDialogWithAction(
+                showInfoDialog(
                     requireActivity(),
                     getString(R.string.info),
                     state.value
@@ -148,7 +152,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
             }
 
             is FilterState.ErrorMessage -> {
-                setViewsVisibility(
+                toggleVisibility(
                     arrayOf(binding.content, binding.btnBook),
                     arrayOf(binding.progressBtn)
                 )
@@ -162,11 +166,11 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
                     .setView(R.layout.awesome_dilaog)
                     .create()
                 dialog.show()
-                dialog.applyDialogPosition()
-                dialog.applyDialogTitle(title, null, ContextCompat.getColor(context, android.R.color.black))
-                dialog.applyDialogBody(message, null, ContextCompat.getColor(context, R.color.primary_black))
-                dialog.applyPositiveButton(
-                    StringProvider.getString(context, R.string.ok),
+                dialog.setMainLayoutPosition(1)
+                dialog.setTitle(title, null, ContextCompat.getColor(context, android.R.color.black))
+                dialog.setSubHeading(message, null, ContextCompat.getColor(context, R.color.primary_black))
+                dialog.setYesButton(
+                    StringProvider.getPlainString(context, R.string.ok),
                     R.drawable.bg_blue_round,
                     ContextCompat.getColor(context, android.R.color.white)
                 ) { onConfirm() }
@@ -175,7 +179,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
             }
 
             is FilterState.Loading -> {
-                setViewsVisibility(
+                toggleVisibility(
                     arrayOf(binding.progress),
                     arrayOf(binding.content, binding.btnBook)
                 )
@@ -185,9 +189,9 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
                 // Clears the previously chosen number before a new list is loaded, so a number
                 // picked from an older list cannot be booked.
                 viewModel.newNumber = ""
-                binding.inputChooseNumber.setSelectedDataFromSpinner(null)
+                binding.inputChooseNumber.selectedDataFromSpinner = null
                 binding.editChooseNumber.setText("")
-                switchViewsVisibility(
+                toggleVisibility(
                     arrayOf(binding.progressLine),
                     arrayOf(binding.inputChooseNumber)
                 )
@@ -195,11 +199,12 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
 
             is FilterState.AvailableLines -> {
                 // The number field stays hidden until an available-lines result arrives.
-                setViewsVisibility(
+                toggleVisibility(
                     arrayOf(binding.inputChooseNumber),
                     emptyArray()
                 )
-                binding.inputChooseNumber.openSpinnerBottomSheet(
+                FormTextInputLayout.openSpinnerBottomSheet<String, String, String>(
+                    binding.inputChooseNumber,
                     requireActivity(),
                     getString(R.string.choisir_num),
                     state.lines,
@@ -215,7 +220,7 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
 
             is FilterState.Empty -> {
                 // Swaps the book button for its progress indicator while the booking runs.
-                switchViewsVisibility(
+                toggleVisibility(
                     arrayOf(binding.progressBtn),
                     arrayOf(binding.btnBook)
                 )
@@ -226,10 +231,10 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.editNumber -> {
-                (requireActivity() as HomeActivity).attachSpinnerListener(binding.editNumber, object : FormTextInputLayout.SpinnerListener<UserLine> {
+                (requireActivity() as HomeActivity).showLinePicker(binding.editNumber, object : FormTextInputLayout.SpinnerListener<UserLine> {
                     // The chosen object is not used here. The number is read again from the
                     // activity's current user line, then the form is checked.
-                    override fun onValueChosen(obj: UserLine) {
+                    override fun onValueChosen(obj: UserLine?) {
                         prefillUserLine()
                         validateForm()
                     }
@@ -259,12 +264,35 @@ class BookLineFragment : BaseFragment<FilterState, ViewState>() {
             R.id.btnBook -> {
                 // Third asks for the booking. The button is only visible in states that also show
                 // the form.
-                sendIntent(ViewState.Third)
+                sendIntent(ViewState.ViewStateThird.INSTANCE)
             }
         }
     }
 
     companion object {
         private const val DEFAULT_INDEX = 0
+    }
+
+    /** Keeps the chosen prefix, then asks for the available numbers once the form is complete. */
+    private class PrefixSelectedListener(private val parent: BookLineFragment) : FormTextInputLayout.SpinnerListener<Prefix> {
+        override fun onValueChosen(value: Prefix?) {
+            parent.viewModel.prefix = value!!.id
+            parent.validateForm()
+        }
+    }
+
+    /** Keeps the chosen category, then asks for the available numbers once the form is complete. */
+    private class CategorySelectedListener(private val parent: BookLineFragment) : FormTextInputLayout.SpinnerListener<LineCategory> {
+        override fun onValueChosen(value: LineCategory?) {
+            parent.viewModel.category = value!!.id
+            parent.validateForm()
+        }
+    }
+
+    /** Keeps the chosen number, which the book button then books. */
+    private class ChooseNumberListener(private val parent: BookLineFragment) : FormTextInputLayout.SpinnerListener<String> {
+        override fun onValueChosen(value: String?) {
+            parent.viewModel.newNumber = value!!
+        }
     }
 }

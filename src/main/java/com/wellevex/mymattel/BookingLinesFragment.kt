@@ -15,7 +15,7 @@ import com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLin
 /**
  * Lists booked lines, filters them by line number, and opens a history sheet for a tapped line.
  */
-class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickListener {
+class BookingLinesFragment : BaseHiltFragment2<Operand, Command, BookingState>(), BookedLinesAdapter.LineClickListener {
 
     lateinit var binding: FragmentBookingLinesBinding
     private val viewModel: BookingLinesViewModel by viewModels()
@@ -24,14 +24,11 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
     private var historicSheet: BookedLinesHistorySheet? = null
     private var firstLoad = true
 
-    /**
-     * Any state that is not a BookingState throws ClassCastException here.
-     */
-    override fun renderState(state: Any) {
-        val current = state as BookingState
+    override fun onStateChanged(state: BookingState) {
+        val current = state
 
         // Progress shows only while Opening; every other state hides it first.
-        if (current != BookingState.Opening) {
+        if (current !is BookingState.Opening) {
             binding.progress.visibility = View.GONE
         }
 
@@ -43,18 +40,18 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
 
         when (current) {
             is BookingState.ErrorMessage -> {
-                updateVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf(binding.swipe))
-                binding.retryLayout.btnRetry.setButtonEnabled(true)
+                toggleVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf(binding.swipe))
+                binding.retryLayout.btnRetry.setVisible(true)
 
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = current.message
                 binding.retryLayout.btnRetry.setOnClickListener {
                     // Retry binds the view model again.
-                    bindViewModel(viewModel)
+                    initViewModel(viewModel)
                 }
             }
-            BookingState.Opening -> {
-                updateVisibility(arrayOf(binding.progress), arrayOf(binding.swipe))
+            is BookingState.Opening -> {
+                toggleVisibility(arrayOf(binding.progress), arrayOf(binding.swipe))
             }
             is BookingState.Booked -> {
                 binding.swipe.visibility = ViewGroup.VISIBLE
@@ -64,20 +61,20 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
 
                 adapter.notifyDataSetChanged()
             }
-            BookingState.Dismissed -> {
+            is BookingState.Dismissed -> {
                 // The first Dismissed shows the empty message and opens BookLineFragment. Any
                 // later Dismissed on this fragment instance goes back instead.
                 if (firstLoad) {
                     firstLoad = false
 
-                    updateVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf(binding.swipe))
+                    toggleVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf(binding.swipe))
 
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
                     binding.retryLayout.titleView.text =
-                        StringProvider.getString(requireContext(), R.string.empty_booking)
-                    binding.retryLayout.btnRetry.setButtonEnabled(false)
+                        StringProvider.getPlainString(requireContext(), R.string.empty_booking)
+                    binding.retryLayout.btnRetry.setVisible(false)
 
-                    (requireActivity() as HomeActivity).openFragment(BookLineFragment())
+                    (requireActivity() as HomeActivity).transitionFragment(BookLineFragment())
                 } else {
                     requireActivity().onBackPressed()
                 }
@@ -88,10 +85,10 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
                 historicSheet?.let {
                     with(it) {
                         binding.progress.visibility = View.GONE
-                        binding.emptyText.visibility =
+                        binding.empty.visibility =
                             if (current.entries.isEmpty()) View.VISIBLE else View.GONE
-                        binding.emptyText.text =
-                            StringProvider.getString(
+                        binding.empty.text =
+                            StringProvider.getPlainString(
                                 requireContext(),
                                 R.string.empty_historic
                             )
@@ -102,11 +99,11 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
                     }
                 }
             }
-            BookingState.Cancelled -> {
+            is BookingState.Cancelled -> {
                 historicSheet?.let {
                     with(it) {
                         binding.progress.visibility = View.VISIBLE
-                        binding.emptyText.visibility = View.GONE
+                        binding.empty.visibility = View.GONE
 
                         history.clear()
                         adapter.notifyDataSetChanged()
@@ -117,8 +114,8 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
                 historicSheet?.let {
                     with(it) {
                         binding.progress.visibility = View.GONE
-                        binding.emptyText.visibility = View.VISIBLE
-                        binding.emptyText.text = current.code
+                        binding.empty.visibility = View.VISIBLE
+                        binding.empty.text = current.code
 
                         history.clear()
                         adapter.notifyDataSetChanged()
@@ -138,7 +135,7 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
                 BookedLinesHistorySheet(object : BookedLinesHistorySheet.HistoryListener {
                     override fun onShown() {
                         // History for the line is requested only once the sheet is actually shown.
-                        dispatch(Operand.IntOperand(line.id))
+                        sendIntent(Operand.IntOperand(line.id))
                     }
 
                     override fun onClose() {
@@ -170,26 +167,31 @@ class BookingLinesFragment : BaseHiltFragment2(), BookedLinesAdapter.LineClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        initViewModel(viewModel)
 
-        (requireActivity() as HomeActivity).setupToolbar(
+        (requireActivity() as HomeActivity).setHeader(
             true,
             R.string.reserver_lignes,
             R.drawable.ic_add,
             {
-                (requireActivity() as HomeActivity).openFragment(BookLineFragment())
+                (requireActivity() as HomeActivity).transitionFragment(BookLineFragment())
             })
 
-        (requireActivity() as HomeActivity).setBottomBarVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         // The adapter must exist before the first dispatch, because a Booked state notifies it.
         adapter = BookedLinesAdapter(requireContext(), bookedLines, this)
         binding.recyclerView.adapter = adapter
 
         // The first load and pull-to-refresh dispatch the same operand.
-        dispatch(Operand.NoOperand)
+        sendIntent(Operand.NoOperand.INSTANCE)
 
+        // The spinner stops at once; the list and the search text are cleared so the reload starts
+        // from an empty, unfiltered view.
         binding.swipe.setOnRefreshListener {
-            dispatch(Operand.NoOperand)
+            binding.swipe.isRefreshing = false
+            bookedLines.clear()
+            binding.contentSearch.searchInput.setText("")
+            sendIntent(Operand.NoOperand.INSTANCE)
         }
 
         // Only digits can be typed, and the filter below matches on numLine.

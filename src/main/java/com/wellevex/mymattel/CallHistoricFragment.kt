@@ -9,36 +9,36 @@ import com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistor
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionListener {
+class CallHistoricFragment : HiltMviFragment3<CalendarState, PhoneBase, Status2>(), HistoricFragment.DateSelectionListener {
 
     private lateinit var binding: FragmentCallHistoricBinding
     private lateinit var adapter: CallHistoryAdapter
     private val viewModel : CallHistoricViewModel by viewModels()
 
-    override fun render(state: Status2) {
+    override fun onStateChanged(state: Status2) {
         // The spinner stays only in Ready; every other state hides it before its branch runs.
-        if (state != Status2.Ready) binding.progress.setVisible(false)
+        if (state !is Status2.Ready) binding.progress.setVisible(false)
         if (state !is Status2.Failed) binding.retryLayout.contentRetry.setVisible(false)
         if (state !is Status2.Message2) binding.retryLayout.contentRetry.setVisible(false)
 
         when (state) {
-            Status2.Ready -> { arrayOf(binding.progress) toggleVisibility arrayOf(binding.swipe) }
+            is Status2.Ready -> { toggleVisibility(arrayOf(binding.progress), arrayOf(binding.swipe)) }
             is Status2.Failed -> {
-                arrayOf(binding.retryLayout.contentRetry) toggleVisibility arrayOf(binding.swipe)
+                toggleVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf(binding.swipe))
                 binding.retryLayout.btnRetry.setVisible(true)
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
-                // Retry dispatches the failed state itself as the action.
-                binding.retryLayout.btnRetry.setOnClickListener { dispatchAction(state) }
+                // Retry sends again the query that failed.
+                binding.retryLayout.btnRetry.setOnClickListener { sendIntent(state.cause) }
             }
-            Status2.Closed -> {
+            is Status2.Closed -> {
                 binding.swipe.setVisible(true)
                 adapter.notifyDataSetChanged()
             }
             is Status2.Message2 -> {
                 adapter.notifyDataSetChanged()
                 binding.swipe.setVisible(true)
-                arrayOf(binding.retryLayout.contentRetry) toggleVisibility arrayOf()
+                toggleVisibility(arrayOf(binding.retryLayout.contentRetry), arrayOf())
                 binding.retryLayout.btnRetry.setVisible(false)
                 binding.retryLayout.titleView.text = state.text
             }
@@ -57,7 +57,7 @@ class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
 
         adapter = CallHistoryAdapter(viewModel.callHistories)
         binding.recyclerView.adapter = adapter
@@ -66,9 +66,10 @@ class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionL
         // RangeSelected actions.
         eventFlow.value = this@CallHistoricFragment
 
-        // Pull-to-refresh repeats the search as if the search button were pressed.
+        // Pull-to-refresh stops its spinner and repeats the last search.
         binding.swipe.setOnRefreshListener {
-            dispatchAction(CalendarState.SearchButtonClicked)
+            binding.swipe.isRefreshing = false
+            sendIntent(CalendarState.NoneSelected.INSTANCE)
         }
     }
 
@@ -78,7 +79,7 @@ class CallHistoricFragment : HiltMviFragment3(), HistoricFragment.DateSelectionL
     private val eventFlow : MutableStateFlow<HistoricFragment.DateSelectionListener?> = MutableStateFlow(null)
 
     override fun onDatesSelected(line: String, range: List<Calendar>) {
-        dispatchAction(CalendarState.RangeSelected(line, range))
+        sendIntent(CalendarState.RangeSelected(line, range))
     }
 
     companion object {

@@ -9,17 +9,12 @@ import com.wellevex.mymattel.domain.model.Complaint
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel
 
-class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListener {
+class ComplaintFragment : MviFragment<ComplaintIntent, BaseSpec, UiState>(), ComplaintAdapter.OnComplaintClickListener {
     lateinit var binding: FragmentComplaintBinding
     private lateinit var adapter: ComplaintAdapter
 
     private val viewModel: ComplaintViewModel by viewModels()
-    /**
-     * The incoming state must be a UiState; any other type makes this cast throw
-     * ClassCastException.
-     */
-    override fun render(uiState: Any) {
-        val state = uiState as UiState
+    override fun onStateChanged(state: UiState) {
         // Progress and retry views are hidden up front, so a view left from the previous state
         // doesn't linger; only the matching branch brings it back.
         if (state !is UiState.Loading) binding.progress.visibility = View.GONE
@@ -27,7 +22,7 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
 
         when (state) {
             is UiState.Error -> {
-                showOnly(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipeRefresh))
+                toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipeRefresh))
 
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
@@ -37,7 +32,7 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
             }
 
             is UiState.Loading -> {
-                showOnly(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipeRefresh))
+                toggleVisibility(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipeRefresh))
             }
 
             is UiState.Success -> {
@@ -67,15 +62,15 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
         super.onViewCreated(view, savedInstanceState)
 
 
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
 
-        (requireActivity() as HomeActivity).setupToolbar(
-            showBack = true, titleRes = R.string.support_aide,
-            rightIcon = R.drawable.ic_add,
-            onRightIconClick = { (requireActivity() as HomeActivity).navigateTo(AddComplaintFragment()) }
+        (requireActivity() as HomeActivity).setHeader(
+            showBack = true, title = R.string.support_aide,
+            actionIcon = R.drawable.ic_add,
+            onAction = { (requireActivity() as HomeActivity).transitionFragment(AddComplaintFragment()) }
         )
 
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
 
         // The adapter must exist before the first load is dispatched, since rendering Success
         // touches the lateinit adapter.
@@ -83,17 +78,17 @@ class ComplaintFragment : MviFragment(), ComplaintAdapter.OnComplaintClickListen
 
         binding.recyclerView.adapter = adapter
 
-        dispatchIntent(ComplaintIntent.LoadComplaintsIntent)
+        sendIntent(ComplaintIntent.LoadComplaintsIntent.INSTANCE)
 
         // Pulling to refresh sends the same intent as the initial load.
         binding.swipeRefresh.setOnRefreshListener {
-            dispatchIntent(ComplaintIntent.LoadComplaintsIntent)
+            sendIntent(ComplaintIntent.LoadComplaintsIntent.INSTANCE)
         }
     }
 
 
     override fun onComplaintClick(complaint: Complaint) {
-        (requireActivity() as HomeActivity).navigateTo(ChatFragment(complaint))
+        (requireActivity() as HomeActivity).transitionFragment(ChatFragment(complaint))
     }
 
     override fun onClick(view: View) {

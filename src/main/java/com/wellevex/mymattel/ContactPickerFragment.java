@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.wellevex.mymattel.domain.model.Contact;
 
@@ -61,11 +62,11 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        uh2.Oooo0O0(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         BaseBinding baseBinding = BaseBinding.inflate(layoutInflater);
-        uh2.Oooo0(baseBinding, "it");
+        Intrinsics.checkNotNullExpressionValue(baseBinding, "it");
         this.binding = baseBinding;
-        return baseBinding.root;
+        return baseBinding.getRoot();
     }
 
     @Override
@@ -74,23 +75,22 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
         clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         viewCache5.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        uh2.Oooo0O0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().title.setText(StringProvider.Companion.getString(o00000(), R.string.contacts));
+        getBinding().title.setText(StringProvider.getPlainString(requireContext(), R.string.contacts));
         // The adapter holds filteredContacts itself, so filterContacts must change that list in
         // place rather than replace it.
         adapter = new ContactAdapter(filteredContacts, selectedContact, this);
         getBinding().contactList.setAdapter(getAdapter());
         getBinding().searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean OooO0O0(String str) {
+            public boolean onQueryTextSubmit(String str) {
                 // Filtering runs on both query submit and text change, and null queries are
                 // ignored. Returning false leaves default handling to the SearchView.
                 if (str != null) {
@@ -100,7 +100,7 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
             }
 
             @Override
-            public boolean OooO00o(String str) {
+            public boolean onQueryTextChange(String str) {
                 if (str != null) {
                     filterContacts(str);
                 }
@@ -124,11 +124,11 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
             String name = contact.getName();
             Locale locale = Locale.ROOT;
             String upperName = name.toUpperCase(locale);
-            uh2.Oooo0(upperName, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperName, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String upperQuery = query.toUpperCase(locale);
-            uh2.Oooo0(upperQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             boolean matched = true;
-            if (!eq2.OoooOOO(upperName, upperQuery, false, 2) && !eq2.OoooOOO(contact.getNumber(), query, false, 2)) {
+            if (!StringsKt.contains(upperName, upperQuery, false) && !StringsKt.contains(contact.getNumber(), query, false)) {
                 matched = false;
             }
             if (matched) {
@@ -137,12 +137,12 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
         }
         // Matches are gathered first and added in one step before the adapter is notified.
         this.filteredContacts.addAll(matches);
-        ((RecyclerView.Adapter) getAdapter()).OooO00o.OooO0O0();
+        getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        uh2.Oooo0O0(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // Every dismissal reports a cancel to the listener.
         this.listener.onCancel();
@@ -156,7 +156,7 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
         if (contactAdapter != null) {
             return contactAdapter;
         }
-        uh2.o000000o("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -168,16 +168,16 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
         if (baseBinding != null) {
             return baseBinding;
         }
-        uh2.o000000o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onClick(View view) {
-        uh2.Oooo0O0(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
-        // Only the cancel and confirm ids reach o00000oO(); any other view returns without action.
-        if (id != R.id.btnCancel) {
+        // Only the cancel and confirm ids reach dismiss(); any other view returns without action.
+        if (id != R.id.btn_cancel) {
             if (id != R.id.btn_valider) {
                 return;
             }
@@ -188,6 +188,6 @@ public final class ContactPickerFragment extends TransparentBottomSheetDialog im
                 listener.onConfirm(selectedContact);
             }
         }
-        o00000oO();
+        dismiss();
     }
 }

@@ -21,10 +21,10 @@ public abstract sealed class DetailActions implements MviIntent {
         }
     }
 
-    public static final class Refresh extends DetailActions {
-        public static final Refresh INSTANCE = new Refresh();
+    public static final class RefreshRequested extends DetailActions {
+        public static final RefreshRequested INSTANCE = new RefreshRequested();
 
-        public Refresh() {
+        public RefreshRequested() {
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.wellevex.mymattel
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -20,3 +21,8 @@ fun String?.reformatDate(toFormat: String, fromFormat: String): String {
  * One line per message, as the field errors of a DataResult are shown.
  */
 fun join(messages: List<String>): String = messages.joinToString("\n")
+
+/**
+ * A calendar's date in the given format, e.g. "dd/MM/yyyy".
+ */
+fun formatDate(calendar: Calendar, format: String): String = SimpleDateFormat(format, Locale.FRANCE).format(calendar.time)

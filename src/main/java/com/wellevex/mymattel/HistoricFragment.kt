@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.wellevex.mymattel.domain.model.AccountType
@@ -24,21 +25,21 @@ import javax.inject.Inject
  * accounts get [Recharge, Call]; all others get [Transfert, Recharge, Call]. The tab buttons in
  * onClick rely on this order.
  */
-class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
+class HistoricFragment : HiltMviFragment6<HistoricIntent, HistoricAction, HistoricScreenState>(), View.OnClickListener {
 
     private val viewModel: HistoricViewModel by viewModels()
-    private var calendarPickerSheet: CalendarDialogFragment? = null
-    private val selectedDates = ArrayList<Calendar>()
+    var calendarPickerSheet: CalendarDialogFragment? = null
+    val selectedDates = ArrayList<Calendar>()
     private lateinit var binding: PageBinding
-    private val fragments = ArrayList<MviFragment<*, *, *>>()
+    private val fragments = ArrayList<Fragment>()
     private var selectedLineNumber = ""
 
     @Inject
     lateinit var pref: SessionStore
 
-    override fun render(state: Any) {
+    override fun onStateChanged(state: HistoricScreenState) {
         when (state) {
-            HistoricState.Empty -> {
+            is HistoricScreenState.Empty -> {
                 //do nothing
             }
         }
@@ -54,12 +55,12 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
-        (requireActivity() as HomeActivity).showToolbarAction(
+        initViewModel(viewModel)
+        (requireActivity() as HomeActivity).setHeader(
             true,
             R.string.historique,
             R.drawable.material_ic_calendar_black_24dp,
-            onClick = {
+            onAction = {
                 if (calendarPickerSheet == null)
                     calendarPickerSheet = CalendarDialogFragment(
                         RangeSelectionListener(this@HistoricFragment),
@@ -70,7 +71,7 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
                     "CalendarPickerBottomSheets"
                 )
             })
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         requireBinding().secondaryButton.isSelected = false
         requireBinding().primaryButton.isSelected = false
         // The fragments list lives as long as the fragment, not its view, so it is emptied before
@@ -79,7 +80,7 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
         fragments.clear()
         // With a single line there is nothing to switch to, so the chevron is hidden and the
         // header gets no click listener.
-        if ((requireActivity() as HomeActivity).userLines.size == 1)
+        if ((requireActivity() as HomeActivity).getUserLines().size == 1)
             requireBinding().imageView.setVisible(false)
         else
             requireBinding().contentLayout.setOnClickListener(this)
@@ -107,7 +108,7 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
                 refreshHistoric(this@HistoricFragment)
             }
         })
-        (requireActivity() as HomeActivity).selectedLine?.let {
+        (requireActivity() as HomeActivity).getCurrentUserLine()?.let {
             bindLine(line = it)
             // Kept so later refreshes send this line's number.
             selectedLineNumber = it.number.toString()
@@ -121,7 +122,7 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
      * Sends the selected line and dates to every page that implements DateSelectionListener; the
      * others are skipped. Runs on the main thread.
      */
-    private fun refreshHistoric(rp: HistoricFragment) {
+    fun refreshHistoric(rp: HistoricFragment) {
         CoroutineScope(Dispatchers.Main).launch {
             rp.fragments.filterIsInstance<DateSelectionListener>().forEach {
                 it.onDatesSelected(rp.selectedLineNumber, rp.selectedDates)
@@ -201,7 +202,7 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
             }
 
             R.id.spinnerLineNumber -> {
-                (requireActivity() as HomeActivity).showLineSpinner(
+                (requireActivity() as HomeActivity).showLinePicker(
                     requireBinding().contentLayout,
                     LineSpinnerListener(this)
                 )
@@ -213,20 +214,20 @@ class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
     }
 
     private class LineSpinnerListener(private val parent: HistoricFragment) :
-        FormTextInputLayout.SpinnerListener<Any> {
-        override fun onValueChosen(data: Any) {
-            val line = data as UserLine
+        FormTextInputLayout.SpinnerListener<UserLine> {
+        override fun onValueChosen(data: UserLine?) {
+            val line = data!!
             // Set before the refresh so the pages receive the newly chosen number.
             parent.selectedLineNumber = line.number.toString()
             parent.bindLine(line)
             parent.refreshHistoric(parent)
         }
 
-        override fun onStateChanged(view: FormTextInputLayout, state: Int) {
+        override fun onPositionSelected(view: FormTextInputLayout, position: Int) {
             //do nothing
         }
 
-        override fun onDismissed() {
+        override fun onCancel() {
             //do nothing
         }
     }

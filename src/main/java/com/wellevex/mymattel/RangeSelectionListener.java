@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
@@ -15,23 +16,23 @@ public final class RangeSelectionListener implements CalendarDialogFragment.Date
 
    @Override
    public void onDatesSelected(List<? extends Calendar> dates) {
-      this.owner.selectedDates.clear();
-      this.owner.selectedDates.addAll(dates);
-      HistoricFragment.refreshHistoric(this.owner);
-      TextView rangeView = this.owner.requireBinding().txtRange;
+      this.owner.getSelectedDates().clear();
+      this.owner.getSelectedDates().addAll(dates);
+      this.owner.refreshHistoric(this.owner);
+      TextView rangeView = this.owner.requireBinding().bodyText;
       Intrinsics.checkNotNullExpressionValue(rangeView, "binding.txtRange");
-      UiExtensions.setVisible(rangeView, !this.owner.selectedDates.isEmpty());
-      if (!this.owner.selectedDates.isEmpty()) {
-         if (this.owner.selectedDates.size() == 1) {
-            this.owner.requireBinding().txtRange.setText((CharSequence)UiExtensions.formatDate(CollectionUtils.first(owner.selectedDates), "dd/MM/yyyy"));
+      ViewBindingAdapters.setVisible(rangeView, !this.owner.getSelectedDates().isEmpty());
+      if (!this.owner.getSelectedDates().isEmpty()) {
+         if (this.owner.getSelectedDates().size() == 1) {
+            this.owner.requireBinding().bodyText.setText((CharSequence)FormatsKt.formatDate(CollectionsKt.first(owner.getSelectedDates()), "dd/MM/yyyy"));
          } else {
-            this.owner.requireBinding().txtRange.setText((CharSequence)(UiExtensions.formatDate(CollectionUtils.first(owner.selectedDates), "dd/MM/yyyy") + " - " + UiExtensions.formatDate(CollectionUtils.last(owner.selectedDates), "dd/MM/yyyy")));
+            this.owner.requireBinding().bodyText.setText((CharSequence)(FormatsKt.formatDate(CollectionsKt.first(owner.getSelectedDates()), "dd/MM/yyyy") + " - " + FormatsKt.formatDate(CollectionsKt.last(owner.getSelectedDates()), "dd/MM/yyyy")));
          }
       }
    }
 
    @Override
    public void onDismissed() {
-      this.owner.calendarPickerSheet = null;
+      this.owner.setCalendarPickerSheet(null);
    }
 }

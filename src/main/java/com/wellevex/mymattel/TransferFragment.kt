@@ -22,7 +22,7 @@ import com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewM
  * Transfer form screen: loads transfer types, validates the form, and hands a valid request to SMS
  * verification.
  */
-class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, TransfertViewModel, ComplaintFormBinding2>(),
+class TransferFragment : HiltMviFragment4<TransfertIntent, LoadState, TransferState>(),
     View.OnClickListener {
 
     lateinit var binding: ComplaintFormBinding2
@@ -41,13 +41,13 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observation starts before initFromLine sends its first intent.
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
 
-        (requireActivity() as HomeActivity).setToolbar(true, R.string.txt_transfert)
+        (requireActivity() as HomeActivity).setHeader(true, R.string.txt_transfert)
 
         initFromLine()
         binding.productUnitText.text = viewModel.productUnit
-        (requireActivity() as HomeActivity).setBottomNavVisible(false)
+        (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         binding.editNumber.setOnClickListener(this)
         binding.editTransfertType.setOnClickListener(this)
         binding.btnTransfert.setOnClickListener(this)
@@ -56,8 +56,8 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
     }
 
     private fun initFromLine() {
-        (requireActivity() as HomeActivity).getSelectedLine()?.let { line ->
-            binding.fourthLayout.setSelectedDataFromSpinner(line.number.toString())
+        (requireActivity() as HomeActivity).getCurrentUserLine()?.let { line ->
+            binding.fourthLayout.selectedDataFromSpinner = line.number.toString()
             binding.editNumber.setText(line.number.toString())
             // This number is sent as the transfer source in CreateTransferDto and as the phone
             // argument for SMS verification.
@@ -65,40 +65,44 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
         }
         // Without a line permission, transfer is treated as not permitted.
         sendIntent(
-            TransfertIntent.PermissionChanged(
-                transferPermission = (requireActivity() as HomeActivity).getLinePermission()?.transfer ?: false
+            TransfertIntent.Granted(
+                (requireActivity() as HomeActivity).getLinePermission()?.transfer ?: false
             )
         )
     }
 
-    override fun renderState(state: TransferState) {
+    override fun onStateChanged(state: TransferState) {
         // Each indicator is hidden unless the incoming state is the one that shows it: the
         // full-page progress for Idle, the button progress for Cancelled, the retry panel for
         // Notice.
-        if (state != TransferState.Idle) binding.progress.visibility = View.GONE
-        if (state != TransferState.Cancelled) binding.progressBtn.visibility = View.GONE
+        if (state !is TransferState.Idle) binding.progress.visibility = View.GONE
+        if (state !is TransferState.Cancelled) binding.progressBtn.visibility = View.GONE
         if (state !is TransferState.Notice) binding.retryLayout.contentRetry.visibility = View.GONE
         when (state) {
             is TransferState.TransferTypesLoaded -> {
-                toggleViews(
+                toggleVisibility(
                     arrayOf<View>(
                         binding.content,
                         binding.btnTransfert
                     ), arrayOf<View>(binding.retryLayout.contentRetry)
                 )
-                binding.inputTransfertType.openSpinnerBottomSheet(
+                FormTextInputLayout.openSpinnerBottomSheet(
+                    binding.inputTransfertType,
                     requireActivity(),
                     getString(R.string.product_type),
                     state.transferTypes,
-                    { it.name },
-                    { it.id.toString() },
+                    { it?.title },
+                    { it?.id?.toString() },
                     state.transferTypes.firstOrNull { it.id == viewModel.productType },
                     false,
-                    spanCount = 1,
+                    searchBottomSheetSpinner = 1,
                     listener = object : FormTextInputLayout.SpinnerListener<TransferType> {
-                        override fun onValueChosen(data: TransferType) {
-                            // Only the type id is kept; it is later sent as productType.
-                            viewModel.productType = data.id
+                        override fun onValueChosen(data: TransferType?) {
+                            // The type id is later sent as productType; its unit is shown beside
+                            // the amount.
+                            viewModel.productType = data!!.id
+                            viewModel.productUnit = data.productUnit
+                            binding.productUnitText.text = data.productUnit
                         }
 
                         override fun onPositionSelected(
@@ -114,7 +118,7 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
                 // A productType of 0 means no type was chosen, so a previous choice is restored
                 // only after the sheet is rebuilt with fresh types.
                 if (viewModel.productType != 0) {
-                    binding.inputTransfertType.setSelectedDataFromSpinner(viewModel.productType.toString())
+                    binding.inputTransfertType.selectedDataFromSpinner = viewModel.productType.toString()
                 }
                 // The form is rebuilt on every types load. It takes the default submit action: the
                 // transfer button's own click validates and submits.
@@ -165,8 +169,8 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
                 )
             }
 
-            TransferState.Idle -> {
-                toggleViews(
+            is TransferState.Idle -> {
+                toggleVisibility(
                     arrayOf<View>(
                         binding.progress
                     ), arrayOf<View>(
@@ -176,16 +180,16 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
                 )
             }
 
-            TransferState.Cancelled -> {
-                setViewsVisible(arrayOf<View>(binding.progressBtn), arrayOf<View>(binding.btnTransfert))
+            is TransferState.Cancelled -> {
+                toggleVisibility(arrayOf<View>(binding.progressBtn), arrayOf<View>(binding.btnTransfert))
             }
 
             is TransferState.Code -> {
-                (requireActivity() as HomeActivity).navigateTo(
-                    SmsVerifyFragment(
+                (requireActivity() as HomeActivity).transitionFragment(
+                    VerifySmsFragment(
                         CreateTransferDto(
                             number = viewModel.number,
-                            destination = viewModel.beneficiary,
+                            beneficiary = viewModel.beneficiary,
                             confirmBeneficiary = viewModel.confirmBeneficiary,
                             productType = viewModel.productType,
                             amount = viewModel.amount
@@ -204,7 +208,7 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
 
             is TransferState.Failure -> {
                 // After a failure the form and button come back so the user can edit and resubmit.
-                toggleViews(
+                toggleVisibility(
                     arrayOf<View>(
                         binding.content,
                         binding.btnTransfert
@@ -218,7 +222,7 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
             }
 
             is TransferState.Notice -> {
-                toggleViews(
+                toggleVisibility(
                     arrayOf<View>(
                         binding.retryLayout.contentRetry
                     ), arrayOf<View>(binding.content, binding.btnTransfert)
@@ -227,27 +231,33 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
                 // The retry button is shown only when the notice is retryable.
                 binding.retryLayout.titleView.text = state.message
                 binding.retryLayout.btnRetry.setVisible(state.retryable)
-                // The retry button reuses this fragment's onClick under the btnTransfert id, so a
-                // retry goes through the same validate-then-submit path as the main button.
-                binding.retryLayout.btnRetry.setOnClickListener(
-                    ClickHandler(
-                        id = R.id.btnTransfert,
-                        onClick = this
+                // Retry sends the line's transfer permission again, which reloads the types.
+                binding.retryLayout.btnRetry.setOnClickListener {
+                    sendIntent(
+                        TransfertIntent.Granted(
+                            (requireActivity() as HomeActivity).getLinePermission()?.transfer ?: false
+                        )
                     )
-                )
+                }
             }
 
-            TransferState.Success -> {
+            is TransferState.Success -> {
                 if (viewModel.contacts.isNotEmpty()) {
                     // The sheet is created once and reused, so it keeps the contact list it was
                     // first built with.
                     if (contactSheet == null) {
                         contactSheet = ContactPickerFragment(
-                            contacts = viewModel.contacts,
-                            listener = object :
+                            viewModel.contacts,
+                            object :
                                 ContactPickerFragment.ContactSelectionListener {
-                                override fun onContactSelected(contact: Contact) {
-                                    binding.inputEditText.setText(contact.phone)
+                                override fun onConfirm(contact: Contact) {
+                                    binding.inputBeneficiary.editText?.setText(contact.number)
+                                }
+
+                                // Every closing of the sheet ends the pick, so the contact
+                                // button comes back.
+                                override fun onCancel() {
+                                    binding.spinnerContact.isEnabled = true
                                 }
                             }
                         )
@@ -272,15 +282,15 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
                 // which is the case until transfer types have loaded.
                 if (viewModel.formController?.validate() == true) {
                     (requireActivity() as HomeActivity).hideKeyboard()
-                    sendIntent(TransfertIntent.Submit)
+                    sendIntent(TransfertIntent.Submit.INSTANCE)
                 }
             }
 
             R.id.editNumber -> {
-                (requireActivity() as HomeActivity).bindLinePicker(
+                (requireActivity() as HomeActivity).showLinePicker(
                     binding.editNumber,
                     object : FormTextInputLayout.SpinnerListener<UserLine> {
-                        override fun onValueChosen(data: UserLine) {
+                        override fun onValueChosen(data: UserLine?) {
                             // Picking another line reruns initFromLine, which also re-sends the
                             // transfer permission for the new line.
                             initFromLine()
@@ -307,7 +317,7 @@ class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, Transfe
             R.id.spinnerContact -> {
                 (requireActivity() as BaseFormActivity).permissionCallback = {
 
-                    sendIntent(TransfertIntent.PickContact)
+                    sendIntent(TransfertIntent.PickContact.INSTANCE)
                     binding.spinnerContact.isEnabled = false
                 }
                 // Check for permission before launching the contact picker

@@ -9,7 +9,7 @@ import com.wellevex.mymattel.presentation.fragment.home.transfert_historic.Trans
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Calendar
 
-class TransfertHistoricFragment : CoreMviFragment(), HistoricFragment.DateSelectionListener {
+class TransfertHistoricFragment : HiltMviFragmentAlt<DetailActions, TransfertHistoricAction, TransfertHistoricState>(), HistoricFragment.DateSelectionListener {
     lateinit var binding: FragmentTransfertHistoricBinding
     private lateinit var adapter: TransferAdapter
 
@@ -18,47 +18,44 @@ class TransfertHistoricFragment : CoreMviFragment(), HistoricFragment.DateSelect
 
     private val dateListener = MutableStateFlow<HistoricFragment.DateSelectionListener?>(null)
 
-    override fun render(uiState: Any) {
-        // The incoming state must be a TransfertHistoricState; any other type makes this cast
-        // throw.
-        val state = uiState as TransfertHistoricState
-        if (state !is TransfertHistoricState.Loading) binding.progress.setVisible(false)
+    override fun onStateChanged(state: TransfertHistoricState) {
+        if (state !is TransfertHistoricState.Empty) binding.progress.setVisible(false)
 
         // Together with the next line, this hides the retry layout in every state before the when.
-        // The Error branch sets it visible again explicitly.
-        if (state !is TransfertHistoricState.Error) binding.retryLayout.contentRetry.setVisible(false)
-        if (state !is TransfertHistoricState.Empty) binding.retryLayout.contentRetry.setVisible(false)
+        // The Loaded branch sets it visible again explicitly.
+        if (state !is TransfertHistoricState.Loaded) binding.retryLayout.contentRetry.setVisible(false)
+        if (state !is TransfertHistoricState.Failure) binding.retryLayout.contentRetry.setVisible(false)
 
         when (state) {
-            is TransfertHistoricState.Error -> {
-                showOnly(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipe))
+            is TransfertHistoricState.Loaded -> {
+                toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.swipe))
                 binding.retryLayout.btnRetry.setVisible(true)
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
-                // The listener is reassigned on every Error render, replacing the previous one.
-                // Tapping retry reloads the histories.
+                // The listener is reassigned on every Loaded render, replacing the previous one.
+                // Tapping retry sends the failed search again.
                 binding.retryLayout.btnRetry.setOnClickListener {
-                    dispatchIntent(LoadTransferHistoriesIntent)
+                    sendIntent(state.data)
                 }
             }
 
-            is TransfertHistoricState.Loading -> {
-                showOnly(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipe))
+            is TransfertHistoricState.Empty -> {
+                toggleVisibility(arrayOf<View>(binding.progress), arrayOf<View>(binding.swipe))
             }
 
-            is TransfertHistoricState.Success -> {
+            is TransfertHistoricState.Ready -> {
                 binding.swipe.setVisible(true)
                 adapter.notifyDataSetChanged()
             }
 
-            is TransfertHistoricState.Empty -> {
-                // Empty still notifies the adapter, so rows left from an earlier Success are
+            is TransfertHistoricState.Failure -> {
+                // Failure still notifies the adapter, so rows left from an earlier Ready are
                 // redrawn against viewModel.transferHistories.
                 adapter.notifyDataSetChanged()
                 binding.swipe.setVisible(true)
                 // An empty hide list leaves the swipe layout showing, so pull-to-refresh still
                 // works under the message.
-                showOnly(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>())
+                toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>())
                 binding.retryLayout.btnRetry.setVisible(false)
                 binding.retryLayout.titleView.text = state.message
             }
@@ -82,7 +79,7 @@ class TransfertHistoricFragment : CoreMviFragment(), HistoricFragment.DateSelect
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
 
         adapter = TransferAdapter(
             requireContext(),
@@ -93,17 +90,19 @@ class TransfertHistoricFragment : CoreMviFragment(), HistoricFragment.DateSelect
 
         dateListener.value = this
 
+        // Pull-to-refresh stops its spinner and repeats the last search.
         binding.swipe.setOnRefreshListener {
-            dispatchIntent(LoadTransferHistoriesIntent)
+            binding.swipe.isRefreshing = false
+            sendIntent(DetailActions.RefreshRequested.INSTANCE)
         }
     }
 
 
     /**
-     * The selected line and calendar range are forwarded unchanged as a DatesSelected action.
+     * The selected line and calendar range are forwarded unchanged as a Search.
      */
     override fun onDatesSelected(line: String, range: List<Calendar>) {
-        dispatchIntent(DetailActions.DatesSelected(line, range))
+        sendIntent(DetailActions.Search(line, range))
     }
 
     override fun onClick(view: View) {

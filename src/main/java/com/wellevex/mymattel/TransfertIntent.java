@@ -6,11 +6,11 @@ package com.wellevex.mymattel;
  */
 public abstract sealed class TransfertIntent implements MviIntent {
 
-    public static final class PermissionChanged extends TransfertIntent {
-        public final boolean transferPermission;
+    public static final class Granted extends TransfertIntent {
+        public final boolean flag;
 
-        public PermissionChanged(boolean transferPermission) {
-            this.transferPermission = transferPermission;
+        public Granted(boolean flag) {
+            this.flag = flag;
         }
     }
 

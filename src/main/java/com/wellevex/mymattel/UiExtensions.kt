@@ -2,11 +2,9 @@
 
 package com.wellevex.mymattel
 
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
+import androidx.core.graphics.ColorUtils
 
 /**
- * The calendar's date in [pattern], as the history screens send and show their date ranges.
+ * The colour with its alpha set to [alpha], a fraction of fully opaque (0.06 gives a light tint).
  */
-fun Calendar.formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.FRANCE).format(time)
+fun Int.withAlpha(alpha: Double): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).toInt())

@@ -8,18 +8,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
 import com.wellevex.mymattel.data.dto.CreateTransferDto
 import com.wellevex.mymattel.data.dto.SmsAction
+import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel
 
 /**
  * When transferDto is null, InfoState is ignored and no transfer is created.
  */
 class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
-    BaseMviFragment2(), SmsListener {
+    BaseMviFragment2<Effect, Action, UiState7>(), SmsListener {
     companion object {
         private const val DEFAULT_INT = 0
     }
@@ -29,34 +31,34 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
     private lateinit var smsAction: SmsAction
     private val resendSeconds = 60
 
-    override fun renderState(state: Any) {
-        val uiState = state as UiState
+    override fun onStateChanged(state: UiState7) {
+        val uiState = state
         // Every state except LoadingState first brings back btnContinue and hides btnProgress. The
         // 8 equals View.GONE; other branches pass 4, View.INVISIBLE.
-        if (uiState != UiState.LoadingState) {
+        if (uiState !is UiState7.LoadingState) {
             toggleVisibility(arrayOf(binding.btnContinue), arrayOf(binding.btnProgress), 8)
         }
         when (uiState) {
 
-            is UiState.ErrorState -> {
+            is UiState7.ErrorState -> {
                 showInfoDialog(requireActivity(), getString(R.string.info), uiState.message)
             }
-            UiState.ResendLoadingState -> {
+            is UiState7.EmptyState -> {
                 toggleVisibility(
                     arrayOf(binding.btnProgress),
                     arrayOf(binding.btnContinue, binding.btnResend, binding.otpView),
                     4
                 )
             }
-            is UiState.InfoState -> {
+            is UiState7.InfoState -> {
                 if (transferDto != null) {
                     // This writes the InfoState message into the caller's DTO as its otp before
                     // dispatching the create-transfer effect.
                     transferDto.otp = uiState.message
-                    dispatch(VerifySmsIntent.CreateTransferEffect(transferDto))
+                    sendIntent(Effect.CreateTransferEffect(transferDto))
                 }
             }
-            UiState.SuccessState -> {
+            is UiState7.SuccessState -> {
                 toggleVisibility(
                     arrayOf(binding.btnContinue, binding.btnResend, binding.otpView),
                     arrayOf(binding.btnProgress),
@@ -67,19 +69,24 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
                 Snackbar.make(binding.btnResend, getString(R.string.txtResetCode), 1500).show()
                 startResendTimer()
             }
-            UiState.LoadingState -> {
+            is UiState7.LoadingState -> {
                 toggleVisibility(arrayOf(binding.btnProgress), arrayOf(binding.btnContinue), 4)
             }
-            is UiState.CodeErrorState -> {
+            is UiState7.WarningState -> {
                 // The red line and message stay until the next text change clears them in
                 // afterTextChanged.
-                binding.otpView.setLineColor(ColorResolver.getColor(requireContext(), R.color.secondary_red))
+                binding.otpView.setLineColor(ContextCompat.getColor(requireContext(), R.color.secondary_red))
                 binding.txtCodeError.text = uiState.message
                 binding.txtCodeError.visibility = View.VISIBLE
             }
-            is UiState.NoticeState -> {
-                showActionDialog(requireActivity(), getString(R.string.info), uiState.message,
-                    onConfirm = { requireActivity().onBackPressed() })
+            is UiState7.NoticeState -> {
+                // Confirming goes back twice, past the transfer form as well.
+                showInfoDialog(requireActivity(), getString(R.string.info), uiState.message,
+                    onClick = {
+                        val activity = requireActivity() as HomeActivity
+                        activity.onBackPressed()
+                        activity.onBackPressed()
+                    })
             }
         }
 
@@ -100,10 +107,10 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(viewModel)
+        initViewModel(viewModel)
         // smsAction is lateinit and is read in onClick, so it must be set before the buttons get
         // listeners.
-        smsAction = VerifySmsFragmentArgs.fromBundle(requireArguments()).smsAction
+        smsAction = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).smsAction
 
 
         // Resend is locked for resendSeconds as soon as the screen opens.
@@ -124,7 +131,7 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
                 override fun afterTextChanged(s: Editable?) {
                     // Clears the code error as soon as the user edits the code again
                     if(binding.txtCodeError.isVisible){
-                        binding.otpView.setLineColor(ColorResolver.getColor(requireContext(), R.color.primary_black))
+                        binding.otpView.setLineColor(ContextCompat.getColor(requireContext(), R.color.primary_black))
                         binding.txtCodeError.visibility = View.GONE
                     }
                 }
@@ -137,14 +144,14 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
 
     override fun onResume() {
         // The retriever runs only between onResume and onPause. The host activity must be a
-        // KotlinActivityHolder, or this cast throws.
+        // BaseFormActivity, or this cast throws.
         super.onResume()
-        (requireActivity() as KotlinActivityHolder).startSmsRetriever(this)
+        (requireActivity() as BaseFormActivity).startSmsRetriever(this)
     }
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as KotlinActivityHolder).stopSmsRetriever()
+        (requireActivity() as BaseFormActivity).stopSmsRetriever()
     }
 
     override fun onSmsTimeout() {
@@ -179,9 +186,9 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
                 // Null text becomes "", which shows the required-OTP dialog instead of
                 // dispatching.
                 val verifyValue = binding.otpView.text?.toString() ?: ""
-                val phoneInput = VerifySmsFragmentArgs.fromBundle(requireArguments()).phone
+                val phoneInput = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).phone
                 if (verifyValue.isNotEmpty()) {
-                    dispatch(VerifySmsIntent.SmsActionEffect(smsAction, verifyValue, phoneInput))
+                    sendIntent(Effect.SmsActionEffect(smsAction, verifyValue, phoneInput))
                 } else {
                     showInfoDialog(requireActivity(), getString(R.string.info),
                         getString(R.string.required_otp))
@@ -190,8 +197,8 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
             R.id.btnResend -> {
                 // Clearing fires afterTextChanged, which also resets any code error.
                 binding.otpView.text?.clear()
-                val forgotAction = VerifySmsFragmentArgs.fromBundle(requireArguments()).resendSmsCode
-                dispatch(VerifySmsIntent.RetryEffect(forgotAction))
+                val forgotAction = AuthVerifySmsFragmentArgs.fromBundle(requireArguments()).resendSmsCode
+                sendIntent(Effect.RetryEffect(forgotAction))
             }
             R.id.btnBack -> {
                 requireActivity().onBackPressed()

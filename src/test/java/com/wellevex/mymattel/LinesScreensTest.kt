@@ -106,18 +106,18 @@ class LinesScreensTest {
     fun transferHistoryOfADateRange() {
         val model = TransfertHistoricViewModel(context, transfers())
         model.dispatchIntent(DetailActions.Search("22100001", listOf(daysAgo(5), daysAgo(1))))
-        await(model) { it is TransfertHistoricState.Success }
+        await(model) { it is TransfertHistoricState.Ready }
         assertEquals(listOf("22100002"), model.transferHistories.map { it.beneficiary })
 
         // A range without transfers empties the list and shows the server's message.
         model.dispatchIntent(DetailActions.Search("22100001", listOf(daysAgo(60), daysAgo(50))))
-        val empty = await(model) { it is TransfertHistoricState.Empty } as TransfertHistoricState.Empty
+        val empty = await(model) { it is TransfertHistoricState.Failure } as TransfertHistoricState.Failure
         assertTrue(model.transferHistories.isEmpty())
         assertTrue(empty.message.isNotEmpty())
 
         // Refresh repeats the last search.
-        model.dispatchIntent(DetailActions.Refresh.INSTANCE)
-        await(model) { it is TransfertHistoricState.Empty && it !== empty }
+        model.dispatchIntent(DetailActions.RefreshRequested.INSTANCE)
+        await(model) { it is TransfertHistoricState.Failure && it !== empty }
     }
 
     @Test
@@ -162,7 +162,10 @@ class LinesScreensTest {
         val history = await(booked) { it is BookingState.History } as BookingState.History
         assertTrue(history.entries.isNotEmpty())
 
-        // The booked number is no longer offered.
+        // Booking cleared the choices; with the same ones again, the booked number is no longer offered.
+        assertEquals(0, book.prefix)
+        book.prefix = ready.prefixes[0].id
+        book.category = ready.categories[0].id
         book.dispatchIntent(ViewState.ViewStateSecond.INSTANCE)
         val after = await(book) { it is FilterState.AvailableLines } as FilterState.AvailableLines
         assertEquals(listOf("22700001"), after.lines)
@@ -192,7 +195,7 @@ class LinesScreensTest {
     fun transferTypesThenBeneficiaryCheckThenSmsCode() {
         val model = TransfertViewModel(transfers(), config, context)
         model.number = "22100001"
-        model.dispatchIntent(TransfertIntent.PermissionChanged(true))
+        model.dispatchIntent(TransfertIntent.Granted(true))
         val types = await(model) { it is TransferState.TransferTypesLoaded } as TransferState.TransferTypesLoaded
         assertTrue(types.transferTypes.isNotEmpty())
 
@@ -215,7 +218,7 @@ class LinesScreensTest {
             previous = errors
         }
         // Without the line's transfer permission no types are loaded and the notice names the line.
-        model.dispatchIntent(TransfertIntent.PermissionChanged(false))
+        model.dispatchIntent(TransfertIntent.Granted(false))
         val notice = model.state.value as TransferState.Notice
         assertTrue(notice.message.contains("22100001"))
     }

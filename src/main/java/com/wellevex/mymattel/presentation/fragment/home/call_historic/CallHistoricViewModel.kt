@@ -40,8 +40,8 @@ class CallHistoricViewModel(
 
         // Only the first and last dates bound the query, so entries between them are ignored. The
         // range must not be empty, or first() throws.
-        val start = range.first().formatDate("dd/MM/yyyy")
-        val end = range.last().formatDate("dd/MM/yyyy")
+        val start = formatDate(range.first(), "dd/MM/yyyy")
+        val end = formatDate(range.last(), "dd/MM/yyyy")
 
         // These are stored before the query starts so that NoneSelected replays the same number
         // and range.

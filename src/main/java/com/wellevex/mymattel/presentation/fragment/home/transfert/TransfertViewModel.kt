@@ -68,7 +68,7 @@ class TransfertViewModel(
         return when (intent) {
             is TransfertIntent.PickContact -> LoadState.EmptyState.INSTANCE
             is TransfertIntent.Submit -> LoadState.LoadingState.INSTANCE
-            is TransfertIntent.PermissionChanged -> LoadState.ValueState(intent.transferPermission)
+            is TransfertIntent.Granted -> LoadState.ValueState(intent.flag)
 
         }
     }

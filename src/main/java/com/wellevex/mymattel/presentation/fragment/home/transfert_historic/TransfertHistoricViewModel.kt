@@ -26,8 +26,8 @@ class TransfertHistoricViewModel(
      */
     fun loadHistories(line:String, range: List<Calendar>){
             val from = range.first()
-            val deb = from.formatDate("dd/MM/yyyy")
-            val end = range.last().formatDate("dd/MM/yyyy")
+            val deb = formatDate(from, "dd/MM/yyyy")
+            val end = formatDate(range.last(), "dd/MM/yyyy")
             // Kept so that a Refresh intent can repeat the last search with the same line and
             // range.
             this.line = line
@@ -50,7 +50,7 @@ class TransfertHistoricViewModel(
     override fun intentToAction(intent: DetailActions): TransfertHistoricAction {
         return when(intent){
             is DetailActions.Search ->  TransfertHistoricAction.NumberedCalendars(intent.number, intent.calendars)
-            is DetailActions.Refresh ->  TransfertHistoricAction.NumberedCalendars(line, range)
+            is DetailActions.RefreshRequested ->  TransfertHistoricAction.NumberedCalendars(line, range)
         }
     }
 

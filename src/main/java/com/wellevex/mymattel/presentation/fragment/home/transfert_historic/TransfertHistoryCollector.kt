@@ -25,12 +25,12 @@ class TransfertHistoryCollector(private val model: TransfertHistoricViewModel, p
                     // search aren't shown beside it.
                     ErrorCodeMapper.EMPTY_RESULT -> {
                         model.transferHistories.clear()
-                        model.mSate.value = TransfertHistoricState.Empty(result.message?: "")
+                        model.mSate.value = TransfertHistoricState.Failure(result.message?: "")
                     }
                     else ->{
                         // The state carries a Search built from the same number and calendars, so
                         // the request can be repeated from it.
-                        model.mSate.value = TransfertHistoricState.Error(result.message?: "", DetailActions.Search(number, calendars))
+                        model.mSate.value = TransfertHistoricState.Loaded(result.message?: "", DetailActions.Search(number, calendars))
                     }
                 }
             }
@@ -40,11 +40,11 @@ class TransfertHistoryCollector(private val model: TransfertHistoricViewModel, p
                 // The list is replaced, not appended to. A null value gives an empty list. The
                 // cast doesn't check element types at runtime.
                 model.transferHistories.addAll((result.value as List<Transfer>?) ?: emptyList())
-                model.mSate.value = TransfertHistoricState.Success.INSTANCE
+                model.mSate.value = TransfertHistoricState.Ready.INSTANCE
             }
 
             is ApiResult.EmptyApiResult ->{
-                model.mSate.value = TransfertHistoricState.Loading.INSTANCE
+                model.mSate.value = TransfertHistoricState.Empty.INSTANCE
             }
         }
     }
