@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Looper
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.GsonBuilder
+import com.wellevex.mymattel.data.dto.CreateTransferDto
+import com.wellevex.mymattel.data.dto.SmsAction
 import com.wellevex.mymattel.domain.model.LineData
+import com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel
 import com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplaintViewModel
 import com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewModel
 import com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLinesViewModel
@@ -30,27 +33,40 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
+import java.io.PrintStream
 import java.util.Calendar
 
 /**
  * The transfer, history, booking and complaint screens' view models, built as AppComponent builds
- * them, against the backend stand-in, signed in as the first seeded customer.
+ * them, against the backend stand-in, signed in as the first seeded customer. SMS codes are read from
+ * the backend's log.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinesScreensTest {
     companion object {
         private lateinit var server: BackendServer
+        private val log = StringBuffer()
+        private val stdout = System.out
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            System.setOut(object : PrintStream(stdout, true) {
+                override fun println(x: String?) {
+                    log.append(x).append('\n')
+                    super.println(x)
+                }
+            })
             server = BackendServer.start(0)
             System.setProperty("mymattel.api.url", server.baseUrl())
         }
 
         @JvmStatic
         @AfterClass
-        fun stopBackend() = server.stop()
+        fun stopBackend() {
+            server.stop()
+            System.setOut(stdout)
+        }
     }
 
     private lateinit var context: Context
@@ -192,17 +208,39 @@ class LinesScreensTest {
     }
 
     @Test
-    fun transferTypesThenBeneficiaryCheckThenSmsCode() {
+    fun transferCreditToAnotherLine() {
+        val fromBefore = balance("22100001")
+        val toBefore = balance("22100002")
+
+        // The transfer form: types, then the beneficiary check, which sends the SMS code.
         val model = TransfertViewModel(transfers(), config, context)
         model.number = "22100001"
         model.dispatchIntent(TransfertIntent.Granted(true))
         val types = await(model) { it is TransferState.TransferTypesLoaded } as TransferState.TransferTypesLoaded
-        assertTrue(types.transferTypes.isNotEmpty())
-
+        model.productType = types.transferTypes[0].id
+        model.amount = "10"
         model.beneficiary = "22100002"
+        model.confirmBeneficiary = "22100002"
         model.dispatchIntent(TransfertIntent.Submit.INSTANCE)
-        val code = await(model) { it is TransferState.Code } as TransferState.Code
-        assertTrue(code.code > 0)
+        await(model) { it is TransferState.Code }
+        val code = Regex("""\[sms] to 22100001: your verification code is (\d+) \(transfer\)""").findAll(log).last().groupValues[1]
+
+        // The SMS check screen, as VerifySmsFragment drives it: the code gives the otp, which the
+        // transfer carries.
+        val dto = CreateTransferDto(number = model.number, beneficiary = model.beneficiary,
+            confirmBeneficiary = model.confirmBeneficiary, productType = model.productType, amount = model.amount)
+        val check = AuthVerifySmsViewModel(config, transfers(), lines())
+        check.dispatchIntent(Effect.SmsActionEffect(SmsAction.Transfer, code, model.number))
+        dto.otp = (await(check) { it is UiState7.InfoState } as UiState7.InfoState).message
+        check.dispatchIntent(Effect.CreateTransferEffect(dto))
+        await(check) { it is UiState7.NoticeState }
+
+        assertEquals(fromBefore - 10, balance("22100001"), 0.001)
+        assertEquals(toBefore + 10, balance("22100002"), 0.001)
+        val history = TransfertHistoricViewModel(context, transfers())
+        history.dispatchIntent(DetailActions.Search("22100001", listOf(daysAgo(0))))
+        await(history) { it is TransfertHistoricState.Ready }
+        assertTrue(history.transferHistories.any { it.beneficiary == "22100002" && it.amount.startsWith("10") })
     }
 
     @Test
