@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.wellevex.mymattel.domain.model.Product
@@ -321,7 +320,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
         spinnerLineNumber.setBackgroundColor(tint)
         buttonPrimary.setTextColor(tint)
         // The divider takes the offer colour at 6% opacity.
-        divider.backgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(tint, (255 * 0.06).toInt()))
+        divider.backgroundTintList = ColorStateList.valueOf(tint.withAlpha(0.06))
         textHint.text = line.offerName
         textFooter.text = line.number.toString()
         // Only isDefault == 1 shows the button. Any other value hides it with INVISIBLE, so its

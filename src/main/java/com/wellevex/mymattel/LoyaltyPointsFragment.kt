@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -228,7 +227,7 @@ class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<UiEvent, ProductUiEvent,
         binding.spinnerLineNumber.setBackgroundColor(headerBackgroundColor)
         binding.actionButton.setTextColor(headerBackgroundColor)
         binding.divider.backgroundTintList = ColorStateList.valueOf(
-            ColorUtils.setAlphaComponent(headerBackgroundColor, (255 * 0.06).toInt())
+            headerBackgroundColor.withAlpha(0.06)
         )
         binding.captionText.text = line.offerName
         binding.messageText.text = line.number.toString()
