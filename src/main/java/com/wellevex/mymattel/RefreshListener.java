@@ -28,7 +28,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 int i = RechargeHistoricFragment.ZERO_INDEX;
                 uh2.Oooo0O0(rechargeFragment, "");
                 rechargeFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-                rechargeFragment.dispatchIntent(ErrorInfo.RefreshRequested.INSTANCE);
+                rechargeFragment.dispatchIntent(CalendarState.NoneSelected.INSTANCE);
                 return;
             default:
                 TransfertHistoricFragment transferFragment = (TransfertHistoricFragment) this.target;
