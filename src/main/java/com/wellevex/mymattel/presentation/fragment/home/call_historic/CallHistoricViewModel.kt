@@ -27,7 +27,7 @@ class CallHistoricViewModel(
         return when(intent) {
             is CalendarState.RangeSelected -> PhoneBase.NumberRange(intent.number, intent.range)
             // Repeats the last query. The range stays empty until loadHistories has run once.
-            CalendarState.NoneSelected -> PhoneBase.NumberRange(line, range)
+            is CalendarState.NoneSelected -> PhoneBase.NumberRange(line, range)
         }
     }
 
@@ -49,7 +49,7 @@ class CallHistoricViewModel(
         this.range = range
 
         launchOnUI {
-            repo.getCallHistories(number, start, end)
+            repo.callHistories(number, start, end)
                 .collect(CallHistoricStateCollector(this@CallHistoricViewModel, number, range))
         }
 

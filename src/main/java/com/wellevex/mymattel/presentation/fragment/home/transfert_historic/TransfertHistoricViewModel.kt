@@ -50,7 +50,7 @@ class TransfertHistoricViewModel(
     override fun intentToAction(intent: DetailActions): TransfertHistoricAction {
         return when(intent){
             is DetailActions.Search ->  TransfertHistoricAction.NumberedCalendars(intent.number, intent.calendars)
-            DetailActions.Refresh ->  TransfertHistoricAction.NumberedCalendars(line, range)
+            is DetailActions.RefreshRequested ->  TransfertHistoricAction.NumberedCalendars(line, range)
         }
     }
 
