@@ -2,9 +2,11 @@ package com.wellevex.mymattel;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.wellevex.mymattel.presentation.activity.AuthActivity;
 
-public class ActivityAttachListener implements AppInitializerContract {
+public class ActivityAttachListener implements OnContextAvailableListener {
 
     public final ComponentHolder2 owner;
 
@@ -13,13 +15,13 @@ public class ActivityAttachListener implements AppInitializerContract {
     }
 
     @Override
-    public void injectActivity(Context context){
+    public void onContextAvailable(Context context){
         ComponentHolder2 holder = owner;
         // The injected flag makes this run once per holder; later calls do nothing. The holder
         // must be an AuthActivity.
         if (!holder.injected) {
             holder.injected = true;
-            ((AuthCallback2) holder.getGeneratedComponent()).onAuthenticated((AuthActivity) holder);
+            ((AuthCallback2) holder.generatedComponent()).injectAuthActivity((AuthActivity) holder);
         }
     }
 }

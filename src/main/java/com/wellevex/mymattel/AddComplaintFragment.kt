@@ -14,7 +14,7 @@ import com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplai
  *   AddComplaintFragment class
  *   is used to manage add complaint view
  */
-class AddComplaintFragment : BaseFragment() {
+class AddComplaintFragment : HiltAddComplaintFragment() {
 
     lateinit var binding: FormFragmentBinding
     val viewModel by viewModels<AddComplaintViewModel>()

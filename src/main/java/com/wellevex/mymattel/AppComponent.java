@@ -5,7 +5,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.wellevex.mymattel.commons.MyApplication;
 import com.wellevex.mymattel.presentation.activity.AuthActivity;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
@@ -59,14 +66,39 @@ import com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdatePro
 import com.wellevex.mymattel.presentation.fragment.splash.SplashFragment;
 import com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel;
 
-import java.util.Arrays;
 import java.util.Map;
-import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
+import dagger.internal.SetBuilder;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root container for app-wide bindings. Each binding is a SwitchingProvider keyed by an int id and
- * wrapped in a CachedProvider. One instance of each API, repository, HTTP client and the session
+ * wrapped in a DoubleCheck. One instance of each API, repository, HTTP client and the session
  * store is therefore shared by every activity, fragment and ViewModel built from this component.
  * ViewModels themselves are not cached, so every request builds a new one.
  */
@@ -79,66 +111,66 @@ public final class AppComponent extends AppComponentBase {
 
     // This is the only source of the application Context for bindings that need one. It is set
     // once in the constructor and read lazily by the providers.
-    public final ContextHolder applicationModule;
+    public final ApplicationContextModule applicationModule;
 
-    public ValueProvider<ImagePicker> imagePickerProvider;
+    public Provider<ImagePicker> imagePickerProvider;
 
-    public ValueProvider<StateValue<Boolean>> listenerProvider;
+    public Provider<MutableStateFlow<Boolean>> listenerProvider;
 
-    public ValueProvider<SessionStore> prefProvider;
+    public Provider<SessionStore> prefProvider;
 
-    public ValueProvider<Retrofit2> retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
 
-    public ValueProvider<ComplaintApi> complaintApiProvider;
+    public Provider<ComplaintApi> complaintApiProvider;
 
-    public ValueProvider<ConfigApi> configApiProvider;
+    public Provider<WellevexApi> configApiProvider;
 
-    public ValueProvider<ConfigRepository> confRepoProvider;
+    public Provider<ConfigRepository> confRepoProvider;
 
-    public ValueProvider<ComplaintRepository> complaintRepoProvider;
+    public Provider<ComplaintRepository> complaintRepoProvider;
 
-    public ValueProvider<LineApi> lineApiProvider;
+    public Provider<LineApi> lineApiProvider;
 
-    public ValueProvider<LineRepository> lineRepoProvider;
+    public Provider<LineRepository> lineRepoProvider;
 
-    public ValueProvider<ResultTask<String>> firebaseTokenProvider;
+    public Provider<Task<String>> firebaseTokenProvider;
 
-    public ValueProvider<UserApi> userApiProvider;
+    public Provider<UserApi> userApiProvider;
 
-    public ValueProvider<UserRepository> userRepoProvider;
+    public Provider<UserRepository> userRepoProvider;
 
-    public ValueProvider<TransferApi> transferApiProvider;
+    public Provider<TransferApi> transferApiProvider;
 
-    public ValueProvider<ProductApi> productApiProvider;
+    public Provider<ProductApi> productApiProvider;
 
-    public ValueProvider<TransferRepository> transferRepoProvider;
+    public Provider<TransferRepository> transferRepoProvider;
 
-    public ValueProvider<BookingLineApi> bookingApiProvider;
+    public Provider<LineBookingApi> bookingApiProvider;
 
-    public ValueProvider<BookingLineRepository> bookingRepoProvider;
+    public Provider<BookingLineRepository> bookingRepoProvider;
 
-    public ValueProvider<FacturesApi> facturesApiProvider;
+    public Provider<FacturesApi> facturesApiProvider;
 
-    public ValueProvider<FacturesRepository> facturesRepoProvider;
+    public Provider<FacturesRepository> facturesRepoProvider;
 
-    public ValueProvider<ProductRepository> productRepoProvider;
+    public Provider<ProductRepository> productRepoProvider;
 
-    public ValueProvider<NotificationApi> notificationApiProvider;
+    public Provider<NotificationApi> notificationApiProvider;
 
-    public ValueProvider<NotificationRepository> notificationRepoProvider;
+    public Provider<NotificationRepository> notificationRepoProvider;
 
-    public ValueProvider<RechargeApi> rechargeApiProvider;
+    public Provider<PaymentApi> rechargeApiProvider;
 
-    public ValueProvider<RechargeRepository> rechargeRepoProvider;
+    public Provider<RechargeRepository> rechargeRepoProvider;
 
-    public ValueProvider<ServiceApi> serviceApiProvider;
+    public Provider<ServiceApi> serviceApiProvider;
 
-    public ValueProvider<ServiceRepository> serviceRepoProvider;
+    public Provider<ServiceRepository> serviceRepoProvider;
 
     // initialize() runs from the constructor, so every provider field is non-null before the
     // component is handed out. No binding is built here; each instance is created on its first
     // get().
-    public AppComponent(ContextHolder applicationModuleParam) {
+    public AppComponent(ApplicationContextModule applicationModuleParam) {
         this.applicationModule = applicationModuleParam;
 
         initialize();
@@ -147,78 +179,49 @@ public final class AppComponent extends AppComponentBase {
 
     // Every provider is wrapped so that each binding is created only once.
     private void initialize() {
-        // A SwitchingProvider is never a CachedProvider, so each instanceof test below always
-        // takes the wrapping branch. The id passed in picks the case in SwitchingProvider.get(),
+        // The id passed in picks the case in SwitchingProvider.get(),
         // not the field it lands in. The ids are not in field order: retrofitProvider uses 5 while
         // complaintApiProvider uses 4. The cast in get() is unchecked, so swapping two ids would
         // give a field an object of the wrong type, and the error would show only where that value
         // is used.
-        ValueProvider imagePicker = new SwitchingProvider<>(self, 0);
-        Object unset = CachedProvider.UNSET;
-        this.imagePickerProvider = !(imagePicker instanceof CachedProvider) ? new CachedProvider<>(imagePicker) : imagePicker;
-        ValueProvider listener = new SwitchingProvider<>(self, 1);
-        this.listenerProvider = !(listener instanceof CachedProvider) ? new CachedProvider<>(listener) : listener;
-        ValueProvider pref = new SwitchingProvider<>(self, 2);
-        this.prefProvider = !(pref instanceof CachedProvider) ? new CachedProvider<>(pref) : pref;
-        ValueProvider retrofit = new SwitchingProvider<>(self, 5);
-        this.retrofitProvider = !(retrofit instanceof CachedProvider) ? new CachedProvider<>(retrofit) : retrofit;
-        ValueProvider complaintApi = new SwitchingProvider<>(self, 4);
-        this.complaintApiProvider = !(complaintApi instanceof CachedProvider) ? new CachedProvider<>(complaintApi) : complaintApi;
-        ValueProvider configApi = new SwitchingProvider<>(self, 7);
-        this.configApiProvider = !(configApi instanceof CachedProvider) ? new CachedProvider<>(configApi) : configApi;
-        ValueProvider confRepo = new SwitchingProvider<>(self, 6);
-        this.confRepoProvider = !(confRepo instanceof CachedProvider) ? new CachedProvider<>(confRepo) : confRepo;
+        this.imagePickerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+        this.listenerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+        this.prefProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
+        this.complaintApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+        this.configApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+        this.confRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
         // Assignment order does not have to follow dependency order, because nothing here calls
         // get(). Dependencies are read from the component fields only when a binding is first
         // requested. For example, complaintRepoProvider (id 3) reads complaintApiProvider,
         // prefProvider and confRepoProvider at that point, not now.
-        ValueProvider complaintRepo = new SwitchingProvider<>(self, 3);
-        this.complaintRepoProvider = !(complaintRepo instanceof CachedProvider) ? new CachedProvider<>(complaintRepo) : complaintRepo;
-        ValueProvider lineApi = new SwitchingProvider<>(self, 9);
-        this.lineApiProvider = !(lineApi instanceof CachedProvider) ? new CachedProvider<>(lineApi) : lineApi;
-        ValueProvider lineRepo = new SwitchingProvider<>(self, 8);
-        this.lineRepoProvider = !(lineRepo instanceof CachedProvider) ? new CachedProvider<>(lineRepo) : lineRepo;
-        ValueProvider firebaseToken = new SwitchingProvider<>(self, 11);
-        this.firebaseTokenProvider = !(firebaseToken instanceof CachedProvider) ? new CachedProvider<>(firebaseToken) : firebaseToken;
-        ValueProvider userApi = new SwitchingProvider<>(self, 12);
-        this.userApiProvider = !(userApi instanceof CachedProvider) ? new CachedProvider<>(userApi) : userApi;
-        ValueProvider userRepo = new SwitchingProvider<>(self, 10);
-        this.userRepoProvider = !(userRepo instanceof CachedProvider) ? new CachedProvider<>(userRepo) : userRepo;
-        ValueProvider transferApi = new SwitchingProvider<>(self, 14);
-        this.transferApiProvider = !(transferApi instanceof CachedProvider) ? new CachedProvider<>(transferApi) : transferApi;
-        ValueProvider productApi = new SwitchingProvider<>(self, 15);
-        this.productApiProvider = !(productApi instanceof CachedProvider) ? new CachedProvider<>(productApi) : productApi;
-        ValueProvider transferRepo = new SwitchingProvider<>(self, 13);
-        this.transferRepoProvider = !(transferRepo instanceof CachedProvider) ? new CachedProvider<>(transferRepo) : transferRepo;
-        ValueProvider bookingApi = new SwitchingProvider<>(self, 17);
-        this.bookingApiProvider = !(bookingApi instanceof CachedProvider) ? new CachedProvider<>(bookingApi) : bookingApi;
-        ValueProvider bookingRepo = new SwitchingProvider<>(self, 16);
-        this.bookingRepoProvider = !(bookingRepo instanceof CachedProvider) ? new CachedProvider<>(bookingRepo) : bookingRepo;
-        ValueProvider facturesApi = new SwitchingProvider<>(self, 19);
-        this.facturesApiProvider = !(facturesApi instanceof CachedProvider) ? new CachedProvider<>(facturesApi) : facturesApi;
-        ValueProvider facturesRepo = new SwitchingProvider<>(self, 18);
-        this.facturesRepoProvider = !(facturesRepo instanceof CachedProvider) ? new CachedProvider<>(facturesRepo) : facturesRepo;
-        ValueProvider productRepo = new SwitchingProvider<>(self, 20);
-        this.productRepoProvider = !(productRepo instanceof CachedProvider) ? new CachedProvider<>(productRepo) : productRepo;
-        ValueProvider notificationApi = new SwitchingProvider<>(self, 22);
-        this.notificationApiProvider = !(notificationApi instanceof CachedProvider) ? new CachedProvider<>(notificationApi) : notificationApi;
-        ValueProvider notificationRepo = new SwitchingProvider<>(self, 21);
-        this.notificationRepoProvider = !(notificationRepo instanceof CachedProvider) ? new CachedProvider<>(notificationRepo) : notificationRepo;
-        ValueProvider rechargeApi = new SwitchingProvider<>(self, 24);
-        this.rechargeApiProvider = !(rechargeApi instanceof CachedProvider) ? new CachedProvider<>(rechargeApi) : rechargeApi;
-        ValueProvider rechargeRepo = new SwitchingProvider<>(self, 23);
-        this.rechargeRepoProvider = !(rechargeRepo instanceof CachedProvider) ? new CachedProvider<>(rechargeRepo) : rechargeRepo;
-        ValueProvider serviceApi = new SwitchingProvider<>(self, 26);
-        this.serviceApiProvider = !(serviceApi instanceof CachedProvider) ? new CachedProvider<>(serviceApi) : serviceApi;
-        ValueProvider serviceRepo = new SwitchingProvider<>(self, 25);
-        this.serviceRepoProvider = !(serviceRepo instanceof CachedProvider) ? new CachedProvider<>(serviceRepo) : serviceRepo;
+        this.complaintRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+        this.lineApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
+        this.lineRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
+        this.firebaseTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 11));
+        this.userApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 12));
+        this.userRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
+        this.transferApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 14));
+        this.productApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 15));
+        this.transferRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 13));
+        this.bookingApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 17));
+        this.bookingRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 16));
+        this.facturesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 19));
+        this.facturesRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 18));
+        this.productRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 20));
+        this.notificationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 22));
+        this.notificationRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 21));
+        this.rechargeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 24));
+        this.rechargeRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 23));
+        this.serviceApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 26));
+        this.serviceRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 25));
     }
 
     // Each call returns a new builder, but every builder shares this component, so anything
     // created from them sees the same cached singletons.
     @Override
-    public RetainedComponentBuilder activityRetainedComponentBuilder() {
-        return new ActivityRetainedComponentBuilder(self);
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(self);
     }
 
     // Nothing is injected into the application class; this call does nothing.
@@ -227,10 +230,10 @@ public final class AppComponent extends AppComponentBase {
     }
 
     // Builds the object for one id on every get(). AppComponent only uses this class through its
-    // CachedProvider wrappers, which keep the first result. Calling get() here directly would
+    // DoubleCheck wrappers, which keep the first result. Calling get() here directly would
     // build a fresh instance each time, although its dependencies would still come from the cached
     // fields.
-    public static final class SwitchingProvider<T> implements ValueProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
 
         public final int id;
@@ -253,13 +256,13 @@ public final class AppComponent extends AppComponentBase {
                 // This is one shared Boolean state, starting at false. HomeActivity,
                 // FragmentInjectable, ConfigRepository2 and UserRepositoryImpl all receive this
                 // same object.
-                return (T) StateValues.create(Boolean.FALSE);
+                return (T) StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
                 case 2: {
                     // SessionStore is a singleton (INSTANCE). This case attaches a preferences
                     // file to it and returns it. Because the result is cached, this runs once per
                     // component.
-                    Context context = ContextProvider.provideContext(appComponent.applicationModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
                     SessionStore store = SessionStore.INSTANCE;
                     // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. The
                     // static preferences field is overwritten whenever this case runs, and every
@@ -278,102 +281,82 @@ public final class AppComponent extends AppComponentBase {
                 // session store, config repository and Context. The constructor argument order
                 // differs between repositories and must follow each constructor.
                 case 3:
-                return (T) new ComplaintRepositoryImpl(appComponent.complaintApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new ComplaintRepositoryImpl(appComponent.complaintApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 // Every API interface is created from the one cached Retrofit instance (id 5).
                 // They all share one client, interceptor, codec and base URL.
                 case 4:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", ComplaintApi.class,
-                        "retrofit.create(ComplaintApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(ComplaintApi.class);
 
                 case 5: {
                     // Requesting the session store first forces id 2 to run. Its preferences are
                     // attached, and any clearing has happened, before the interceptor that holds
                     // it is created.
                     SessionStore appPref = appComponent.prefProvider.get();
-                    NetworkClient.Builder clientBuilder = new NetworkClient.Builder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     SessionInterceptor interceptor = new SessionInterceptor(appPref);
-                    clientBuilder.interceptors.add(interceptor);
+                    clientBuilder.addInterceptor(interceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Connect and read timeouts are both 30 seconds.
-                    clientBuilder.connectTimeout = NetUtil.checkDuration("timeout", 30L, unit);
-                    clientBuilder.readTimeout = NetUtil.checkDuration("timeout", 30L, unit);
-                    NetworkClient client = new NetworkClient(clientBuilder);
-                    JsonCodecBuilder codecBuilder = new JsonCodecBuilder();
-                    codecBuilder.lenient = true;
-                    JsonCodec codec = codecBuilder.create();
-                    Retrofit2.Builder retrofitBuilder = new Retrofit2.Builder();
+                    clientBuilder.connectTimeout(30L, unit);
+                    clientBuilder.readTimeout(30L, unit);
+                    OkHttpClient client = clientBuilder.build();
+                    GsonBuilder codecBuilder = new GsonBuilder();
+                    codecBuilder.setLenient();
+                    Gson codec = codecBuilder.create();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     // Endpoint paths in the API interfaces resolve against this base. Retrofit
                     // rejects a base URL whose path does not end in '/', so the trailing slash
                     // must stay.
                     retrofitBuilder.baseUrl(ApiSettings.baseUrl());
                     // This client is the call factory, so every API interface created from this
                     // instance shares the session interceptor and the timeouts above.
-                    retrofitBuilder.callFactory = client;
-                    JsonCodecConverterFactory converterFactory = new JsonCodecConverterFactory(codec);
-                    retrofitBuilder.converterFactories.add(converterFactory);
+                    retrofitBuilder.client(client);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(codec);
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     return (T) retrofitBuilder.build();
                 }
 
                 case 6:
-                return (T) new ConfigRepository2(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new ConfigRepository2(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 7:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", ConfigApi.class,
-                        "retrofit.create(ConfigApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(WellevexApi.class);
 
                 case 8:
-                return (T) new LineRepositoryImpl(appComponent.lineApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new LineRepositoryImpl(appComponent.lineApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 9:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", LineApi.class,
-                        "retrofit.create(LineApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(LineApi.class);
 
                 // UserRepositoryImpl receives the token task from id 11. That task is cached, so
                 // every holder of this repository sees the same task, which completes at most
                 // once.
                 case 10:
-                return (T) new UserRepositoryImpl(appComponent.firebaseTokenProvider.get(), appComponent.userApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new UserRepositoryImpl(appComponent.firebaseTokenProvider.get(), appComponent.userApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 // The messaging token is returned as a pending task rather than a string, so
                 // building this binding does not wait for the token. Since the task is cached, the
                 // token is fetched once per component, and a later token change does not reach
                 // holders of this binding.
                 case 11: {
-                    com.google.firebase.messaging.OooO00o messagingState = FirebaseMessaging.OooO00o_4;
-                    FirebaseMessaging instance;
-                    // Calls to getInstance from this case are serialized on the FirebaseMessaging
-                    // class lock.
-                    synchronized (FirebaseMessaging.class) {
-                        instance = FirebaseMessaging.getInstance(FirebaseAppHandle.getDefault());
-                    }
-                    InstanceIdSource instanceIdSource = instance.OooO00o_10;
-                    ResultTask tokenTask;
-                    // When instanceIdSource is present, its task supplies the token. Otherwise a
-                    // TaskRunnable completes a fresh TaskSource on the instance's executor, and
-                    // that task is returned before the work finishes.
-                    if (instanceIdSource != null) {
-                        tokenTask = instanceIdSource.getTokenTask();
-                    } else {
-                        TaskSource taskSource = new TaskSource<>();
-                        instance.OooO00o_17.execute(new TaskRunnable(instance, taskSource, 4));
-                        tokenTask = taskSource.task;
-                    }
-                    // The task returned by addCompletionListener, not tokenTask, is the value that
+                    FirebaseMessaging instance = FirebaseMessaging.getInstance();
+                    // The token task is returned before the token arrives.
+                    Task<String> tokenTask = instance.getToken();
+                    // The task returned by addOnCompleteListener, not tokenTask, is the value that
                     // gets cached and handed to UserRepositoryImpl.
-                    ResultTask listenedTask = tokenTask.addCompletionListener(CompletionListeners.TOKEN_LISTENER);
+                    Task<String> listenedTask = tokenTask.addOnCompleteListener(CompletionListeners.TOKEN_LISTENER);
                     return (T) listenedTask;
                 }
 
                 case 12:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", UserApi.class,
-                        "retrofit.create(UserApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(UserApi.class);
 
                 // The locals are fetched in a different order from the constructor parameters.
                 // That changes only which binding is built first on a cold start, not the
                 // arguments passed.
                 case 13: {
-                    Context context = ContextProvider.provideContext(appComponent.applicationModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
                     TransferApi transferApi = appComponent.transferApiProvider.get();
                     ConfigRepository confRepo = appComponent.confRepoProvider.get();
                     ProductApi productApi = appComponent.productApiProvider.get();
@@ -381,50 +364,43 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 14:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", TransferApi.class,
-                        "retrofit.create(TransferApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(TransferApi.class);
 
                 case 15:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", ProductApi.class,
-                        "retrofit.create(ProductApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(ProductApi.class);
 
                 case 16:
-                return (T) new BookingLineRepositoryImpl(appComponent.bookingApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new BookingLineRepositoryImpl(appComponent.bookingApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 17:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", BookingLineApi.class,
-                        "retrofit.create(BookingLineApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(LineBookingApi.class);
 
                 case 18:
-                return (T) new FacturesRepositoryImpl(appComponent.facturesApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new FacturesRepositoryImpl(appComponent.facturesApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 19:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", FacturesApi.class,
-                        "retrofit.create(FacturesApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(FacturesApi.class);
 
                 case 20:
-                return (T) new ProductRepositoryImpl(appComponent.productApiProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new ProductRepositoryImpl(appComponent.productApiProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 21:
-                return (T) new NotificationRepositoryImpl(appComponent.notificationApiProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new NotificationRepositoryImpl(appComponent.notificationApiProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 22:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", NotificationApi.class,
-                        "retrofit.create(NotificationApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(NotificationApi.class);
 
                 case 23:
-                return (T) new RechargeRepositoryImpl(appComponent.rechargeApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                return (T) new RechargeRepositoryImpl(appComponent.rechargeApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 24:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", RechargeApi.class,
-                        "retrofit.create(RechargeApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(PaymentApi.class);
 
                 case 25:
-                return (T) new ServiceRepositoryImpl(appComponent.serviceApiProvider.get(), ContextProvider.provideContext(appComponent.applicationModule), appComponent.confRepoProvider.get());
+                return (T) new ServiceRepositoryImpl(appComponent.serviceApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.confRepoProvider.get());
 
                 case 26:
-                return (T) RetrofitUtils.createApi(appComponent.retrofitProvider.get(), "retrofit", ServiceApi.class,
-                        "retrofit.create(ServiceApi::class.java)");
+                return (T) appComponent.retrofitProvider.get().create(ServiceApi.class);
 
                 // Ids outside 0..26 have no binding and throw.
                 default: throw new AssertionError(id);
@@ -432,22 +408,27 @@ public final class AppComponent extends AppComponentBase {
         }
     }
 
-    public static final class ActivityRetainedComponentBuilder implements RetainedComponentBuilder {
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponent appComponent;
 
-        public ActivityRetainedComponentBuilder(AppComponent appComponentParam) {
+        public ActivityRetainedCBuilder(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(appComponent);
         }
     }
 
-    // Child of AppComponent that holds one registry for as long as this instance lives. Activity
-    // components built from it share that registry and the root singletons.
+    // Child of AppComponent that holds one retained lifecycle for as long as this instance lives.
+    // Activity components built from it share that lifecycle and the root singletons.
     public static final class ActivityRetainedCImpl extends BaseComponent {
         public final ActivityRetainedCImpl self = this;
 
         public final AppComponent appComponent;
 
-        public ValueProvider activityRetainedProvider;
+        public Provider<ActivityRetainedLifecycle> activityRetainedProvider;
 
         public ActivityRetainedCImpl(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
@@ -457,32 +438,30 @@ public final class AppComponent extends AppComponentBase {
         }
 
         private void initialize() {
-            // ActivityRetainedProvider ignores its arguments and the id. The CachedProvider wrap
-            // is what makes getRegistry() return the same RegistryImpl on every call.
-            ValueProvider registry = new ActivityRetainedProvider<>(appComponent, this, 0);
-            Object unset = CachedProvider.UNSET;
-            this.activityRetainedProvider = !(registry instanceof CachedProvider) ? new CachedProvider<>(registry) : registry;
+            // ActivityRetainedProvider ignores its arguments and the id. The DoubleCheck wrap
+            // is what makes getActivityRetainedLifecycle() return the same lifecycle on every call.
+            this.activityRetainedProvider = DoubleCheck.provider(new ActivityRetainedProvider<>(appComponent, this, 0));
         }
 
         @Override
-        public ActivityComponentBuilder provideComponent() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Each call returns a new builder bound to this retained component.
             return new ActivityCBuilder(appComponent, self);
         }
 
         @Override
-        public ActivityRegistry getRegistry() {
-            return (ActivityRegistry) activityRetainedProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedProvider.get();
         }
 
         /**
-         * get() always builds a new RegistryImpl. Callers reach it only through the cached field
+         * get() always builds a new lifecycle. Callers reach it only through the cached field
          * above, which keeps the first one.
          */
-        public static final class ActivityRetainedProvider<T> implements ValueProvider<T> {
+        public static final class ActivityRetainedProvider<T> implements Provider<T> {
             @Override
             public T get() {
-                return (T) new RetainedComponentManager.RegistryImpl();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
 
             public ActivityRetainedProvider(AppComponent appComponentParam,
@@ -502,86 +481,87 @@ public final class AppComponent extends AppComponentBase {
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
-        public ValueProvider<AddComplaintViewModel> addComplaintViewModelProvider;
+        public Provider<AddComplaintViewModel> addComplaintViewModelProvider;
 
-        public ValueProvider<AddLineViewModel> addLineViewModelProvider;
+        public Provider<AddLineViewModel> addLineViewModelProvider;
 
-        public ValueProvider<AuthConnexionViewModel> authConnexionViewModelProvider;
+        public Provider<AuthConnexionViewModel> authConnexionViewModelProvider;
 
-        public ValueProvider<AuthForgotPassword3ViewModel> authForgotPassword3ViewModelProvider;
+        public Provider<AuthForgotPassword3ViewModel> authForgotPassword3ViewModelProvider;
 
-        public ValueProvider<AuthForgotPasswordStep1ViewModel> authForgotPasswordStep1ViewModelProvider;
+        public Provider<AuthForgotPasswordStep1ViewModel> authForgotPasswordStep1ViewModelProvider;
 
-        public ValueProvider<AuthLoginViewModel> authLoginViewModelProvider;
+        public Provider<AuthLoginViewModel> authLoginViewModelProvider;
 
-        public ValueProvider<AuthSignUpStep1ViewModel> authSignUpStep1ViewModelProvider;
+        public Provider<AuthSignUpStep1ViewModel> authSignUpStep1ViewModelProvider;
 
-        public ValueProvider<AuthSignUpStep3ViewModel> authSignUpStep3ViewModelProvider;
+        public Provider<AuthSignUpStep3ViewModel> authSignUpStep3ViewModelProvider;
 
-        public ValueProvider<AuthVerifySmsViewModel> authVerifySmsViewModelProvider;
+        public Provider<AuthVerifySmsViewModel> authVerifySmsViewModelProvider;
 
-        public ValueProvider<BookLineViewModel> bookLineViewModelProvider;
+        public Provider<BookLineViewModel> bookLineViewModelProvider;
 
-        public ValueProvider<BookingLinesViewModel> bookingLinesViewModelProvider;
+        public Provider<BookingLinesViewModel> bookingLinesViewModelProvider;
 
-        public ValueProvider<BoutiquesViewModel> boutiquesViewModelProvider;
+        public Provider<BoutiquesViewModel> boutiquesViewModelProvider;
 
-        public ValueProvider<CallHistoricViewModel> callHistoricViewModelProvider;
+        public Provider<CallHistoricViewModel> callHistoricViewModelProvider;
 
-        public ValueProvider<ChatViewModel> chatViewModelProvider;
+        public Provider<ChatViewModel> chatViewModelProvider;
 
-        public ValueProvider<ComplaintViewModel> complaintViewModelProvider;
+        public Provider<ComplaintViewModel> complaintViewModelProvider;
 
-        public ValueProvider<FacturesViewModel> facturesViewModelProvider;
+        public Provider<FacturesViewModel> facturesViewModelProvider;
 
-        public ValueProvider<FaqsViewModel> faqsViewModelProvider;
+        public Provider<FaqsViewModel> faqsViewModelProvider;
 
-        public ValueProvider<ForfaitViewModel> forfaitViewModelProvider;
+        public Provider<ForfaitViewModel> forfaitViewModelProvider;
 
-        public ValueProvider<HistoricViewModel> historicViewModelProvider;
+        public Provider<HistoricViewModel> historicViewModelProvider;
 
-        public ValueProvider<HomeActivityViewModel> homeActivityViewModelProvider;
+        public Provider<HomeActivityViewModel> homeActivityViewModelProvider;
 
-        public ValueProvider<HomeViewModel> homeViewModelProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
 
-        public ValueProvider<LineViewModel> lineViewModelProvider;
+        public Provider<LineViewModel> lineViewModelProvider;
 
-        public ValueProvider<LoyaltyPointsViewModel> loyaltyPointsViewModelProvider;
+        public Provider<LoyaltyPointsViewModel> loyaltyPointsViewModelProvider;
 
-        public ValueProvider<MenuViewModel> menuViewModelProvider;
+        public Provider<MenuViewModel> menuViewModelProvider;
 
-        public ValueProvider<NotificationDetailViewModel> notificationDetailViewModelProvider;
+        public Provider<NotificationDetailViewModel> notificationDetailViewModelProvider;
 
-        public ValueProvider<NotificationViewModel> notificationViewModelProvider;
+        public Provider<NotificationViewModel> notificationViewModelProvider;
 
-        public ValueProvider<RechargeCardViewModel> rechargeCardViewModelProvider;
+        public Provider<RechargeCardViewModel> rechargeCardViewModelProvider;
 
-        public ValueProvider<RechargeCreditCardViewModel> rechargeCreditCardViewModelProvider;
+        public Provider<RechargeCreditCardViewModel> rechargeCreditCardViewModelProvider;
 
-        public ValueProvider<RechargeHistoricViewModel> rechargeHistoricViewModelProvider;
+        public Provider<RechargeHistoricViewModel> rechargeHistoricViewModelProvider;
 
-        public ValueProvider<RechargeMyLineViewModel> rechargeMyLineViewModelProvider;
+        public Provider<RechargeMyLineViewModel> rechargeMyLineViewModelProvider;
 
-        public ValueProvider<RechargeOtherLineViewModelV2> rechargeOtherLineViewModelV2Provider;
+        public Provider<RechargeOtherLineViewModelV2> rechargeOtherLineViewModelV2Provider;
 
-        public ValueProvider<RechargeOtherLineViewModel> rechargeOtherLineViewModelProvider;
+        public Provider<RechargeOtherLineViewModel> rechargeOtherLineViewModelProvider;
 
-        public ValueProvider<RechargeViewModel> rechargeViewModelProvider;
+        public Provider<RechargeViewModel> rechargeViewModelProvider;
 
-        public ValueProvider<ServiceViewModel> serviceViewModelProvider;
+        public Provider<ServiceViewModel> serviceViewModelProvider;
 
-        public ValueProvider<SplashViewModel> splashViewModelProvider;
+        public Provider<SplashViewModel> splashViewModelProvider;
 
-        public ValueProvider<TransfertHistoricViewModel> transfertHistoricViewModelProvider;
+        public Provider<TransfertHistoricViewModel> transfertHistoricViewModelProvider;
 
-        public ValueProvider<TransfertViewModel> transfertViewModelProvider;
+        public Provider<TransfertViewModel> transfertViewModelProvider;
 
-        public ValueProvider<UpdatePasswordViewModel> updatePasswordViewModelProvider;
+        public Provider<UpdatePasswordViewModel> updatePasswordViewModelProvider;
 
-        public ValueProvider<UpdateProfileViewModel> updateProfileViewModelProvider;
+        public Provider<UpdateProfileViewModel> updateProfileViewModelProvider;
 
         public ViewModelCImpl(AppComponent appComponentParam,
-                ActivityRetainedCImpl activityRetainedCImplParam, SavedStateHandleRef savedStateHandleParam) {
+                ActivityRetainedCImpl activityRetainedCImplParam, SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
             this.appComponent = appComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
 
@@ -636,211 +616,51 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public Map<String, ValueProvider<BaseViewModelCore>> getViewModelMap() {
-            // 39 is the number of entries put below. Adding or removing a ViewModel means changing
-            // this count together with the key array length, the copy length and the count passed
-            // to FixedSet.construct in ActivityCImpl.getViewModelFactory().
-            CommonUtils.checkNonNegative(39, "expectedSize");
-            FixedMap.Builder builder = new FixedMap.Builder<>(39);
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are fully qualified ViewModel class names. The same 39 strings must appear in
-            // the key set built by ActivityCImpl.getViewModelFactory().
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplaintViewModel",
-                    addComplaintViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel", addLineViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionViewModel",
-                    authConnexionViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password3.AuthForgotPassword3ViewModel",
-                    authForgotPassword3ViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password1.AuthForgotPasswordStep1ViewModel",
-                    authForgotPasswordStep1ViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_login.AuthLoginViewModel", authLoginViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1.AuthSignUpStep1ViewModel",
-                    authSignUpStep1ViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step3.AuthSignUpStep3ViewModel",
-                    authSignUpStep3ViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel",
-                    authVerifySmsViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewModel", bookLineViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLinesViewModel",
-                    bookingLinesViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesViewModel",
-                    boutiquesViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistoricViewModel",
-                    callHistoricViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel", chatViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel",
-                    complaintViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.factures.FacturesViewModel",
-                    facturesViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel", faqsViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel", forfaitViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.historic.HistoricViewModel",
-                    historicViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.activity.HomeActivityViewModel", homeActivityViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.home.HomeViewModel", homeViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.line.LineViewModel", lineViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel",
-                    loyaltyPointsViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel", menuViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel",
-                    notificationDetailViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel",
-                    notificationViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCardViewModel",
-                    rechargeCardViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.RechargeCreditCardViewModel",
-                    rechargeCreditCardViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge_historic.RechargeHistoricViewModel",
-                    rechargeHistoricViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel",
-                    rechargeMyLineViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2",
-                    rechargeOtherLineViewModelV2Provider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge_other_line.RechargeOtherLineViewModel",
-                    rechargeOtherLineViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewModel",
-                    rechargeViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.service.ServiceViewModel", serviceViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel", splashViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.transfert_historic.TransfertHistoricViewModel",
-                    transfertHistoricViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewModel",
-                    transfertViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel",
-                    updatePasswordViewModelProvider);
-            builder.put("com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel",
-                    updateProfileViewModelProvider);
-            // Entries interleave keys and values: key i sits at index 2*i and its value at 2*i+1.
-            // For example, the AddLineViewModel name is at entries[2] and its provider at
-            // entries[3].
-            int size = builder.size;
-            Object[] entries = builder.entries;
-            HashedFixedMap map;
-            // There are three branches: empty, single entry, and hashed. With the 39 puts above,
-            // only the hashed branch runs.
-            if (size == 0) {
-                map = (HashedFixedMap) HashedFixedMap.EMPTY;
-            } else {
-                Object hashTable = null;
-                // A single entry needs no hash table, so it is stored with a null table.
-                if (size == 1) {
-                    CommonUtils.checkEntryNotNull(entries[0], entries[1]);
-                    map = new HashedFixedMap<>(null, entries, 1);
-                } else {
-                    // size may not exceed the number of pairs that entries can hold, which is
-                    // entries.length / 2.
-                    IndexChecks.checkPositionIndex(size, entries.length >> 1);
-                    int tableSize = FixedSet.chooseTableSize(size);
-                    if (size == 1) {
-                        CommonUtils.checkEntryNotNull(entries[0], entries[1]);
-                    } else {
-                        // Masking wraps a probe index back into the table. It reaches every slot
-                        // only when tableSize is a power of two.
-                        int mask = tableSize - 1;
-                        // The smallest index type that can address the table is used for the buckets.
-                        if (tableSize <= 128) {
-                            // Every slot starts at -1, which reads back as 255 after & 0xff and
-                            // marks the slot as empty. The probe loop stops only on an empty slot,
-                            // so size must not exceed tableSize. The largest stored index is then
-                            // 2 * (128 - 1) = 254, which is even and never equal to the empty
-                            // mark.
-                            byte[] byteTable = new byte[tableSize];
-                            hashTable = byteTable;
-                            Arrays.fill(byteTable, (byte) -1);
-                            int entryIndex = 0;
-                            while (entryIndex < size) {
-                                // keyIndex is even, so keyIndex ^ 1 equals keyIndex + 1, the
-                                // value's slot. For example, entryIndex 3 gives the key at 6 and
-                                // the value at 7.
-                                int keyIndex = entryIndex * 2 + 0;
-                                Object key = entries[keyIndex];
-                                Object value = entries[keyIndex ^ 1];
-                                CommonUtils.checkEntryNotNull(key, value);
-                                // The mixed hash of the key picks the first slot to probe. Every
-                                // key and value is null-checked before it is placed.
-                                int bucket = HashUtils.mix(key.hashCode());
-                                while (true) {
-                                    bucket &= mask;
-                                    int existing = byteTable[bucket] & 0xff;
-                                    // The slot stores the key's index in entries rather than
-                                    // entryIndex, so a lookup can read entries[existing] directly.
-                                    if (existing == 255) {
-                                        byteTable[bucket] = (byte) keyIndex;
-                                        entryIndex++;
-                                        break;
-                                    }
-                                    // This is linear probing. An occupied slot holding a different
-                                    // key moves the probe to the next slot. An equal key means the
-                                    // same class name was put twice, and the build fails instead
-                                    // of keeping either value.
-                                    if (entries[existing].equals(key)) {
-                                        throw HashedFixedMap.duplicateKeyError(key, value, entries, existing);
-                                    }
-                                    bucket++;
-                                }
-                            }
-                        } else if (tableSize <= 32768) {
-                            // Same scheme with 16-bit slots. Empty reads as 65535, and the largest
-                            // stored index is 2 * (32768 - 1) = 65534.
-                            short[] shortTable = new short[tableSize];
-                            hashTable = shortTable;
-                            Arrays.fill(shortTable, (short) -1);
-                            int entryIndex = 0;
-                            while (entryIndex < size) {
-                                int keyIndex = entryIndex * 2 + 0;
-                                Object key = entries[keyIndex];
-                                Object value = entries[keyIndex ^ 1];
-                                CommonUtils.checkEntryNotNull(key, value);
-                                int bucket = HashUtils.mix(key.hashCode());
-                                while (true) {
-                                    bucket &= mask;
-                                    int existing = shortTable[bucket] & 0xffff;
-                                    if (existing == 65535) {
-                                        shortTable[bucket] = (short) keyIndex;
-                                        entryIndex++;
-                                        break;
-                                    }
-                                    if (entries[existing].equals(key)) {
-                                        throw HashedFixedMap.duplicateKeyError(key, value, entries, existing);
-                                    }
-                                    bucket++;
-                                }
-                            }
-                        } else {
-                            // Int slots hold the index directly and use -1 as the empty mark, so
-                            // no unsigned masking is needed.
-                            int[] intTable = new int[tableSize];
-                            hashTable = intTable;
-                            Arrays.fill(intTable, -1);
-                            int entryIndex = 0;
-                            while (entryIndex < size) {
-                                int keyIndex = entryIndex * 2 + 0;
-                                Object key = entries[keyIndex];
-                                Object value = entries[keyIndex ^ 1];
-                                CommonUtils.checkEntryNotNull(key, value);
-                                int bucket = HashUtils.mix(key.hashCode());
-                                while (true) {
-                                    bucket &= mask;
-                                    int existing = intTable[bucket];
-                                    if (existing == -1) {
-                                        intTable[bucket] = keyIndex;
-                                        entryIndex++;
-                                        break;
-                                    }
-                                    if (entries[existing].equals(key)) {
-                                        throw HashedFixedMap.duplicateKeyError(key, value, entries, existing);
-                                    }
-                                    bucket++;
-                                }
-                            }
-                        }
-                    }
-                    // A new map and hash table are built on every call to getViewModelMap();
-                    // nothing here is cached.
-                    map = new HashedFixedMap<>(hashTable, entries, size);
-                }
-            }
-            return map;
+            // the key set built by ActivityCImpl.getViewModelKeys(). A new map is built on every
+            // call; nothing here is cached.
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(39)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplaintViewModel", (Provider) addComplaintViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel", (Provider) addLineViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionViewModel", (Provider) authConnexionViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password3.AuthForgotPassword3ViewModel", (Provider) authForgotPassword3ViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password1.AuthForgotPasswordStep1ViewModel", (Provider) authForgotPasswordStep1ViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_login.AuthLoginViewModel", (Provider) authLoginViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1.AuthSignUpStep1ViewModel", (Provider) authSignUpStep1ViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step3.AuthSignUpStep3ViewModel", (Provider) authSignUpStep3ViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel", (Provider) authVerifySmsViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewModel", (Provider) bookLineViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLinesViewModel", (Provider) bookingLinesViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesViewModel", (Provider) boutiquesViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistoricViewModel", (Provider) callHistoricViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel", (Provider) chatViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel", (Provider) complaintViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.factures.FacturesViewModel", (Provider) facturesViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel", (Provider) faqsViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel", (Provider) forfaitViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.historic.HistoricViewModel", (Provider) historicViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.activity.HomeActivityViewModel", (Provider) homeActivityViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.home.HomeViewModel", (Provider) homeViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.line.LineViewModel", (Provider) lineViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel", (Provider) loyaltyPointsViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel", (Provider) menuViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel", (Provider) notificationDetailViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel", (Provider) notificationViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCardViewModel", (Provider) rechargeCardViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.RechargeCreditCardViewModel", (Provider) rechargeCreditCardViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge_historic.RechargeHistoricViewModel", (Provider) rechargeHistoricViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel", (Provider) rechargeMyLineViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2", (Provider) rechargeOtherLineViewModelV2Provider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge_other_line.RechargeOtherLineViewModel", (Provider) rechargeOtherLineViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewModel", (Provider) rechargeViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.service.ServiceViewModel", (Provider) serviceViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel", (Provider) splashViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.transfert_historic.TransfertHistoricViewModel", (Provider) transfertHistoricViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewModel", (Provider) transfertViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel", (Provider) updatePasswordViewModelProvider)
+                    .put("com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel", (Provider) updateProfileViewModelProvider)
+                    .build();
         }
 
         /**
@@ -849,7 +669,7 @@ public final class AppComponent extends AppComponentBase {
          * not shared with other holders.
          */
         public final ConfigRepository2 createListenerRepository() {
-            return new ConfigRepository2(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+            return new ConfigRepository2(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
         }
 
         /**
@@ -857,14 +677,14 @@ public final class AppComponent extends AppComponentBase {
          * instance. Its dependencies are the cached ones, including the shared token task.
          */
         public final UserRepositoryImpl createTokenRepository() {
-            return new UserRepositoryImpl(appComponent.firebaseTokenProvider.get(), appComponent.userApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+            return new UserRepositoryImpl(appComponent.firebaseTokenProvider.get(), appComponent.userApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
         }
 
         /**
          * There is no caching wrapper, so each get() builds a new ViewModel. The case numbers are
          * the ids assigned in ViewModelCImpl.initialize().
          */
-        public static final class ViewModelSwitchingProvider<T> implements ValueProvider<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final ViewModelCImpl viewModelCImpl;
 
             public final int id;
@@ -910,7 +730,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new AuthVerifySmsViewModel(appComponent.confRepoProvider.get(), appComponent.transferRepoProvider.get(), appComponent.lineRepoProvider.get());
 
                     case 9: // com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewModel
-                    return (T) new BookLineViewModel(appComponent.bookingRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new BookLineViewModel(appComponent.bookingRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 10: // com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLinesViewModel
                     return (T) new BookingLinesViewModel(appComponent.bookingRepoProvider.get());
@@ -919,13 +739,13 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new BoutiquesViewModel(appComponent.confRepoProvider.get());
 
                     case 12: // com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistoricViewModel
-                    return (T) new CallHistoricViewModel(ContextProvider.provideContext(appComponent.applicationModule), appComponent.lineRepoProvider.get());
+                    return (T) new CallHistoricViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.lineRepoProvider.get());
 
                     case 13: // com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel
-                    return (T) new ChatViewModel(appComponent.complaintRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new ChatViewModel(appComponent.complaintRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 14: // com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel
-                    return (T) new ComplaintViewModel(appComponent.complaintRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new ComplaintViewModel(appComponent.complaintRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 15: // com.wellevex.mymattel.presentation.fragment.home.factures.FacturesViewModel
                     return (T) new FacturesViewModel(appComponent.facturesRepoProvider.get());
@@ -934,7 +754,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new FaqsViewModel(appComponent.confRepoProvider.get());
 
                     case 17: // com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel
-                    return (T) new ForfaitViewModel(appComponent.productRepoProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new ForfaitViewModel(appComponent.productRepoProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 18: // com.wellevex.mymattel.presentation.fragment.home.historic.HistoricViewModel
                     // HistoricViewModel takes no dependencies.
@@ -950,7 +770,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new LineViewModel(appComponent.lineRepoProvider.get());
 
                     case 22: // com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel
-                    return (T) new LoyaltyPointsViewModel(appComponent.productRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new LoyaltyPointsViewModel(appComponent.productRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 23: // com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel
                     // MenuViewModel gets a fresh UserRepositoryImpl, not the cached
@@ -961,31 +781,31 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new NotificationDetailViewModel(appComponent.notificationRepoProvider.get());
 
                     case 25: // com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel
-                    return (T) new NotificationViewModel(appComponent.notificationRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new NotificationViewModel(appComponent.notificationRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 26: // com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCardViewModel
-                    return (T) new RechargeCardViewModel(appComponent.rechargeRepoProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new RechargeCardViewModel(appComponent.rechargeRepoProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 27: // com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.RechargeCreditCardViewModel
-                    return (T) new RechargeCreditCardViewModel(appComponent.prefProvider.get(), appComponent.rechargeRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new RechargeCreditCardViewModel(appComponent.prefProvider.get(), appComponent.rechargeRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 28: // com.wellevex.mymattel.presentation.fragment.home.recharge_historic.RechargeHistoricViewModel
-                    return (T) new RechargeHistoricViewModel(ContextProvider.provideContext(appComponent.applicationModule), appComponent.rechargeRepoProvider.get());
+                    return (T) new RechargeHistoricViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.rechargeRepoProvider.get());
 
                     case 29: // com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel
-                    return (T) new RechargeMyLineViewModel(ContextProvider.provideContext(appComponent.applicationModule), appComponent.productRepoProvider.get(), appComponent.confRepoProvider.get());
+                    return (T) new RechargeMyLineViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.productRepoProvider.get(), appComponent.confRepoProvider.get());
 
                     case 30: // com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2
-                    return (T) new RechargeOtherLineViewModelV2(ContextProvider.provideContext(appComponent.applicationModule), appComponent.productRepoProvider.get(), appComponent.confRepoProvider.get(), appComponent.transferRepoProvider.get());
+                    return (T) new RechargeOtherLineViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.productRepoProvider.get(), appComponent.confRepoProvider.get(), appComponent.transferRepoProvider.get());
 
                     case 31: // com.wellevex.mymattel.presentation.fragment.home.recharge_other_line.RechargeOtherLineViewModel
-                    return (T) new RechargeOtherLineViewModel(appComponent.transferRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new RechargeOtherLineViewModel(appComponent.transferRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 32: // com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewModel
-                    return (T) new RechargeViewModel(ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new RechargeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 33: // com.wellevex.mymattel.presentation.fragment.home.service.ServiceViewModel
-                    return (T) new ServiceViewModel(appComponent.serviceRepoProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new ServiceViewModel(appComponent.serviceRepoProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 34: // com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel
                     // SplashViewModel gets its own ConfigRepository2 and UserRepositoryImpl. It
@@ -994,10 +814,10 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new SplashViewModel(viewModelCImpl.createListenerRepository(), appComponent.prefProvider.get(), viewModelCImpl.createTokenRepository());
 
                     case 35: // com.wellevex.mymattel.presentation.fragment.home.transfert_historic.TransfertHistoricViewModel
-                    return (T) new TransfertHistoricViewModel(ContextProvider.provideContext(appComponent.applicationModule), appComponent.transferRepoProvider.get());
+                    return (T) new TransfertHistoricViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.transferRepoProvider.get());
 
                     case 36: // com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewModel
-                    return (T) new TransfertViewModel(appComponent.transferRepoProvider.get(), appComponent.confRepoProvider.get(), ContextProvider.provideContext(appComponent.applicationModule));
+                    return (T) new TransfertViewModel(appComponent.transferRepoProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 37: // com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel
                     // UpdatePasswordViewModel also gets a fresh UserRepositoryImpl.
@@ -1032,88 +852,84 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public ViewModelFactories.Builder getViewModelFactory() {
-            // The Application is taken from the Context held by the root component. If it is null,
-            // requireNonNull throws with the given message.
-            Application application = CommonUtils.getApplication(appComponent.applicationModule.context);
-            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-            // These 33 names are copied after the first 6 below to form the 39 keys. They follow
-            // the same order as the entries in getViewModelMap().
-            String[] remainingKeys = {"com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1.AuthSignUpStep1ViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step3.AuthSignUpStep3ViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLinesViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistoricViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.factures.FacturesViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.historic.HistoricViewModel",
-                    "com.wellevex.mymattel.presentation.activity.HomeActivityViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.home.HomeViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.line.LineViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCardViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.RechargeCreditCardViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge_historic.RechargeHistoricViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge_other_line.RechargeOtherLineViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.service.ServiceViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.transfert_historic.TransfertHistoricViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel",
-                    "com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel"};
-            int tableLimit = FixedSet.TABLE_LIMIT;
-            // 39 keys are 6 written directly plus 33 copied from index 6 onward. The array length,
-            // the copy length and the count passed to construct must change together with the map
-            // size in getViewModelMap().
-            Object[] keys = new Object[39];
-            keys[0] = "com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplaintViewModel";
-            keys[1] = "com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel";
-            keys[2] = "com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionViewModel";
-            keys[3] = "com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password3.AuthForgotPassword3ViewModel";
-            keys[4] = "com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password1.AuthForgotPasswordStep1ViewModel";
-            keys[5] = "com.wellevex.mymattel.presentation.fragment.auth.auth_login.AuthLoginViewModel";
-            System.arraycopy(remainingKeys, 0, keys, 6, 33);
-            FixedSet<String> viewModelKeys = FixedSet.construct(39, keys);
-            ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Every call builds a new key set and a new ViewModelCBuilder bound to this retained
             // component.
-            return new ViewModelFactories.Builder(application, viewModelKeys, viewModelCBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
+        }
+
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(appComponent, activityRetainedCImpl);
+        }
+
+        public Set<String> getViewModelKeys() {
+            // The 39 keys follow the same order as the entries in getHiltViewModelMap().
+            return SetBuilder.<String>newSetBuilder(39)
+                    .add("com.wellevex.mymattel.presentation.fragment.home.add_complaint.AddComplaintViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password3.AuthForgotPassword3ViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password1.AuthForgotPasswordStep1ViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_login.AuthLoginViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1.AuthSignUpStep1ViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step3.AuthSignUpStep3ViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.booking_lines.BookingLinesViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.call_historic.CallHistoricViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.complaint.ComplaintViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.factures.FacturesViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.forfait.ForfaitViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.historic.HistoricViewModel")
+                    .add("com.wellevex.mymattel.presentation.activity.HomeActivityViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.home.HomeViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.line.LineViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge_card.RechargeCardViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.RechargeCreditCardViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge_historic.RechargeHistoricViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge_other_line.RechargeOtherLineViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.service.ServiceViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.transfert_historic.TransfertHistoricViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel")
+                    .add("com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel")
+                    .build();
         }
 
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
             // MainActivity, AuthActivity, HomeActivity and several fragments all share the one
             // cached ImagePicker.
-            mainActivity.imagePicker = appComponent.imagePickerProvider.get();
+            mainActivity.formImagePicker = appComponent.imagePickerProvider.get();
         }
 
         @Override
         public void injectAuthActivity(AuthActivity authActivity) {
-            authActivity.imagePicker = appComponent.imagePickerProvider.get();
+            authActivity.formImagePicker = appComponent.imagePickerProvider.get();
         }
 
         @Override
         public void injectHomeActivity(HomeActivity homeActivity) {
-            homeActivity.imagePicker = appComponent.imagePickerProvider.get();
+            homeActivity.formImagePicker = appComponent.imagePickerProvider.get();
             // HomeActivity receives the same Boolean state and session store that the root
             // component gives its repositories.
-            homeActivity.listener = appComponent.listenerProvider.get();
-            homeActivity.preferences = appComponent.prefProvider.get();
+            homeActivity.logoutListener = appComponent.listenerProvider.get();
+            homeActivity.pref = appComponent.prefProvider.get();
         }
 
         @Override
-        public FragmentComponentBuilder newFragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // Each call returns a new builder tied to this activity component. Fragment components
             // made from it reach this component's ViewModel factory.
             return new FragmentCBuilder(appComponent, activityRetainedCImpl, self);
@@ -1129,7 +945,7 @@ public final class AppComponent extends AppComponentBase {
 
         public FragmentCImpl(AppComponent appComponentParam,
                 ActivityRetainedCImpl activityRetainedCImplParam, ActivityCImpl activityCImplParam,
-                androidx.fragment.app.OooOo fragmentParam) {
+                Fragment fragmentParam) {
             this.appComponent = appComponentParam;
             this.activityCImpl = activityCImplParam;
 
@@ -1138,7 +954,7 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public void injectUpdateProfileFragment(UpdateProfileFragment updateProfileFragment) {
-            updateProfileFragment.imagePicker = appComponent.imagePickerProvider.get();
+            updateProfileFragment.formImagePicker = appComponent.imagePickerProvider.get();
         }
 
         @Override
@@ -1148,24 +964,24 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public void injectHistoricFragment(HistoricFragment historicFragment) {
-            historicFragment.preferences = appComponent.prefProvider.get();
+            historicFragment.pref = appComponent.prefProvider.get();
         }
 
         @Override
-        public void injectFragmentInjectable(FragmentInjectable fragmentInjectable) {
-            // FragmentInjectable gets the shared Boolean state and the shared session store.
-            fragmentInjectable.listener = appComponent.listenerProvider.get();
-            fragmentInjectable.preferences = appComponent.prefProvider.get();
+        public void injectMenuFragment(MenuFragment menuFragment) {
+            // MenuFragment gets the shared Boolean state and the shared session store.
+            menuFragment.logoutListener = appComponent.listenerProvider.get();
+            menuFragment.preferences = appComponent.prefProvider.get();
         }
 
         @Override
         public void injectChatFragment(ChatFragment chatFragment) {
-            chatFragment.imagePicker = appComponent.imagePickerProvider.get();
+            chatFragment.formImagePicker = appComponent.imagePickerProvider.get();
         }
 
         @Override
         public void injectLineListFragment(LineListFragment lineListFragment) {
-            lineListFragment.preferences = appComponent.prefProvider.get();
+            lineListFragment.pref = appComponent.prefProvider.get();
         }
 
         @Override
@@ -1183,10 +999,10 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public ViewModelFactories.Builder getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the activity component's factory, so they see the same 39 ViewModel
             // keys.
-            return this.activityCImpl.getViewModelFactory();
+            return this.activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -1336,10 +1152,12 @@ public final class AppComponent extends AppComponentBase {
         }
     }
 
-    // Holds the parent components needed for ViewModel creation. savedStateHandle is never
-    // assigned in this class.
+    // Holds the parent components needed for ViewModel creation, and the saved-state handle and
+    // lifecycle the factory sets before build().
     public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
-        public SavedStateHandleRef savedStateHandle;
+        public SavedStateHandle savedStateHandle;
+
+        public ViewModelLifecycle viewModelLifecycle;
 
         public final AppComponent appComponent;
 
@@ -1350,12 +1168,30 @@ public final class AppComponent extends AppComponentBase {
             this.appComponent = appComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
         }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
     }
 
-    // Holds the parent components for fragment injection. fragment is never assigned in this
-    // class.
+    // Holds the parent components for fragment injection, and the fragment that build() passes on.
     public static final class FragmentCBuilder implements FragmentComponentBuilder {
-        public androidx.fragment.app.OooOo fragment;
+        public Fragment fragment;
 
         public final AppComponent appComponent;
 
@@ -1370,10 +1206,21 @@ public final class AppComponent extends AppComponentBase {
             this.activityRetainedCImpl = activityRetainedCImplParam;
             this.activityCImpl = activityCImplParam;
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(appComponent, activityRetainedCImpl, activityCImpl, fragment);
+        }
     }
 
-    // Holds the parent components for activity injection. activity is never assigned in this
-    // class.
+    // Holds the parent components for activity injection, and the activity that build() passes on.
     public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public Activity activity;
 
@@ -1385,6 +1232,18 @@ public final class AppComponent extends AppComponentBase {
                 ActivityRetainedCImpl activityRetainedCImplParam) {
             this.appComponent = appComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.wellevex.mymattel.commons.MyApplication;
  * Injects dependencies into the given MyApplication instance.
  */
 public interface ApplicationInjector {
-    void inject(MyApplication application);
+    void injectApplication(MyApplication application);
 }

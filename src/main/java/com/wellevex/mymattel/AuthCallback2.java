@@ -3,5 +3,5 @@ package com.wellevex.mymattel;
 import com.wellevex.mymattel.presentation.activity.AuthActivity;
 
 public interface AuthCallback2 {
-    void onAuthenticated(AuthActivity authActivity);
+    void injectAuthActivity(AuthActivity authActivity);
 }

@@ -6,5 +6,5 @@ public interface AuthConnexionInjector {
     /**
      * Member-injection entry point for AuthConnexionFragment instances.
      */
-    void inject(AuthConnexionFragment fragment);
+    void injectAuthConnexionFragment(AuthConnexionFragment fragment);
 }

@@ -7,5 +7,5 @@ import com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step1.AuthS
  */
 public interface AuthSignUpStep1Injector {
 
-    void inject(AuthSignUpStep1Fragment fragment);
+    void injectAuthSignUpStep1Fragment(AuthSignUpStep1Fragment fragment);
 }

@@ -20,16 +20,19 @@ import android.view.animation.AnimationSet
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.wellevex.mymattel.Task
-import com.google.firebase.analytics.ktx.analytics
+import com.google.android.gms.tasks.Task
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.sms.MySMSBroadcastReceiver
 
@@ -43,14 +46,14 @@ import java.util.Random
  * Abstract base for form screens. It holds the image picker, the SMS retriever receiver and the
  * permission result routing shared by subclasses.
  */
-abstract class BaseFormActivity : AppRunner(), View.OnClickListener {
+abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var formImagePicker: ImagePicker
     val loadingState = MutableLiveData<Boolean>(false)
     var permissionCallback: () -> Unit = {}
 
     fun showSearchBottomSheetSpinner(
         view: View,
-        activity: ActivityHost,
+        activity: FragmentActivity,
         title: String,
         data: ArrayList<Any>,
         parentCode: Any? = null,
@@ -80,7 +83,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener {
 
     fun showSpinnerBottomSheet(
         textView: View,
-        context: ActivityHost,
+        context: FragmentActivity,
         title: String,
         data: ArrayList<Any>,
         itemName: String,
@@ -176,7 +179,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // initializes the shared analytics instance
-        Firebase.analytics
+        FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

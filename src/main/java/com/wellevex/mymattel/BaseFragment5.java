@@ -8,10 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base class for Hilt fragments. */
-public abstract class BaseFragment5<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+public abstract class BaseFragment5<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,7 +37,7 @@ public abstract class BaseFragment5<INTENT extends MviIntent, ACTION extends Mvi
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class BaseFragment5<INTENT extends MviIntent, ACTION extends Mvi
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // First attach has no wrapper yet; a later attach must come from the same activity.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         initContextWrapper();
@@ -71,12 +74,12 @@ public abstract class BaseFragment5<INTENT extends MviIntent, ACTION extends Mvi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-aware wrapper context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Hilt Injection. */
@@ -86,7 +89,7 @@ public abstract class BaseFragment5<INTENT extends MviIntent, ACTION extends Mvi
         if (!injected) {
             // Set first, so a failure during injection is not attempted again.
             injected = true;
-            ((EventListener2) generatedComponent()).onEvent((RechargeHistoricFragment) this);
+            ((EventListener2) generatedComponent()).injectRechargeHistoricFragment((RechargeHistoricFragment) this);
         }
     }
 }

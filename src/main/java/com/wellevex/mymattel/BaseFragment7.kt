@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 abstract class BaseFragment7<INTENT : MviIntent, ACTION : MviAction, STATE : StateMarker>()
     : Fragment(), StateListener2<STATE>, View.OnClickListener {
 
-    var viewModel: BaseViewModel<INTENT, ACTION, STATE>? = null
+    private var viewModel: BaseViewModel<INTENT, ACTION, STATE>? = null
     var viewCache: MutableMap<Int, View> = mutableMapOf()
 
     override fun onClick(view: View) {

@@ -4,17 +4,28 @@ import android.app.Application;
 
 import com.wellevex.mymattel.commons.MyApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class BaseHiltApplication
         extends Application
-        implements GeneratedComponentManager {
-    public final SingletonProvider3 componentManager =
-            new SingletonProvider3(
-                    new AppComponentSource() {
+        implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            // Built once, on the first generatedComponent() call, around the
+                            // application context.
+                            return new AppComponent(new ApplicationContextModule(BaseHiltApplication.this));
+                        }
                     });
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -23,7 +34,7 @@ public abstract class BaseHiltApplication
      */
     @Override
     public void onCreate() {
-        ((ApplicationInjector) generatedComponent()).inject((MyApplication) this);
+        ((ApplicationInjector) generatedComponent()).injectApplication((MyApplication) this);
         super.onCreate();
     }
 }

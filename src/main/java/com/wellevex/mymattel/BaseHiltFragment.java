@@ -10,11 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password1.AuthForgotPasswordStep1Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment<INTENT extends MviIntent,
         ACTION extends MviAction,
-        STATE extends StateMarker> extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+        STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -41,13 +44,13 @@ public abstract class BaseHiltFragment<INTENT extends MviIntent,
             // Both onAttach overloads call this, and the flag set first keeps injection to a
             // single run per fragment instance.
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).inject((AuthForgotPasswordStep1Fragment) this);
+            ((FragmentEntryPoint) generatedComponent()).injectAuthForgotPasswordStep1Fragment((AuthForgotPasswordStep1Fragment) this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        attached = true;
+        super.onAttach(activity);
         // A second attach must reach the same activity as the first. A retained fragment moved to
         // a new activity fails here instead of keeping the old wrapper.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -68,18 +71,18 @@ public abstract class BaseHiltFragment<INTENT extends MviIntent,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, so they resolve
         // fragment-scoped bindings.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily wraps the base context so that Hilt can resolve fragment bindings.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

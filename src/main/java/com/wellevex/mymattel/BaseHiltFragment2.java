@@ -8,10 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base class for Hilt fragments. */
-public abstract class BaseHiltFragment2<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment2<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked lock below publishes a fully built manager to other
@@ -37,7 +40,7 @@ public abstract class BaseHiltFragment2<INTENT extends MviIntent, ACTION extends
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -47,7 +50,7 @@ public abstract class BaseHiltFragment2<INTENT extends MviIntent, ACTION extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // A null wrapper means this is the first attach; otherwise the wrapped context must be
         // this same activity.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         initContextWrapper();
@@ -76,12 +79,12 @@ public abstract class BaseHiltFragment2<INTENT extends MviIntent, ACTION extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapper context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Hilt Injection. */

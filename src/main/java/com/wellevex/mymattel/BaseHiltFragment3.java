@@ -8,11 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment3<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker>
-   extends BaseFragment10<INTENT, ACTION, STATE>
-   implements GeneratedComponentManager {
+   extends BaseFragment7<INTENT, ACTION, STATE>
+   implements GeneratedComponentManager<Object> {
 
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
@@ -34,7 +37,7 @@ public abstract class BaseHiltFragment3<INTENT extends MviIntent, ACTION extends
    public final void initContextWrapper() {
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
@@ -49,7 +52,7 @@ public abstract class BaseHiltFragment3<INTENT extends MviIntent, ACTION extends
 
    @Override
    public void onAttach(Activity activity) {
-      mCalled = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = contextWrapper;
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,18 +70,18 @@ public abstract class BaseHiltFragment3<INTENT extends MviIntent, ACTION extends
    public void inject() {
       if (!injected) {
          injected = true;
-         ((ResultListener2) generatedComponent()).accept((LineListFragment)this);
+         ((ResultListener2) generatedComponent()).injectLineListFragment((LineListFragment) this);
       }
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -7,28 +7,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step3.AuthSignUpStep3Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt injection base for {@link AuthSignUpStep3Fragment}.
  */
 public abstract class BaseMviFragment<
-        INTENT extends MviIntent, ACTION extends Action, STATE extends State
-        > extends MviFragment<INTENT, ACTION, STATE>
-        implements ej0 {
+        INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker
+        > extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
-    public volatile vd0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public Context OoooO0() {
-        if (super.OoooO0() == null && componentContext == null) {
+    public Context getContext() {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initializeContext();
@@ -36,31 +40,30 @@ public abstract class BaseMviFragment<
     }
 
     @Override
-    public final Object OooO0oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new vd0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0oo();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         if (componentContext == null) {
-            Context context = super.OoooO0();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        // Marks the callback as handled without calling the superclass.
-        OooOO0o = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        sr2.OooOo0o(
-                wrapper == null || vd0.OooO0O0(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeContext();
@@ -81,18 +84,18 @@ public abstract class BaseMviFragment<
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AppFragmentComponent) this.OooO0oo()).injectAuthSignUpStep3Fragment((AuthSignUpStep3Fragment) this);
+            ((AppFragmentComponent) generatedComponent()).injectAuthSignUpStep3Fragment((AuthSignUpStep3Fragment) this);
         }
     }
 
     @Override
-    public LayoutInflater oo000o(final Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.oo000o(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.OooO0O0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

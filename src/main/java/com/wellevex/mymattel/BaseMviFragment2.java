@@ -8,9 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseMviFragment2<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+public abstract class BaseMviFragment2<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -38,7 +41,7 @@ public abstract class BaseMviFragment2<INTENT extends MviIntent, ACTION extends 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -50,7 +53,7 @@ public abstract class BaseMviFragment2<INTENT extends MviIntent, ACTION extends 
       boolean sameContext;
       // Passes on a first attach, when no wrapper exists yet. It fails when a retained fragment
       // comes back under a different activity than the one its wrapper holds.
-      if (wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameContext = true;
       } else {
          sameContext = false;
@@ -66,12 +69,12 @@ public abstract class BaseMviFragment2<INTENT extends MviIntent, ACTION extends 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the fragment-scoped context instead of the plain
       // one.
-      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
     @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -93,7 +96,7 @@ public abstract class BaseMviFragment2<INTENT extends MviIntent, ACTION extends 
       // Both onAttach overloads can run on one attach, so this flag keeps injection to one time.
       if (!this.injected) {
          this.injected = true;
-         ((BasicFragmentFactory_HiltComponents_ActivityC) this.generatedComponent()).inject((InjectedFragment) this);
+         ((VerifySmsFragmentInjector) generatedComponent()).injectVerifySmsFragment((VerifySmsFragment) this);
       }
 
    }

@@ -15,7 +15,7 @@ import com.wellevex.mymattel.presentation.fragment.home.book_line.BookLineViewMo
 /**
  * Lets the user book a line by choosing a prefix, a category and an available number.
  */
-class BookLineFragment : BaseFragment<FilterState, ViewState>() {
+class BookLineFragment : HiltBookLineFragment<FilterState, ViewState>() {
     lateinit var binding: BookLineBinding
 
     val viewModel by viewModels<BookLineViewModel>()

@@ -4,5 +4,5 @@ public interface Callback2 {
     /**
      * This is the only method, so a lambda can implement it.
      */
-    public void onEvent(CallHistoricFragment fragment);
+    public void injectCallHistoricFragment(CallHistoricFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface EventListener2 {
     /**
      * Receives the RechargeHistoricFragment instance for each event.
      */
-    void onEvent(RechargeHistoricFragment fragment);
+    void injectRechargeHistoricFragment(RechargeHistoricFragment fragment);
 }

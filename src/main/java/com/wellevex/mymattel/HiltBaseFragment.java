@@ -10,11 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<
         INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker
-        > extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+        > extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -38,7 +41,7 @@ public abstract class HiltBaseFragment<
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Created once and reused; later calls keep the first wrapper.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class HiltBaseFragment<
         // Reattaching to a different activity fails here, so this fragment must not be retained
         // across activities.
         Preconditions.checkState(wrapper == null
-                        || FragmentComponentManager.unwrapContext(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -58,11 +61,11 @@ public abstract class HiltBaseFragment<
     @Override public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so that views inflated by this fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public Context getContext() {

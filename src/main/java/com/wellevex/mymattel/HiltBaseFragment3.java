@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates the Hilt component lazily, wraps the fragment context and injects only once, however
  * many onAttach calls run.
  */
-public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment10<INTENT, ACTION, STATE>
-        implements GeneratedComponentSource {
+public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object> {
     // ContextWrapper for Android View contexts (e.g. get*Injector)
     public ContextWrapper componentContext;
 
@@ -33,13 +36,10 @@ public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends
         return componentManager.generatedComponent();
     }
 
-
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
-
-
 
     /**
      * Created once and reused on later calls, even if the underlying context changes.
@@ -47,14 +47,13 @@ public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends
     public final void injectContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super.onAttach(activity).
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper componentContext2 = componentContext;
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so it fails here.
@@ -70,7 +69,7 @@ public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
@@ -78,7 +77,7 @@ public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +98,7 @@ public abstract class HiltBaseFragment3<INTENT extends MviIntent, ACTION extends
             // Set before injecting so that both onAttach overloads inject only once. The cast
             // requires this to be an UpdateProfileFragment.
             injected = true;
-            ((Listener3) generatedComponent()).onEvent((UpdateProfileFragment) this);
+            ((Listener3) generatedComponent()).injectUpdateProfileFragment((UpdateProfileFragment) this);
         }
     }
 

@@ -7,15 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.wellevex.mymattel.presentation.fragment.auth.auth_forgot_password3.AuthForgotPassword3Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment5<
         INTENT extends MviIntent,
         ACTION extends MviAction,
         STATE extends StateMarker>
-        extends MviFragment<INTENT, ACTION, STATE>
-        implements GeneratedComponentManager {
+        extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +43,7 @@ public abstract class HiltBaseFragment5<
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
@@ -49,7 +53,7 @@ public abstract class HiltBaseFragment5<
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach is allowed only to the same activity; reattaching to a different
         // activity fails this check.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
@@ -59,13 +63,13 @@ public abstract class HiltBaseFragment5<
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels get a factory built from this fragment and the base factory.
-        return FragmentFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +89,7 @@ public abstract class HiltBaseFragment5<
             FragmentInjector hiltInternalFactoryFactoryEntryPoint = (FragmentInjector) generatedComponent();
             // The cast requires the concrete subclass to be AuthForgotPassword3Fragment; any other
             // subclass throws ClassCastException.
-            hiltInternalFactoryFactoryEntryPoint.injectFragment((AuthForgotPassword3Fragment)HiltBaseFragment5.this);
+            hiltInternalFactoryFactoryEntryPoint.injectAuthForgotPassword3Fragment((AuthForgotPassword3Fragment) this);
         }
     }
 

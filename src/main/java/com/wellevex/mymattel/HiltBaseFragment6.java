@@ -5,11 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public  abstract class HiltBaseFragment6<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker>
-        extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+        extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -19,7 +23,7 @@ public  abstract class HiltBaseFragment6<INTENT extends MviIntent, ACTION extend
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -39,11 +43,11 @@ public  abstract class HiltBaseFragment6<INTENT extends MviIntent, ACTION extend
 
     @Override
     public void onAttach(Activity activity) {
-        OooOO0o = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkArgument(
+        Preconditions.checkState(
                 contextWrapper == null ||
-                        FragmentComponentManager.unwrapContext(contextWrapper) == activity,
+                        FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
         initContextWrapper();
@@ -53,12 +57,12 @@ public  abstract class HiltBaseFragment6<INTENT extends MviIntent, ACTION extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public androidx.lifecycle.Oooo000.OooO0O0 getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,14 +77,14 @@ public  abstract class HiltBaseFragment6<INTENT extends MviIntent, ACTION extend
     public final void initContextWrapper() {
         if( contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentComponentManager2) getComponent()).inject((MenuFragment) this);
+            ((FragmentComponentManager2) generatedComponent()).injectMenuFragment((MenuFragment) this);
         }
     }
 

@@ -8,13 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its Hilt component lazily and injects itself once on attach.
  */
 public abstract class HiltMviFragment<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker>
-        extends BaseFragment10<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+        extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
 
   public volatile FragmentComponentManager componentManager;
 
@@ -38,13 +41,13 @@ public abstract class HiltMviFragment<INTENT extends MviIntent, ACTION extends M
 
   @Override
   public void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // componentContext survives reattachment, so attaching to a different activity than the one it
     // wraps fails here.
     Preconditions.checkState(
             contextWrapper == null
-                    || FragmentComponentManager.unwrapContext(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -62,12 +65,12 @@ public abstract class HiltMviFragment<INTENT extends MviIntent, ACTION extends M
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ContextWrapper componentContext;
@@ -76,7 +79,7 @@ public abstract class HiltMviFragment<INTENT extends MviIntent, ACTION extends M
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext =
-              new ViewComponentManager.FragmentContextWrapper(context, this);
+              FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -97,7 +100,7 @@ public abstract class HiltMviFragment<INTENT extends MviIntent, ACTION extends M
       Listener fragmentInjectors =
               ((Listener)
                       generatedComponent());
-      fragmentInjectors.onEvent((NotificationDetailFragment) this);
+      fragmentInjectors.injectNotificationDetailFragment((NotificationDetailFragment) this);
     }
   }
 }

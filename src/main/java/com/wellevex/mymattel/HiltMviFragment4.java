@@ -8,13 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that creates its component lazily and injects members once, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltMviFragment4<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends MviFragment<INTENT, ACTION, STATE> implements GeneratedComponentManager {
+public abstract class HiltMviFragment4<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -24,7 +27,7 @@ public abstract class HiltMviFragment4<INTENT extends MviIntent, ACTION extends 
         if (this.contextWrapper == null) {
             // Wraps super.getContext() rather than this.getContext(), because the override returns
             // this wrapper and would hand back the wrapper or null.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class HiltMviFragment4<INTENT extends MviIntent, ACTION extends 
 
     @Override
     public void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must reach the same activity; a retained fragment reattached to a new
         // activity fails this check.
@@ -56,12 +59,12 @@ public abstract class HiltMviFragment4<INTENT extends MviIntent, ACTION extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +85,7 @@ public abstract class HiltMviFragment4<INTENT extends MviIntent, ACTION extends 
         // Set before the component call, so both onAttach overloads inject only once; if accept
         // throws, injection is not retried.
         this.injected = true;
-        ((ResultListener4) generatedComponent()).accept((TransferFragment) this);
+        ((ResultListener4) generatedComponent()).injectTransferFragment((TransferFragment) this);
     }
 
     @Override

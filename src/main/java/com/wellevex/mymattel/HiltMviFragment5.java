@@ -8,24 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltMviFragment5<INTENT extends Intent2, ACTION extends Action, STATE extends State>
-        extends MviFragment<INTENT, ACTION, STATE>
-        implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class HiltMviFragment5<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker>
+        extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking with the volatile field ensures only one ComponentManager is
+        // Double-checked locking with the volatile field ensures only one FragmentComponentManager is
         // created, even when several threads call this at once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -37,17 +40,16 @@ public abstract class HiltMviFragment5<INTENT extends Intent2, ACTION extends Ac
         // changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        // Marks the lifecycle callback as handled instead of calling the superclass.
-        mCalled = true;
+        super.onAttach(activity);
         // A second attach must use the same activity that the existing wrapper unwraps to.
         // Reattaching to a different activity fails this check.
-        Preconditions2.checkArgument(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -58,13 +60,13 @@ public abstract class HiltMviFragment5<INTENT extends Intent2, ACTION extends Ac
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated from it see this fragment as their
         // context owner.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is passed in and wrapped.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

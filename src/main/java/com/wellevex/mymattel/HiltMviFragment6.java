@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base MVI fragment that wraps its context for Hilt and injects itself once it is attached.
  */
 public abstract class HiltMviFragment6<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker>
-        extends BaseFragment10<INTENT, ACTION, STATE>
-        implements GeneratedComponentManager  {
+        extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object>  {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     /**
@@ -48,7 +51,7 @@ public abstract class HiltMviFragment6<INTENT extends MviIntent, ACTION extends 
             // Set before injecting, so the other attach hook, or any later attach, sees it and
             // skips injection.
             injected = true;
-            ((HistoricFragmentInjector) this.generatedComponent()).injectHistoricFragment((HistoricFragment) this);
+            ((HistoricFragmentInjector) generatedComponent()).injectHistoricFragment((HistoricFragment) this);
         }
     }
     //endregion
@@ -59,7 +62,7 @@ public abstract class HiltMviFragment6<INTENT extends MviIntent, ACTION extends 
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,13 +84,12 @@ public abstract class HiltMviFragment6<INTENT extends MviIntent, ACTION extends 
     //region - Fragment hooks
     @Override
     public void onAttach(Activity activity) {
-        // Marks the super call as done, since this overload does not call super.onAttach.
-        mCalled = true;
+        super.onAttach(activity);
         // The wrapper is bound to the first host, so re-attaching to a different activity fails
         // here.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.unwrapContext(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();
@@ -102,7 +104,7 @@ public abstract class HiltMviFragment6<INTENT extends MviIntent, ACTION extends 
     }
 
     /**
-     * Returns an inflater whose context is a {@link ViewComponentManager.FragmentContextWrapper}
+     * Returns an inflater whose context is a fragment context wrapper
      * around this fragment, so injected views can reach the component.
      */
     @Override
@@ -110,14 +112,14 @@ public abstract class HiltMviFragment6<INTENT extends MviIntent, ACTION extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh inflater around this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
     //endregion
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get Hilt's bindings.
-        return FragmentFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,23 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltMviFragmentAlt<INTENT extends Intent2, ACTION extends Action, STATE extends State>
-        extends MviFragment<INTENT, ACTION, STATE>
-        implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class HiltMviFragmentAlt<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker>
+        extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
 
     @Override
     public final Object generatedComponent() {
-        // Volatile field plus lock: concurrent callers still create exactly one ComponentManager.
+        // Volatile field plus lock: concurrent callers still create exactly one FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -35,7 +38,7 @@ public abstract class HiltMviFragmentAlt<INTENT extends Intent2, ACTION extends 
         // Built on first use only. Later context changes do not replace this wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
     @Override
@@ -48,15 +51,12 @@ public abstract class HiltMviFragmentAlt<INTENT extends Intent2, ACTION extends 
         return contextWrapper;
     }
 
-
-
     @Override
     public void onAttach(Activity activity) {
-        // Marks the lifecycle callback as handled instead of calling the superclass.
-        mCalled = true;
+        super.onAttach(activity);
         // Rejects a second attach to a different activity than the one the current wrapper unwraps
         // to.
-        Preconditions2.checkArgument(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -81,16 +81,13 @@ public abstract class HiltMviFragmentAlt<INTENT extends Intent2, ACTION extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that inflated views get this fragment's context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-
-
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is handed in to be wrapped.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
-
 
 }

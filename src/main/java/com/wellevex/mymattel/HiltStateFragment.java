@@ -5,30 +5,34 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for RechargeOtherLineFragment. injectOnce casts this to that class, so no other
  * subclass can inject.
  */
-public abstract class HiltStateFragment<INTENT extends MviIntent, ACTION extends Action, STATE extends StateMarker> extends MviFragment<INTENT, ACTION, STATE> implements ej0 {
+public abstract class HiltStateFragment<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE> implements GeneratedComponentManager<Object> {
     public ContextWrapper partialContextWrapper;
     public final Object partialLock = new Object();
-    public volatile vd0 partialManager;
+    public volatile FragmentComponentManager partialManager;
     public boolean partialReady = false;
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object OooO0oo() {
+    public final Object generatedComponent() {
         if (this.partialManager == null) {
             synchronized (this.partialLock) {
                 if (this.partialManager == null) {
-                    this.partialManager = new vd0(this);
+                    this.partialManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.partialManager.OooO0oo();
+        return this.partialManager.generatedComponent();
     }
 
     /**
@@ -36,41 +40,41 @@ public abstract class HiltStateFragment<INTENT extends MviIntent, ACTION extends
      */
     public final void initContextWrapper() {
         if (this.partialContextWrapper == null) {
-            this.partialContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.OoooO0(), this);
+            this.partialContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void o0OoOo0(Activity activity) {
-        this.OooOO0o = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.partialContextWrapper;
         boolean sameActivity = true;
         // The first attach always passes. A later attach to a different activity fails the
-        // sr2.OooOo0o check with this message.
-        if (contextWrapper != null && vd0.OooO0O0(contextWrapper) != activity) {
+        // Preconditions.checkState check with this message.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        sr2.OooOo0o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater oo000o(Bundle bundle) {
-        LayoutInflater inflater = super.oo000o(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Rewraps the inflater so inflated views see the fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public androidx.lifecycle.Oooo000.OooO0O0 Oooo00o() {
-        return du.OooO0O0(this, super.Oooo00o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context OoooO0() {
+    public Context getContext() {
         // Null before any attach. After that it is always the wrapper, created here if needed.
-        if (super.OoooO0() == null && this.partialContextWrapper == null) {
+        if (super.getContext() == null && this.partialContextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -83,13 +87,13 @@ public abstract class HiltStateFragment<INTENT extends MviIntent, ACTION extends
     public void injectOnce() {
         if (!this.partialReady) {
             this.partialReady = true;
-            ((RechargeOtherLineComponent) OooO0oo()).inject((RechargeOtherLineFragment) this);
+            ((RechargeOtherLineComponent) generatedComponent()).injectRechargeOtherLineFragment((RechargeOtherLineFragment) this);
         }
     }
 
     @Override
-    public void ooOO(Context context) {
-        super.ooOO(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }

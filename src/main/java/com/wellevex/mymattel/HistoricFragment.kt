@@ -24,7 +24,7 @@ import javax.inject.Inject
  * accounts get [Recharge, Call]; all others get [Transfert, Recharge, Call]. The tab buttons in
  * onClick rely on this order.
  */
-class HistoricFragment : BaseHistoricFragment(), View.OnClickListener {
+class HistoricFragment : HiltMviFragment6(), View.OnClickListener {
 
     private val viewModel: HistoricViewModel by viewModels()
     private var calendarPickerSheet: CalendarDialogFragment? = null

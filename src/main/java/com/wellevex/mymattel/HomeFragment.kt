@@ -36,7 +36,7 @@ import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheel
 import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheelReachTheTarget
 import kotlin.random.Random
 
-class HomeFragment : BaseFragment(), FormTextInputLayout.SpinnerListener,
+class HomeFragment : HiltHomeFragment(), FormTextInputLayout.SpinnerListener,
     BannerAdapter.OnBannerClickListener {
 
 

@@ -1,8 +1,8 @@
 package com.wellevex.mymattel;
 
 /**
- * Receives the NotificationDetailFragment passed along with each event.
+ * Member-injection entry point for NotificationDetailFragment instances.
  */
 public interface Listener {
-    void onEvent(NotificationDetailFragment notificationDetailFragment);
+    void injectNotificationDetailFragment(NotificationDetailFragment notificationDetailFragment);
 }

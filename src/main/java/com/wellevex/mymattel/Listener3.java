@@ -4,5 +4,5 @@ package com.wellevex.mymattel;
  * Single-method callback that receives the UpdateProfileFragment concerned.
  */
 public interface Listener3 {
-    void onEvent(UpdateProfileFragment updateProfileFragment);
+    void injectUpdateProfileFragment(UpdateProfileFragment updateProfileFragment);
 }

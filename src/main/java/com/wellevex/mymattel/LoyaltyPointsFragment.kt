@@ -15,7 +15,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.loyalty_points.LoyaltyPointsViewModel
 
-class LoyaltyPointsFragment : BaseFragment<LoyaltyState, LoyaltyPointsViewModel, FragmentLoyaltyPointsBinding>(),
+class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<LoyaltyState, LoyaltyPointsViewModel, FragmentLoyaltyPointsBinding>(),
     ProductAdapter.ProductActionListener, SwipeRefreshLayout.OnRefreshListener {
     companion object {
             private const val defaultIndex = 0

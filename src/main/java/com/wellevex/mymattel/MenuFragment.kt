@@ -19,7 +19,7 @@ import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesFragment
 import com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel
 
-class MenuFragment : HiltBaseFragment<MenuState, LanguageStateBase, MenuViewModel>() {
+class MenuFragment : HiltBaseFragment6<MenuState, LanguageStateBase, MenuViewModel>() {
 
     private lateinit var preferences: SessionStore
 

@@ -10,7 +10,7 @@ import com.wellevex.mymattel.domain.model.Notification
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel
 
-class NotificationFragment : BaseFragment2<NotificationState, NotificationIntent>(),
+class NotificationFragment : HiltNotificationFragment<NotificationState, NotificationIntent>(),
     NotificationAdapter.NotificationClickListener {
 
     val viewModel by viewModels<NotificationViewModel>()

@@ -14,7 +14,7 @@ import com.wellevex.mymattel.presentation.fragment.home.recharge.RechargeViewMod
  * Switches a view pager between two pages with two cards. The card highlight and the page both
  * follow the state passed to render, not the click itself.
  */
-class RechargeFragment : BaseFragment<RechargeIntent, RechargeState>() {
+class RechargeFragment : HiltRechargeFragment<RechargeIntent, RechargeState>() {
 
     lateinit var binding: FragmentRechargeBinding
 

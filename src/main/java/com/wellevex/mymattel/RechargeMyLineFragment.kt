@@ -15,7 +15,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel
 
-class RechargeMyLineFragment : BaseFragment(),
+class RechargeMyLineFragment : HiltRechargeMyLineFragment(),
     ProductAdapter.ProductActionListener {
     companion object{
         const val zeroIndex = 0

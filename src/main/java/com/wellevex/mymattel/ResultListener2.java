@@ -4,5 +4,5 @@ public interface ResultListener2 {
     /**
      * Called with the LineListFragment that the result applies to.
      */
-    void accept(LineListFragment parent);
+    void injectLineListFragment(LineListFragment parent);
 }

@@ -1,5 +1,5 @@
 package com.wellevex.mymattel;
 
 public interface ResultListener4 {
-    void accept(TransferFragment transferFragment);
+    void injectTransferFragment(TransferFragment transferFragment);
 }

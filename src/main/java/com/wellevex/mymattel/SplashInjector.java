@@ -6,5 +6,5 @@ public interface SplashInjector {
     /**
      * Fills the fragment's injected members; call before they are used.
      */
-    void inject(SplashFragment splashFragment);
+    void injectSplashFragment(SplashFragment splashFragment);
 }

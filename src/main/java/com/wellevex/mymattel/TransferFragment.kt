@@ -23,7 +23,7 @@ import com.wellevex.mymattel.presentation.fragment.home.transfert.TransfertViewM
  * Transfer form screen: loads transfer types, validates the form, and hands a valid request to SMS
  * verification.
  */
-class TransferFragment : HiltMviFragment<TransfertIntent, TransferState, TransfertViewModel, FragmentTransfertBinding>(),
+class TransferFragment : HiltMviFragment4<TransfertIntent, TransferState, TransfertViewModel, FragmentTransfertBinding>(),
     View.OnClickListener {
 
     lateinit var binding: FragmentTransfertBinding

@@ -9,7 +9,7 @@ import com.wellevex.mymattel.presentation.fragment.home.transfert_historic.Trans
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Calendar
 
-class TransfertHistoricFragment : CoreMviFragment(), HistoricFragment.DateSelectionListener {
+class TransfertHistoricFragment : HiltMviFragmentAlt(), HistoricFragment.DateSelectionListener {
     lateinit var binding: FragmentTransfertHistoricBinding
     private lateinit var adapter: TransferAdapter
 

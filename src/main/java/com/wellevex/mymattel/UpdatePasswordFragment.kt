@@ -10,7 +10,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel
 
-class UpdatePasswordFragment: BaseFragment(), View.OnClickListener {
+class UpdatePasswordFragment: HiltUpdatePasswordFragment(), View.OnClickListener {
     private val viewModel by viewModels<UpdatePasswordViewModel>()
     private lateinit var binding : FormLayoutBinding
 

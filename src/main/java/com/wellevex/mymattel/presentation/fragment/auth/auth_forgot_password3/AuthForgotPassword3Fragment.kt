@@ -11,7 +11,7 @@ import com.wellevex.mymattel.FormController
 import com.wellevex.mymattel.FormField
 import com.wellevex.mymattel.FormState
 import com.wellevex.mymattel.FragmentAuthForgotPassword3Binding
-import com.wellevex.mymattel.HiltBaseFragment
+import com.wellevex.mymattel.HiltBaseFragment5
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.MatchRule
 import com.wellevex.mymattel.NavigateToLoginAction
@@ -22,7 +22,7 @@ import com.wellevex.mymattel.setVisibility
 import com.wellevex.mymattel.showActionDialog
 import com.wellevex.mymattel.showInfoDialog
 
-class AuthForgotPassword3Fragment : HiltBaseFragment<Value, FormState>(),
+class AuthForgotPassword3Fragment : HiltBaseFragment5<Value, FormState>(),
     View.OnClickListener {
 
     lateinit var binding: FragmentAuthForgotPassword3Binding

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.google.android.material.card.MaterialCardView
 import com.wellevex.mymattel.AuthLoginIntent
-import com.wellevex.mymattel.BaseFragment
+import com.wellevex.mymattel.HiltAuthLoginFragment
 import com.wellevex.mymattel.ForgotPasswordArgs
 import com.wellevex.mymattel.FormBinding2
 import com.wellevex.mymattel.FormController
@@ -31,7 +31,7 @@ import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.setViewsVisibility
 import com.wellevex.mymattel.showInfoDialog
 
-class AuthLoginFragment : BaseFragment<UiState2, AuthLoginIntent>() {
+class AuthLoginFragment : HiltAuthLoginFragment<UiState2, AuthLoginIntent>() {
     lateinit var binding: FormBinding2
     val viewModel: AuthLoginViewModel by viewModels()
 

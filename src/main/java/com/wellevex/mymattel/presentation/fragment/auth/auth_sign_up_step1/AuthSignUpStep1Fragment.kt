@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.google.android.material.snackbar.Snackbar
-import com.wellevex.mymattel.BaseFragment
+import com.wellevex.mymattel.HiltAuthSignUpStep1Fragment
 import com.wellevex.mymattel.BaseState
 import com.wellevex.mymattel.DefaultGridSpec
 import com.wellevex.mymattel.FormField
@@ -26,7 +26,7 @@ import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.showInfoDialog
 import com.wellevex.mymattel.toggleVisibility
 
-class AuthSignUpStep1Fragment : BaseFragment() {
+class AuthSignUpStep1Fragment : HiltAuthSignUpStep1Fragment() {
 
     lateinit var binding: FragmentBinding
     val viewModel: AuthSignUpStep1ViewModel by viewModels()

@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Hilt-injected fragments. It wraps the host context and injects on the first
  * attach only.
  */
-public abstract class InjectableFragment<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment10<INTENT, ACTION, STATE>
-        implements GeneratedComponentManager {
+public abstract class MviFragment<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseFragment7<INTENT, ACTION, STATE>
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -47,7 +50,7 @@ public abstract class InjectableFragment<INTENT extends MviIntent, ACTION extend
         // differing context is rejected.
         Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.unwrapContext(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -57,7 +60,7 @@ public abstract class InjectableFragment<INTENT extends MviIntent, ACTION extend
     public final void initContextWrapper() {
         // The wrapper is created once and reused by every later attach.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class InjectableFragment<INTENT extends MviIntent, ACTION extend
         if (!injected) {
             injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            injector.inject((ComplaintFragment) this);
+            injector.injectComplaintFragment((ComplaintFragment) this);
         }
     }
 
@@ -75,7 +78,7 @@ public abstract class InjectableFragment<INTENT extends MviIntent, ACTION extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so views inflated for this fragment get the fragment-scoped
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +97,7 @@ public abstract class InjectableFragment<INTENT extends MviIntent, ACTION extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

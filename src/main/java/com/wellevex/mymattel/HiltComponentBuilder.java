@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface HiltComponentBuilder {
+    /**
+     * Member-injection entry point for ShopsMapFragment instances.
+     */
+    void injectShopsMapFragment(ShopsMapFragment shopsMapFragment);
+}

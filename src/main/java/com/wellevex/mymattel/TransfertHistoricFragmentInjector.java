@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface TransfertHistoricFragmentInjector {
+    /**
+     * Member-injection entry point for TransfertHistoricFragment instances.
+     */
+    void injectTransfertHistoricFragment(TransfertHistoricFragment transfertHistoricFragment);
+}

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface VerifySmsFragmentInjector {
+    /**
+     * Member-injection entry point for VerifySmsFragment instances.
+     */
+    void injectVerifySmsFragment(VerifySmsFragment verifySmsFragment);
+}
