@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseIntent implements MviIntent {
+public abstract sealed class BaseIntent implements MviIntent {
     public BaseIntent(DefaultConstructorMarker marker) {
     }
 

@@ -11,6 +11,7 @@ import com.wellevex.module_mise_a_jour.MiseAJourActicity
 import com.wellevex.mymattel.AppUpdateHelper
 import com.wellevex.mymattel.BaseFragment2
 import com.wellevex.mymattel.BaseIntent
+import com.wellevex.mymattel.LiteBase
 import com.wellevex.mymattel.LoadingBinding
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.ScreenState2
@@ -22,7 +23,7 @@ import com.wellevex.mymattel.showInfoDialog
  * Splash screen that waits for the startup checks, then opens the update screen, Home or Auth. It
  * always finishes its activity when it leaves.
  */
-internal class SplashFragment : BaseFragment2<BaseIntent, ScreenState2>() {
+internal class SplashFragment : BaseFragment2<BaseIntent, LiteBase, ScreenState2>() {
     private lateinit var binding: LoadingBinding
     private val viewModel by viewModels<SplashViewModel>()
 
@@ -46,7 +47,7 @@ internal class SplashFragment : BaseFragment2<BaseIntent, ScreenState2>() {
                     // The "ignorerMAJ" extra on the launching intent skips the update check
                     // entirely.
                     if (!requireActivity().intent.hasExtra("ignorerMAJ")) {
-                        AppUpdateHelper.showUpdateDialog(
+                        AppUpdateHelper.setUpdateRequired(
                             requireContext(),
                             it.required == 1,
                             it.version ?: ""
@@ -115,8 +116,8 @@ internal class SplashFragment : BaseFragment2<BaseIntent, ScreenState2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
-        dispatchIntent(BaseIntent.Empty)
+        initViewModel(viewModel)
+        sendIntent(BaseIntent.Empty.INSTANCE)
     }
 
     override fun onClick(view: View) {

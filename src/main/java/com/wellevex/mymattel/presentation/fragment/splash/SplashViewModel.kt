@@ -41,13 +41,13 @@ class SplashViewModel(
     override fun handleAction(action: LiteBase) {
         when (action) {
             // The only action, and it starts the chain.
-            LiteBase.DefaultInstance -> loginEndPointWithLanguage()
+            is LiteBase.DefaultInstance -> loginEndPointWithLanguage()
         }
     }
 
     override fun intentToAction(intent: BaseIntent): LiteBase {
         return when (intent) {
-            BaseIntent.Empty -> LiteBase.DefaultInstance
+            is BaseIntent.Empty -> LiteBase.DefaultInstance.INSTANCE
         }
     }
 
