@@ -21,6 +21,6 @@ public final class AuthConnexionSpinnerListener implements AdapterView.OnItemSel
         AuthConnexionFragment fragment = this.fragment;
         // The position indexes the localization manager's language list, so the spinner items must
         // be in the same order as that list.
-        fragment.dispatch(new AuthConnexionIntent.LanguageChanged(fragment.currentState(), StringProvider.Companion.getInstance().languages.get(position).getCode()));
+        fragment.sendIntent(new AuthConnexionIntent.LanguageSelected(StringProvider.Companion.getInstance().languages.get(position).getCode(), fragment.requireActivity()));
     }
 }

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +21,7 @@ public final class LoginNavigationAction extends Lambda implements Function0 {
         NavDestination currentDestination = navigator.getCurrentDestination();
         boolean isLoginScreen = false;
         if (currentDestination != null) {
-            int destinationId = currentDestination.id;
+            int destinationId = currentDestination.getId();
             isLoginScreen = destinationId == R.id.authLoginFragment;
         }
 
@@ -26,6 +30,6 @@ public final class LoginNavigationAction extends Lambda implements Function0 {
             navController.popBackStack(R.id.authSignUpStep1Fragment, false);
             navController.navigate(R.id.authLoginFragment, null, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class MyApplication : BaseHiltApplication() {
         // Falls back to "ar" when no language has been saved. The wrapped context then applies to
         // the whole application.
         val chosenLanguage = prefs.getString("Locale.Helper.Selected.Language", "ar")
-        super.attachBaseContext(LocaleHelper.wrap(base, chosenLanguage))
+        super.attachBaseContext(LocaleHelper.setLocale(base, chosenLanguage))
     }
 
     override fun onCreate() {
@@ -34,7 +34,7 @@ class MyApplication : BaseHiltApplication() {
             "MyAppPreferences",
             MODE_PRIVATE
         )
-        FirebaseAuth.getInstance().OooO0Oo()
+        FirebaseAuth.getInstance().signOut()
         var session = FirebaseAuth.getInstance()
         session.signInWithEmailAndPassword("account@service.example","PASSWORD_PLACEHOLDER")
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import com.wellevex.mymattel.AppUtils
+import androidx.navigation.Navigation
 import com.wellevex.mymattel.BackHandler
 import com.wellevex.mymattel.ComponentHolder2
 import com.wellevex.mymattel.R
@@ -24,7 +24,7 @@ class AuthActivity : ComponentHolder2() {
      */
     override fun onBackPressed()
     {
-        when (AppUtils.getActivityComponent(this, R.id.nav_host_fragment).currentDestination?.id)
+        when (Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination?.id)
         {
             R.id.authConnexionFragment ->
             {
@@ -35,7 +35,7 @@ class AuthActivity : ComponentHolder2() {
             }
 
             else -> {
-                AppUtils.getActivityComponent(this, R.id.nav_host_fragment).navigateUp()
+                Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp()
             }
         }
     }

@@ -9,21 +9,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.Navigation
+import com.wellevex.mymattel.ActivityLocale
+import com.wellevex.mymattel.AuthConnexionIntent
 import com.wellevex.mymattel.AuthConnexionState
 import com.wellevex.mymattel.BackHandler
 import com.wellevex.mymattel.BaseFormActivity
 import com.wellevex.mymattel.BaseFragment12
-import com.wellevex.mymattel.CallbackAdapter
 import com.wellevex.mymattel.DelayedRunnable
-import com.wellevex.mymattel.NavigationUtils
+import com.wellevex.mymattel.LoginNavigationAction
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.RadioSpinnerBinding
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.SessionStore
+import com.wellevex.mymattel.SignupNavigationAction
 import com.wellevex.mymattel.domain.model.Language
 import com.wellevex.mymattel.presentation.activity.AuthActivity
+import com.wellevex.mymattel.presentation.`object`.ButtonRadio.Companion.setupButtons
 
-class AuthConnexionFragment : BaseFragment12(), BackHandler {
+class AuthConnexionFragment : BaseFragment12<AuthConnexionIntent, ActivityLocale, AuthConnexionState>(), BackHandler {
     lateinit var binding: RadioSpinnerBinding
     /**
      * Must be assigned before onViewCreated, which reads the saved language.
@@ -42,7 +47,7 @@ class AuthConnexionFragment : BaseFragment12(), BackHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
+        initViewModel(viewModel)
         // The selection is restored only after the data, adapter and item class are set.
         binding.spinnerLanguages.setData(StringProvider.getInstance().languages)
         val adapter = ArrayAdapter<Language?>(
@@ -56,10 +61,23 @@ class AuthConnexionFragment : BaseFragment12(), BackHandler {
         binding.spinnerLanguages.selectItem(preferences.language)
         // Runs 500 ms later on the main thread, after the spinner is populated.
         Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(this@AuthConnexionFragment, 10), 500)
-        (requireActivity() as BaseFormActivity).loadingState.observe(viewLifecycleOwner, CallbackAdapter(this@AuthConnexionFragment, 4))
+        (requireActivity() as BaseFormActivity).loadingState.observe(viewLifecycleOwner, Observer { loading ->
+            // Null and false are both ignored.
+            if (loading == true) {
+                val authActivity = requireActivity() as AuthActivity
+                // The fragment takes over back presses in the activity.
+                authActivity.backHandler = this@AuthConnexionFragment
+                val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+                binding.btnRadio.setupButtons(
+                    getString(R.string.txt_connect), LoginNavigationAction(navController),
+                    getString(R.string.txt_signup), SignupNavigationAction(navController)
+                )
+                updateRadioState()
+            }
+        })
     }
 
-    override fun render(state: Any)
+    override fun onStateChanged(state: AuthConnexionState)
     {
         when (state as AuthConnexionState)
         {
@@ -85,10 +103,10 @@ class AuthConnexionFragment : BaseFragment12(), BackHandler {
      */
     override fun handleBackPress(): Boolean
     {
-        val navController = NavigationUtils.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+        val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
         navController.navigateUp()
         updateRadioState()
-        return navController.backQueue.isEmpty()
+        return navController.backStack.isEmpty()
     }
 
     /**
@@ -97,7 +115,7 @@ class AuthConnexionFragment : BaseFragment12(), BackHandler {
      */
     fun updateRadioState()
     {
-        val navController = NavigationUtils.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
+        val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
         navController.currentDestination?.let {
             if (it.id == R.id.authLoginFragment)
                 binding.btnRadio.switchState(true, true)

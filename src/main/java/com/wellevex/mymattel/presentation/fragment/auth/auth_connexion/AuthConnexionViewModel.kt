@@ -19,9 +19,9 @@ class AuthConnexionViewModel(
             // language.
             preferences.saveLanguage(action.language)
             // Loading is emitted first; Restart follows only from the wrap callback.
-            mSate.emit(AuthConnexionState.Loading)
+            mSate.value = AuthConnexionState.Loading
             StringProvider.wrapWithLocale(action.activity, action.activity, true) {
-                mSate.emit(AuthConnexionState.Restart)
+                mSate.value = AuthConnexionState.Restart
             }
         }
     }
@@ -29,8 +29,8 @@ class AuthConnexionViewModel(
     override fun intentToAction(intent: AuthConnexionIntent): ActivityLocale {
         return when (intent) {
             is AuthConnexionIntent.LanguageSelected -> ActivityLocale.ActivityLocaleContext(
-                language = intent.language,
-                activity = intent.activity
+                intent.activity,
+                intent.language
             )
         }
     }
