@@ -267,7 +267,7 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener {
                     }
 
                     // The listener receives the PNG Base64, the JPEG cache path and the extension.
-                    formImagePicker.onImagePickedListener.onImagePicked(imagePicker.cameraTitle,imagePicker.galleryTitle,imagePicker.documentTitle)
+                    formImagePicker.onImagePickedListener?.onImagePicked(imagePicker.cameraTitle,imagePicker.galleryTitle,imagePicker.documentTitle)
                 }
 
                 // file picked from storage
@@ -308,7 +308,7 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener {
                         formImagePicker.cameraTitle=encodedImage
                         // galleryTitle is passed unchanged from whatever an earlier pick left
                         // there.
-                        formImagePicker.onImagePickedListener.onImagePicked(encodedImage,formImagePicker.galleryTitle,FileType)
+                        formImagePicker.onImagePickedListener?.onImagePicked(encodedImage,formImagePicker.galleryTitle,FileType)
                     } catch (e: Exception) {
                         // On any failure all fields are cleared and the listener still gets three
                         // empty strings.
@@ -316,7 +316,7 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener {
                         formImagePicker.galleryTitle=""
                         formImagePicker.documentTitle = ""
 
-                            formImagePicker.onImagePickedListener.onImagePicked(
+                            formImagePicker.onImagePickedListener?.onImagePicked(
                                 "",
                                 "",
                                 ""
@@ -351,10 +351,10 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener {
                 // The picker action resumes only when every requested permission was granted. Any
                 // denial leaves it idle.
                 if (deniedCount == 0) {
-                    when (imagePicker.mode) {
-                        ImagePicker.CAMERA_MODE -> imagePicker.openCamera()
-                        ImagePicker.GALLERY_MODE -> imagePicker.openGallery()
-                        ImagePicker.ALL_MODE -> imagePicker.showPopup()
+                    when (imagePicker.imagePickerMode) {
+                        ImagePickerMode.CAMERA -> imagePicker.openCamera()
+                        ImagePickerMode.GALARY -> imagePicker.openGallery()
+                        ImagePickerMode.BOTH -> imagePicker.showPopup()
                     }
                 }
             }

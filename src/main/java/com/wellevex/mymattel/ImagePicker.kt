@@ -32,20 +32,20 @@ import java.io.File
  * and 3422 (crop).
  */
 class ImagePicker {
-    private lateinit var activity: Activity
-    private var imageView: ImageView? = null
-    private var imageUri: Uri? = null
-    private var onImagePickedListener: OnImagePickedListener? = null
+    lateinit var activity: Activity
+    var imageView: ImageView? = null
+    var imageUri: Uri? = null
+    var onImagePickedListener: OnImagePickedListener? = null
     private lateinit var rootView: View
-    private var imagePickerMode: ImagePickerMode = ImagePickerMode.BOTH
+    var imagePickerMode: ImagePickerMode = ImagePickerMode.BOTH
 
     interface OnImagePickedListener {
         fun onImagePicked(Base64: String, extension: String,mimeType: String)
     }
 
-    private var cameraTitle = ""
-    private var galleryTitle = ""
-    private var  documentTitle = ""
+    var cameraTitle = ""
+    var galleryTitle = ""
+    var  documentTitle = ""
 
     fun showPicker(
         activity: Activity, rootView: View, imageView: ImageView? = null, imagePickerMode: ImagePickerMode = ImagePickerMode.BOTH,
@@ -90,7 +90,7 @@ class ImagePicker {
 
     }
 
-    private fun showPopup() {
+    fun showPopup() {
         if (Build.VERSION.SDK_INT >= 23 && !hasPermissions()) return
         val inflater = LayoutInflater.from(activity.applicationContext)
         val viewGroup =
@@ -168,7 +168,7 @@ class ImagePicker {
         return true
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         if (Build.VERSION.SDK_INT >= 23 && !hasPermissions()) return
 
         val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -186,7 +186,7 @@ class ImagePicker {
         view.startAnimation(out)
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         if (Build.VERSION.SDK_INT >= 23 && !hasPermissions()) return
         // define the file-name to save photo taken by Camera activity
         val values = ContentValues()
@@ -210,7 +210,7 @@ class ImagePicker {
      * Requests a square 1:1 crop scaled to 300x300, returned as data in the result intent. If no
      * app handles the action, the exception is swallowed and no crop starts.
      */
-    private fun cropImage(uri: Uri) {
+    fun cropImage(uri: Uri) {
         try {
             val cropIntent = Intent("com.android.camera.action.CROP")
             cropIntent.setData(uri)
@@ -231,7 +231,7 @@ class ImagePicker {
      * gives "png". Other Uris take it from the path, e.g. ".../photo.png" gives "png". Returns
      * null when the type is unknown; a null path throws.
      */
-    private fun getFileExtension(uri: Uri): String? {
+    fun getFileExtension(uri: Uri): String? {
         val extension: String?
         if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
             val mimeTypeMap = MimeTypeMap.getSingleton()

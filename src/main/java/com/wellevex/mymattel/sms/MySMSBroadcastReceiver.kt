@@ -27,13 +27,13 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                         // With no match, or no listener, nothing is reported.
                         val codeMatch = Regex("[0-9]{5}").find(messageBody)
                         if (codeMatch != null) {
-                            smsListener!!.onCodeReceived(codeMatch.value)
+                            smsListener!!.setOtpText(codeMatch.value)
                         }
                     }
                 }
                 CommonStatusCodes.TIMEOUT -> {
                     if (smsListener != null) {
-                        smsListener!!.onTimeout()
+                        smsListener!!.onSmsTimeout()
                     }
                 }
             }

@@ -205,7 +205,7 @@ class AuthVerifySmsFragment : HiltBaseFragment<UiState, Effect>(), SmsListener, 
         (requireActivity() as BaseFormActivity).stopSmsRetriever()
     }
 
-    override fun onSmsSent() {
+    override fun onSmsTimeout() {
     }
 
     override fun setOtpText(otpCode: String) {
