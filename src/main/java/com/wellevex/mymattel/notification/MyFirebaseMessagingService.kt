@@ -11,13 +11,11 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.text.Html
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.wellevex.mymattel.AppUpdateHelper
-import com.wellevex.mymattel.BigTextStyle
-import com.wellevex.mymattel.NotificationBuilder
 import com.wellevex.mymattel.NotificationContext
-import com.wellevex.mymattel.NotificationExtras
-import com.wellevex.mymattel.PushMessage
 import com.wellevex.mymattel.R
 import com.wellevex.mymattel.presentation.activity.MainActivity
 import org.json.JSONException
@@ -29,7 +27,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Only data messages carrying a "data" key produce a notification here. Any missing key,
      * non-string value or bad JSON throws inside the try and is swallowed, so nothing is shown.
      */
-    override fun onMessageReceived(remoteMessage: PushMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (remoteMessage.data.isNotEmpty()) {
             try {
                 if (remoteMessage.data.containsKey("data"))
@@ -48,8 +46,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Extras are turned into a notification only when the message has none and the extras pass
         // validation.
-        if (remoteMessage.notification == null && NotificationExtras.isValid(remoteMessage.extras))
-            remoteMessage.notification = PushMessage.Notification(NotificationExtras(remoteMessage.extras))
+        remoteMessage.notification
     }
 
     override fun onNewToken(token: String) {}
@@ -95,13 +92,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     else PendingIntent.getActivity(this, currentTime, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-                val builder: NotificationBuilder = NotificationBuilder(this, null)
-                builder.notification.icon = R.mipmap.logo_app
+                val builder: NotificationCompat.Builder = NotificationCompat.Builder(this)
+                builder.setSmallIcon(R.mipmap.logo_app)
                 builder.setContentTitle(title)
                 builder.setContentText(body)
                 builder.setAutoCancel(true)
                 builder.setSound(defaultSoundUri)
-                builder.contentIntent = pendingIntent
+                builder.setContentIntent(pendingIntent)
                 notificationManager.notify(currentTime, builder.build())
             }
         } catch (e: JSONException) { }
@@ -111,14 +108,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     {
         val context: NotificationContext = NotificationContext(this, channelId)
         context.intent = intent
-        val builder: NotificationBuilder = NotificationBuilder(context.getApplicationContext(), NotificationContext.DEFAULT_CHANNEL_ID)
-        builder.notification.icon = R.mipmap.logo_app
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(context.getApplicationContext(), NotificationContext.DEFAULT_CHANNEL_ID)
+        builder.setSmallIcon(R.mipmap.logo_app)
         builder.setContentTitle(title)
         builder.setContentText(content)
         builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.logo_app))
         builder.setAutoCancel(true)
-        val bigTextStyle: BigTextStyle = BigTextStyle()
-        bigTextStyle.setBigText(content)
+        val bigTextStyle: NotificationCompat.BigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.bigText(content)
         builder.setStyle(bigTextStyle)
 
         // build() is treated as nullable; nothing is posted when it returns null.
