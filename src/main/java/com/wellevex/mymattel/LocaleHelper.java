@@ -7,17 +7,16 @@ import android.preference.PreferenceManager;
 import java.util.Locale;
 
 /**
- * Applies a language to a context. The language is kept in the default preferences under
- * "Locale.Helper.Selected.Language", which MyApplication and BaseFormActivity read when they
- * attach their base context.
+ * Applies the app's chosen language to a context and remembers it in the default preferences
+ * under "Locale.Helper.Selected.Language".
  */
 public final class LocaleHelper {
-    public static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
+    private static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
 
-    /**
-     * Saves the language, makes it the default locale and returns a context whose configuration
-     * (locale and layout direction) uses it.
-     */
+    private LocaleHelper() {
+    }
+
+    /** Returns a context whose resources use the language. */
     public static Context setLocale(Context context, String language) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SELECTED_LANGUAGE, language).apply();
         Locale locale = new Locale(language);
