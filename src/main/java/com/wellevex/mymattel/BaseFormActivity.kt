@@ -33,6 +33,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.app
+import com.wellevex.mymattel.domain.model.Plan
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.sms.MySMSBroadcastReceiver
 
@@ -51,29 +52,32 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
     val loadingState = MutableLiveData<Boolean>(false)
     var permissionCallback: () -> Unit = {}
 
-    fun showSearchBottomSheetSpinner(
+    fun <T, U, FORM> showSearchBottomSheetSpinner(
         view: View,
         activity: FragmentActivity,
         title: String,
-        data: ArrayList<Any>,
-        parentCode: Any? = null,
-        selectedCode: Any? = null,
-        selectedItem: Any? = null,
+        data: ArrayList<T>,
+        parentCode: ((U?) -> FORM?)? = null,
+        selectedCode: ((U?) -> String?)? = null,
+        selectedItem: U? = null,
         isshow: Boolean = true,
-        searchBottomSheetSpinner: Int = 2,
-        listner: FormTextInputLayout.SpinnerListener? = null, targetView: TextView? = null
+        inputType: Int = 2,
+        listener: FormTextInputLayout.SpinnerListener<U>? = null, targetView: TextView? = null
     ) {
         // The trigger view is disabled so repeated taps cannot stack sheets. The same view is
         // handed to the binder below.
         view.isEnabled = false
+        // The sheet and its binder work on untyped items, so the typed arguments are handed over
+        // as Any?.
+        @Suppress("UNCHECKED_CAST")
         val bottomSheet = SearchSpinnerBottomSheet.newInstance(
             title,
-            data,
-            parentCode,
-            selectedCode,
+            data as ArrayList<Any?>,
+            parentCode as ((Any?) -> Any?)?,
+            selectedCode as ((Any?) -> Any?)?,
             selectedItem,
-            searchBottomSheetSpinner,
-            TextFieldBinder(parentCode, this@BaseFormActivity, selectedCode, targetView, listner, view)
+            inputType,
+            TextFieldBinder(parentCode as ((Any?) -> Any?)?, this@BaseFormActivity, selectedCode as ((Any?) -> Any?)?, targetView, listener as FormTextInputLayout.SpinnerListener<Any?>?, view)
         )
 
         // With isshow false the sheet is built but never shown.
@@ -82,17 +86,17 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
     }
 
     fun showSpinnerBottomSheet(
-        textView: View,
+        anchor: View,
         context: FragmentActivity,
         title: String,
-        data: ArrayList<Any>,
-        itemName: String,
+        items: List<Plan>,
+        currentItem: String?,
         isshow: Boolean = true,
-        listner: LazyRefiner? = null
+        listener: ((String?) -> Unit)? = null
     ) {
         // Disabled for the same reason as above. The view goes to PlanSelectListener.
-        textView.isEnabled = false
-        val bottomSheet = PlanApi(title, data, itemName, PlanSelectListener(listner, textView))
+        anchor.isEnabled = false
+        val bottomSheet = PlanApi(title, items, currentItem, PlanSelectListener(listener, anchor))
 
         if (isshow)
             bottomSheet.show(context.supportFragmentManager, "SpinnerBottomSheet")
@@ -209,7 +213,7 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
                             formImagePicker.documentTitle=    imagePicker.getFileExtension(this)?:""
                         }
 
-                        imagePicker.cropImage(imagePicker.imageUri)
+                        imagePicker.cropImage(imagePicker.imageUri!!)
                     } catch (e: Throwable) {
                     }
                 }
@@ -355,6 +359,7 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
                         ImagePickerMode.CAMERA -> imagePicker.openCamera()
                         ImagePickerMode.GALARY -> imagePicker.openGallery()
                         ImagePickerMode.BOTH -> imagePicker.showPopup()
+                        else -> {}
                     }
                 }
             }
@@ -421,9 +426,9 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
         // Screens without a cacheLayout view are left unchanged because the failed lookup is
         // caught.
         try {
-            findViewById<View>(R.id.cacheLayout).animation = set
-            if (show) findViewById<View>(R.id.cacheLayout).visibility = View.VISIBLE
-            else findViewById<View>(R.id.cacheLayout).visibility = View.GONE
+            findViewById<View>(R.id.cacheLayout)!!.animation = set
+            if (show) findViewById<View>(R.id.cacheLayout)!!.visibility = View.VISIBLE
+            else findViewById<View>(R.id.cacheLayout)!!.visibility = View.GONE
         } catch (ignored: Exception) {
         }
     }

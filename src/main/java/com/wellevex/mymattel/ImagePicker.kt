@@ -75,7 +75,7 @@ class ImagePicker {
                     val mimetypes = arrayOf("image/jpg", "image/jpeg", "image/png","application/msword","application/vnd.openxmlformats-officedocument.wordprocessingml.document","application/com.microsoft.word.doc","application/pdf")
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes)
                     try {
-                        this.activity.startActivityForResult(Intent.createChooser(intent, LocaleHelper.getString(this.activity, R.string.txt_upload)), 4377)
+                        this.activity.startActivityForResult(Intent.createChooser(intent, StringProvider.getPlainString(this.activity, R.string.txt_upload)), 4377)
                     } catch (ex: ActivityNotFoundException) {
                         Toast.makeText(
                             this.activity,
@@ -98,7 +98,7 @@ class ImagePicker {
                 .root
         val context: Context = activity.applicationContext
         val popup = PopupWindow(context)
-        val popupView = viewGroup.findViewById<View>(R.id.popup_view)
+        val popupView = viewGroup.findViewById<View>(R.id.popup_view)!!
         val `in` =
             AnimationUtils.loadAnimation(activity.applicationContext, R.anim.popup_in)
         popupView.animation = `in`
@@ -109,22 +109,22 @@ class ImagePicker {
         // the exit animation instead.
         popup.isOutsideTouchable = false
         popup.isFocusable = true
-        val closeBtn: View = viewGroup.findViewById(R.id.btn_fermer)
+        val closeBtn: View = viewGroup.findViewById(R.id.btn_fermer)!!
         closeBtn.setOnClickListener { hidePopup(popup, popupView) }
-        val touchOutSide: View = viewGroup.findViewById(R.id.touch_outside)
+        val touchOutSide: View = viewGroup.findViewById(R.id.touch_outside)!!
         touchOutSide.setOnClickListener { hidePopup(popup, popupView) }
         // consumes clicks on the popup itself so they don't reach the outside area
-        val stopTouchButton: View = viewGroup.findViewById(R.id.popup_view)
+        val stopTouchButton: View = viewGroup.findViewById(R.id.popup_view)!!
         stopTouchButton.setOnClickListener { }
         // rootView must already be attached to a window, since its token is used to show the
         // popup.
         popup.showAtLocation(rootView, Gravity.CENTER, 0, 0)
-        val btnGalerie: View = viewGroup.findViewById(R.id.btnGalerie)
+        val btnGalerie: View = viewGroup.findViewById(R.id.btnGalerie)!!
         btnGalerie.setOnClickListener {
             openGallery()
             hidePopup(popup, popupView)
         }
-        val btnCamera: View = viewGroup.findViewById(R.id.btnCamera)
+        val btnCamera: View = viewGroup.findViewById(R.id.btnCamera)!!
         btnCamera.setOnClickListener {
             openCamera()
             hidePopup(popup, popupView)

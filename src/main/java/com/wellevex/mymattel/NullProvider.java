@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,10 +12,10 @@ public final class NullProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Takes no arguments and always returns the shared UnitValue instance.
+     * Takes no arguments and always returns Unit.
      */
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

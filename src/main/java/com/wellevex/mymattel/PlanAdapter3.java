@@ -13,8 +13,10 @@ import com.wellevex.mymattel.domain.model.Plan;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * A leaf plan shows a radio marked against PlanSelection.selectedPlan. A plan with children shows
+ * A leaf plan shows a radio marked against PlanApi.selectedPlan. A plan with children shows
  * them in a nested list instead.
  */
 public final class PlanAdapter3 extends RecyclerView.Adapter {
@@ -22,7 +24,7 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
     public final List<Plan> plans;
 
     public PlanAdapter3(Context context, List<Plan> data) {
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         // The list is held, not copied, so later changes to it affect getItemCount and binding.
         this.plans = data;
@@ -36,10 +38,10 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_bottom_sheet_spiner, viewGroup, false);
-        Checks.checkExpressionNotNull(inflate, "inflater");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater");
         return new PlanViewHolder(inflate);
     }
 
@@ -51,7 +53,7 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         PlanViewHolder planViewHolder = (PlanViewHolder) viewHolder;
-        Checks.checkParameterNotNull(planViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(planViewHolder, "holder");
         final Plan plan = plans.get(i);
         ((TextView) planViewHolder.itemView.findViewById(R.id.libelle))
                 .setText(plan.getTitle());
@@ -66,7 +68,7 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
                 // Rows are recycled, so visibility and selected state are set on every bind, never
                 // left from a previous plan.
                 planViewHolder.itemView.findViewById(R.id.radio)
-                        .setSelected(Checks.areEqual(PlanSelection.selectedPlan, plan));
+                        .setSelected(Intrinsics.areEqual(PlanApi.selectedPlan, plan));
             } else {
                 Collection children = plan.getChildren();
                 if (children == null || children.isEmpty()) {
@@ -74,14 +76,14 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
                             .setVisibility(8);
                     planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
                     planViewHolder.itemView.findViewById(R.id.radio)
-                            .setSelected(Checks.areEqual(PlanSelection.selectedPlan, plan));
+                            .setSelected(Intrinsics.areEqual(PlanApi.selectedPlan, plan));
                 } else {
                     ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
                             .setVisibility(0);
                     planViewHolder.itemView.findViewById(R.id.radio).setVisibility(8);
                     Context context = this.context;
                     List<Plan> children2 = plan.getChildren();
-                    Checks.checkNotNull(children2);
+                    Intrinsics.checkNotNull(children2);
                     // A new child adapter is built on every bind, with a callback tied to this
                     // adapter.
                     PlanChildAdapter planChildAdapter = new PlanChildAdapter(
@@ -95,9 +97,28 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
                     .setVisibility(8);
             planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
             planViewHolder.itemView.findViewById(R.id.radio)
-                    .setSelected(Checks.areEqual(PlanSelection.selectedPlan, plan));
+                    .setSelected(Intrinsics.areEqual(PlanApi.selectedPlan, plan));
         }
         // Replaced on every bind so a recycled row reports its current plan.
-        planViewHolder.itemView.setOnClickListener(new DispatchClickListener(plan, this, 0));
+        final PlanAdapter3 adapter = this;
+        planViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A plan that has children is not selected itself
+                if (plan.getHas_children() != null) {
+                    Integer hasChildren = plan.getHas_children();
+                    if (hasChildren == null || hasChildren.intValue() != 0) {
+                        Collection<?> children = plan.getChildren();
+                        if (children != null && !children.isEmpty()) {
+                            return;
+                        }
+                    }
+                }
+                // Tapping the plan that is already selected clears the selection.
+                PlanApi.selectedPlan = Intrinsics.areEqual(PlanApi.selectedPlan, plan) ? null : plan;
+                // The whole list is redrawn so that both the old row and the new row update.
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 }

@@ -4,12 +4,15 @@ import android.view.View;
 
 import com.wellevex.mymattel.domain.model.Plan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlanSelectListener implements PlanApi.Callback {
-   public final Converter3<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final View view;
 
-   public PlanSelectListener(Converter3<? super String, UnitValue> callback, View view) {
-      this.callback = (Converter3<String, UnitValue>) callback;
+   public PlanSelectListener(Function1<? super String, Unit> callback, View view) {
+      this.callback = (Function1<String, Unit>) callback;
       this.view = view;
    }
 
@@ -24,14 +27,14 @@ public final class PlanSelectListener implements PlanApi.Callback {
        // A missing plan is passed on as an empty string rather than null. Without a callback,
        // nothing is reported.
        if (plan != null) {
-           Converter3<String, UnitValue> listener = this.callback;
+           Function1<String, Unit> listener = this.callback;
            if (listener != null) {
-               listener.convert(String.valueOf(plan.getId()));
+               listener.invoke(String.valueOf(plan.getId()));
            }
        } else {
-           Converter3<String, UnitValue> listener = this.callback;
+           Function1<String, Unit> listener = this.callback;
            if (listener != null) {
-               listener.convert("");
+               listener.invoke("");
            }
        }
    }

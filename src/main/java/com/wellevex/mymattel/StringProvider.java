@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -103,6 +104,11 @@ public final class StringProvider {
 	}
 
 	public static final Companion Companion = new Companion(null);
+	// Static forms of the companion's members, the form Kotlin callers use (StringProvider.getString(...)).
+	public static String getString(Context context, int resId, String... params) { return Companion.getPlainString(context, resId, params); }
+	public static String getPlainString(Context context, int resId, String... params) { return Companion.getPlainString(context, resId, params); }
+	public static StringProvider getInstance() { return Companion.getInstance(); }
+	public static ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) { return Companion.wrapWithLocale(context, activity, restart, onComplete); }
 	public static StringProvider instance;
 
 	public static final class Companion {
@@ -202,7 +208,7 @@ public final class StringProvider {
 			return getHtmlString(context, resId, params).toString();
 		}
 
-		public final ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<UnitValue> onComplete) {
+		public final ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) {
 			Intrinsics.checkNotNullParameter(context, "c");
 			Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 			Resources resources = context.getResources();

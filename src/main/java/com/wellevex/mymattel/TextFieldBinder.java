@@ -7,19 +7,21 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bottom sheet listener that shows the chosen item in a text view and forwards it to the spinner
  * listener.
  */
 public final class TextFieldBinder implements SearchSpinnerBottomSheet.SpinnerBottomSheetListener<Object> {
-    public final Callback3<Object, Object> primaryMapper;
+    public final Function1<Object, Object> primaryMapper;
     public final BaseFormActivity formValidator;
-    public final Callback3<Object, Object> secondaryMapper;
+    public final Function1<Object, Object> secondaryMapper;
     public final TextView textView;
     public final FormTextInputLayout.SpinnerListener<Object> listener;
     public final View rootView;
 
-    public TextFieldBinder(Callback3<Object, Object> primaryMapper, BaseFormActivity formValidator, Callback3<Object, Object> secondaryMapper, TextView textView, FormTextInputLayout.SpinnerListener<Object> listener, View rootView) {
+    public TextFieldBinder(Function1<Object, Object> primaryMapper, BaseFormActivity formValidator, Function1<Object, Object> secondaryMapper, TextView textView, FormTextInputLayout.SpinnerListener<Object> listener, View rootView) {
         this.primaryMapper = primaryMapper;
         this.formValidator = formValidator;
         this.secondaryMapper = secondaryMapper;
@@ -41,10 +43,10 @@ public final class TextFieldBinder implements SearchSpinnerBottomSheet.SpinnerBo
     public void onItemSelected(Object obj, int i) {
         // The primary mapper's result becomes the displayed text. With no mapper or a null result,
         // String.valueOf(obj) is shown, so a null item shows "null".
-        Object primaryValue = this.primaryMapper != null ? this.primaryMapper.get(obj) : null;
+        Object primaryValue = this.primaryMapper != null ? this.primaryMapper.invoke(obj) : null;
         BaseFormActivity validator = this.formValidator;
         if (this.secondaryMapper != null) {
-            Object secondaryValue = this.secondaryMapper.get(obj);
+            Object secondaryValue = this.secondaryMapper.invoke(obj);
             if (secondaryValue != null) {
                 secondaryValue.toString();
             }

@@ -13,7 +13,7 @@ class MainActivity : BaseNavActivity() {
         setContentView(R.layout.activity_main)
         // Here the third argument is false. The language change in AuthConnexionViewModel passes
         // true with a restart callback.
-        StringProvider.wrapWithLocale(this, this, false, NullProvider)
+        StringProvider.wrapWithLocale(this, this, false, NullProvider.INSTANCE)
     }
 
     override fun onClick(view: View?) {
