@@ -22,11 +22,11 @@ class MiseAJourActicity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mise_a_jour)
         val extras = intent.extras
-        findViewById<TextView>(R.id.txt_mise_a_jour).text = extras?.getString("txtMiseAJour")
-        val updateButton = findViewById<Button>(R.id.btn_mettre_a_jour)
+        findViewById<TextView>(R.id.txt_mise_a_jour)!!.text = extras?.getString("txtMiseAJour")
+        val updateButton = findViewById<Button>(R.id.btn_mettre_a_jour)!!
         updateButton.text = extras?.getString("txtMetreAjour")
         updateButton.setOnClickListener { openStorePage() }
-        val ignoreButton = findViewById<Button>(R.id.btn_ignorer)
+        val ignoreButton = findViewById<Button>(R.id.btn_ignorer)!!
         ignoreButton.text = extras?.getString("txtIgnorer")
         ignoreButton.setOnClickListener {
             startActivity(

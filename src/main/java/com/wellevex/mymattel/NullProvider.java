@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullProvider extends Lambda implements Function0 {
+public final class NullProvider extends Lambda<Unit> implements Function0<Unit> {
     public static final NullProvider INSTANCE = new NullProvider();
 
     public NullProvider() {
@@ -15,7 +15,7 @@ public final class NullProvider extends Lambda implements Function0 {
      * Takes no arguments and always returns Unit.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }
