@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginNavigationAction extends Lambda implements Function0 {
+public final class LoginNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final NavController navigator;
 
@@ -17,7 +17,7 @@ public final class LoginNavigationAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         NavDestination currentDestination = navigator.getCurrentDestination();
         boolean isLoginScreen = false;
         if (currentDestination != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The sign-up side of the connexion screen's radio: shows sign-up step 1 unless it is already
  * shown (the counterpart of LoginNavigationAction).
  */
-public final class SignupNavigationAction extends Lambda implements Function0 {
+public final class SignupNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final NavController navigator;
 
@@ -21,7 +21,7 @@ public final class SignupNavigationAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         NavDestination currentDestination = navigator.getCurrentDestination();
         boolean isSignupScreen = false;
         if (currentDestination != null) {

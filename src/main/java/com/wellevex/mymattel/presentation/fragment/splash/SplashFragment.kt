@@ -59,7 +59,7 @@ internal class SplashFragment : BaseFragment2<BaseIntent, LiteBase, ScreenState2
                             // The stored required version falls back to "1.0" when none was saved.
                             val storedVersion = preferences.getString(updateContext.getString(R.string.version_app), "1.0")
                             val installedVersion = updateContext.packageManager
-                                .getPackageInfo(updateContext.packageName, 0).versionName.toFloat()
+                                .getPackageInfo(updateContext.packageName, 0).versionName!!.toFloat()
                             val requiredVersion = storedVersion!!.toFloat()
                             if (storedVersion == "" || installedVersion >= requiredVersion) {
                                 val editor = preferences.edit()

@@ -49,7 +49,7 @@ class AuthConnexionFragment : BaseFragment12<AuthConnexionIntent, ActivityLocale
         super.onViewCreated(view, savedInstanceState)
         initViewModel(viewModel)
         // The selection is restored only after the data, adapter and item class are set.
-        binding.spinnerLanguages.setData(StringProvider.getInstance().languages)
+        binding.spinnerLanguages.data = StringProvider.getInstance().languages
         val adapter = ArrayAdapter<Language?>(
             binding.spinnerLanguages.context,
             R.layout.item_text_spinner_lang,
