@@ -373,7 +373,7 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
     }
 
 
-    fun hideKeyboard() {
+    override fun hideKeyboard() {
         try {
             val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // With no focused view the lookup throws, the exception is swallowed, and nothing
