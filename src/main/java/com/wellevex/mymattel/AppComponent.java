@@ -254,7 +254,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 1:
                 // This is one shared Boolean state, starting at false. HomeActivity,
-                // FragmentInjectable, ConfigRepository2 and UserRepositoryImpl all receive this
+                // MenuFragment, ConfigRepository and UserRepositoryImpl all receive this
                 // same object.
                 return (T) StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
@@ -318,7 +318,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 6:
-                return (T) new ConfigRepository2(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+                return (T) new ConfigRepository(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 7:
                 return (T) appComponent.retrofitProvider.get().create(WellevexApi.class);
@@ -664,12 +664,12 @@ public final class AppComponent extends AppComponentBase {
         }
 
         /**
-         * Builds a new ConfigRepository2 on each call, with the same arguments as binding id 6. It
+         * Builds a new ConfigRepository on each call, with the same arguments as binding id 6. It
          * is a separate object from the cached confRepoProvider instance, so any state it keeps is
          * not shared with other holders.
          */
-        public final ConfigRepository2 createListenerRepository() {
-            return new ConfigRepository2(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+        public final ConfigRepository createListenerRepository() {
+            return new ConfigRepository(appComponent.configApiProvider.get(), appComponent.prefProvider.get(), appComponent.listenerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
         }
 
         /**
@@ -808,7 +808,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new ServiceViewModel(appComponent.serviceRepoProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                     case 34: // com.wellevex.mymattel.presentation.fragment.splash.SplashViewModel
-                    // SplashViewModel gets its own ConfigRepository2 and UserRepositoryImpl. It
+                    // SplashViewModel gets its own ConfigRepository and UserRepositoryImpl. It
                     // does not receive the cached instances that other ViewModels get through
                     // confRepoProvider and userRepoProvider.
                     return (T) new SplashViewModel(viewModelCImpl.createListenerRepository(), appComponent.prefProvider.get(), viewModelCImpl.createTokenRepository());
@@ -824,7 +824,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new UpdatePasswordViewModel(viewModelCImpl.createTokenRepository());
 
                     case 38: // com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel
-                    // A fresh ConfigRepository2 is mixed here with the cached userRepoProvider and
+                    // A fresh ConfigRepository is mixed here with the cached userRepoProvider and
                     // bookingRepoProvider instances.
                     return (T) new UpdateProfileViewModel(viewModelCImpl.createListenerRepository(), appComponent.bookingRepoProvider.get(), appComponent.userRepoProvider.get(), appComponent.prefProvider.get());
 

@@ -2,7 +2,7 @@ package com.wellevex.mymattel.presentation.fragment.splash
 
 import com.wellevex.mymattel.BaseIntent
 import com.wellevex.mymattel.BaseViewModel
-import com.wellevex.mymattel.ConfigRepository2
+import com.wellevex.mymattel.ConfigRepository
 import com.wellevex.mymattel.LiteBase
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ScreenState2
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * then the version check that ends the splash.
  */
 class SplashViewModel(
-    private val repo: ConfigRepository2,
+    private val repo: ConfigRepository,
     private val pref: SessionStore,
     private val authRepo: UserRepositoryImpl
 ) : BaseViewModel<BaseIntent, LiteBase, ScreenState2>() {
@@ -56,8 +56,8 @@ class SplashViewModel(
      */
     fun isConnected() = pref.isLoggedIn
 
-    internal class UserLoginCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Unit>>{
-        override suspend fun emit(value: ApiResult<Unit>) {
+    internal class UserLoginCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Boolean>>{
+        override suspend fun emit(value: ApiResult<Boolean>) {
             // Code 12 repeats the login check with no retry limit, so it keeps calling while that
             // code comes back. Empty results are ignored here, unlike in the other collectors.
             when(value){
@@ -82,8 +82,8 @@ class SplashViewModel(
 
     }
 
-    internal class LanguageLoginCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Unit>>{
-        override suspend fun emit(value: ApiResult<Unit>) {
+    internal class LanguageLoginCollector(private val model: SplashViewModel) : FlowCollector<ApiResult<Boolean>>{
+        override suspend fun emit(value: ApiResult<Boolean>) {
             when(value){
                 is ApiResult.MappedApiResult -> model.mSate.value = ScreenState2.Error(value.message?:"")
                 is ApiResult.EmptyApiResult -> model.mSate.value = ScreenState2.Loading
