@@ -23,7 +23,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -51,6 +58,21 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
     lateinit var formImagePicker: ImagePicker
     val loadingState = MutableLiveData<Boolean>(false)
     var permissionCallback: () -> Unit = {}
+
+    init {
+        // The served activity library (1.3.1) predates view-model creation extras, which Hilt's
+        // view-model factory reads the saved-state owner from: they are set up here as
+        // ComponentActivity 1.5 and later set them up itself.
+        enableSavedStateHandles()
+    }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@BaseFormActivity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@BaseFormActivity)
+            intent?.extras?.let { set(DEFAULT_ARGS_KEY, it) }
+        }
 
     fun <T, U, FORM> showSearchBottomSheetSpinner(
         view: View,

@@ -1,8 +1,16 @@
 package com.wellevex.mymattel
 
+import android.app.Application
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.launch
 
 abstract class BaseFragment7<INTENT : MviIntent, ACTION : MviAction, STATE : StateMarker>()
@@ -10,6 +18,21 @@ abstract class BaseFragment7<INTENT : MviIntent, ACTION : MviAction, STATE : Sta
 
     private var viewModel: BaseViewModel<INTENT, ACTION, STATE>? = null
     var viewCache: MutableMap<Int, View> = mutableMapOf()
+
+    init {
+        // The served fragment library (1.3.6) predates view-model creation extras, which Hilt's
+        // view-model factory reads the saved-state owner from: they are set up here as Fragment
+        // 1.5 and later set them up itself.
+        enableSavedStateHandles()
+    }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            (context?.applicationContext as? Application)?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@BaseFragment7)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@BaseFragment7)
+            arguments?.let { set(DEFAULT_ARGS_KEY, it) }
+        }
 
     override fun onClick(view: View) {
         TODO("Not yet implemented")

@@ -28,6 +28,11 @@ public class BoundLayoutsTest {
         for (int i = 0; i < count; i++) {
             int layoutId = DataBinderMapperImpl.layoutCodes.keyAt(i);
             String name = context.getResources().getResourceEntryName(layoutId);
+            if (name.equals("fragment_auth_connexion")) {
+                // It holds the sign-in steps' NavHostFragment, which only an activity's fragment
+                // manager adds: StartTest opens that screen in AuthActivity.
+                continue;
+            }
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
             assertNotNull(name, binding);
             assertNotNull(name, binding.getRoot());
