@@ -108,6 +108,7 @@ public final class StringProvider {
 	public static String getString(Context context, int resId, String... params) { return Companion.getPlainString(context, resId, params); }
 	public static String getPlainString(Context context, int resId, String... params) { return Companion.getPlainString(context, resId, params); }
 	public static StringProvider getInstance() { return Companion.getInstance(); }
+	public static int getLayoutDirection() { return Companion.getLayoutDirection(); }
 	public static ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) { return Companion.wrapWithLocale(context, activity, restart, onComplete); }
 	public static StringProvider instance;
 

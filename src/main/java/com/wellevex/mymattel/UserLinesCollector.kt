@@ -11,15 +11,15 @@ class UserLinesCollector(private val model: HomeActivityViewModel) : FlowCollect
             if (value.code == 12) {
                 // The reload feeds a new UserLinesCollector, so another code 12 reloads again.
                 model.launchOnUI {
-                    model.lineRepository.getUserLines()
+                    model.lineRepo.getUserLines()
                         .collect(UserLinesCollector(model))
                 }
             } else {
-                model.mSate.value = UiEffect.Message2(value.message ?: "")
+                model.mSate.value = HomeState.Error(value.message ?: "")
             }
 
         } else if (value is ApiResult.EmptyApiResult) {
-            model.mSate.value = UiEffect.Empty
+            model.mSate.value = HomeState.Empty
         } else if (value is ApiResult.CodedApiResult) {
             // The list is cleared first so it is replaced, not appended to. A null value leaves it
             // empty.
@@ -27,11 +27,11 @@ class UserLinesCollector(private val model: HomeActivityViewModel) : FlowCollect
             model.userLines.addAll(value.value ?: listOf())
             if (!model.userLines.isEmpty()) {
 
-                // The first line whose isDefault() equals 1 wins. Otherwise kj.o00000O0 picks one.
-                var selectedLine: UserLine? = model.userLines.find{it.isDefault()==1}
-                model.selectedLine = selectedLine ?: kj.o00000O0(model.userLines)
+                // The first line whose isDefault equals 1 wins. Otherwise the first line is taken.
+                var selectedLine: UserLine? = model.userLines.find{it.isDefault==1}
+                model.selectedLine = selectedLine ?: model.userLines.first()
             }
-            model.mSate.value = UiEffect.LinesLoaded(model.userLines)
+            model.mSate.value = HomeState.LinesLoaded(model.userLines)
 
         }
     }

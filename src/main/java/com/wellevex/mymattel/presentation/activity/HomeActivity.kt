@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
-import com.wellevex.mymattel.BaseMviActivity
+import com.wellevex.mymattel.HiltHomeActivity
 import com.wellevex.mymattel.ForfaitFragment
 import com.wellevex.mymattel.FragmentHistory
 import com.wellevex.mymattel.HomeIntent
 import com.wellevex.mymattel.HomeState
-import com.wellevex.mymattel.LocaleManager
+import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.MainTabsBinding
 import com.wellevex.mymattel.MenuFragment
 import com.wellevex.mymattel.MyLinesFragment
@@ -25,14 +25,13 @@ import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.LinePermission
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.form.FormTextInputLayout
-import com.wellevex.mymattel.setVisibilityGroup
-import com.wellevex.mymattel.setVisibilityOf
-import com.wellevex.mymattel.showSearchBottomSheetSpinner
+import com.wellevex.mymattel.setVisible
+import com.wellevex.mymattel.showAndHide
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.TransitionListener, NavController.Callback {
+class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.TransitionListener, NavController.Callback {
 
   lateinit var binding: MainTabsBinding
   lateinit var mNavController: NavController
@@ -97,7 +96,7 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
     showBackButton = visible
     binding.header.backText.text = getString(R.string.retour)
     // The back arrow points the other way for right-to-left layouts
-    binding.header.backArrow.rotation = if (LocaleManager.layoutDirection() == 1) 180.0f else 0.0f
+    binding.header.backArrow.rotation = if (StringProvider.getLayoutDirection() == 1) 180.0f else 0.0f
     if (visible) {
       binding.header.root.visibility = View.VISIBLE
       binding.header.backText.visibility = if (showBack) View.VISIBLE else View.GONE
@@ -121,33 +120,33 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
   override fun renderState(state: HomeState) {
     // The spinner is hidden for every state except Empty, which shows it.
     if (state !is HomeState.Empty) {
-      setVisibilityGroup(arrayOf<View>(), arrayOf<View>(binding.progress), View.GONE)
+      showAndHide(arrayOf<View>(), arrayOf<View>(binding.progress), View.GONE)
     }
     when (state) {
       is HomeState.Error -> {
-        setVisibilityGroup(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.progress, binding.mainContent, binding.contentBottomTabLayout, binding.header.root), View.GONE)
+        showAndHide(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.progress, binding.mainContent, binding.contentBottomTabLayout, binding.header.root), View.GONE)
         binding.retryLayout.contentRetry.visibility = View.VISIBLE
         binding.retryLayout.titleView.text = state.message
-        binding.retryLayout.btnRetry.setOnClickListener { dispatchIntent(HomeIntent.Init) }
+        binding.retryLayout.btnRetry.setOnClickListener { dispatchIntent(HomeIntent.Start) }
       }
       HomeState.Empty -> {
-        setVisibilityGroup(arrayOf<View>(binding.progress), arrayOf<View>(binding.header.root, binding.retryLayout.contentRetry, binding.mainContent, binding.contentBottomTabLayout), View.GONE)
+        showAndHide(arrayOf<View>(binding.progress), arrayOf<View>(binding.header.root, binding.retryLayout.contentRetry, binding.mainContent, binding.contentBottomTabLayout), View.GONE)
       }
       is HomeState.LinesLoaded -> {
-        setVisibilityOf(binding.header.root, showBackButton)
-        setVisibilityGroup(arrayOf<View>(binding.mainContent, binding.contentBottomTabLayout), arrayOf<View>(binding.retryLayout.contentRetry, binding.progress), View.GONE)
+        binding.header.root.setVisible(showBackButton)
+        showAndHide(arrayOf<View>(binding.mainContent, binding.contentBottomTabLayout), arrayOf<View>(binding.retryLayout.contentRetry, binding.progress), View.GONE)
         // Loaded lines always reset navigation to the first tab; a line already chosen in the view
         // model is then selected again.
         selectTab(0)
         if (viewModel.selectedLine != null) {
           val line = viewModel.selectedLine!!
-          dispatchIntent(HomeIntent.SelectLine(line) {})
+          dispatchIntent(HomeIntent.LineSelected(line) {})
         }
       }
       is HomeState.PermissionRequest -> {
-        setVisibilityOf(binding.header.root, showBackButton)
-        setVisibilityGroup(arrayOf<View>(binding.mainContent, binding.contentBottomTabLayout), arrayOf<View>(binding.retryLayout.contentRetry, binding.progress), View.GONE)
-        state.listener.onPermissionLoaded()
+        binding.header.root.setVisible(showBackButton)
+        showAndHide(arrayOf<View>(binding.mainContent, binding.contentBottomTabLayout), arrayOf<View>(binding.retryLayout.contentRetry, binding.progress), View.GONE)
+        state.listener()
       }
       else -> {}
     }
@@ -173,16 +172,16 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
   fun hideTabsOrRefresh(position: Int, animated: Boolean) {
     // Select through the listener that does not record history
     if (animated) {
-      findViewById<TabLayout>(R.id.bottom_tab_layout).run {
+      findViewById<TabLayout>(R.id.bottom_tab_layout)!!.run {
         removeOnTabSelectedListener(historyTabListener)
         addOnTabSelectedListener(simpleTabListener)
       }
     }
 
-    findViewById<TabLayout>(R.id.bottom_tab_layout).getTabAt(position)?.select()
+    findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(position)?.select()
 
     if (animated) {
-      findViewById<TabLayout>(R.id.bottom_tab_layout).run {
+      findViewById<TabLayout>(R.id.bottom_tab_layout)!!.run {
         removeOnTabSelectedListener(simpleTabListener)
         addOnTabSelectedListener(historyTabListener)
       }
@@ -208,12 +207,12 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
       }.build()
     } catch (e: Exception) {
     }
-    findViewById<TabLayout>(R.id.bottom_tab_layout).addOnTabSelectedListener(historyTabListener)
-    val tabCount = findViewById<TabLayout>(R.id.bottom_tab_layout).tabCount
+    findViewById<TabLayout>(R.id.bottom_tab_layout)!!.addOnTabSelectedListener(historyTabListener)
+    val tabCount = findViewById<TabLayout>(R.id.bottom_tab_layout)!!.tabCount
     for (index in 0 until tabCount) {
-      findViewById<TabLayout>(R.id.bottom_tab_layout).getTabAt(index)?.setText(LocaleManager.translate(this, tabTitles[index]))
+      findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(index)?.setText(StringProvider.getString(this, tabTitles[index]))
     }
-    findViewById<TabLayout>(R.id.bottom_tab_layout).getTabAt(position)?.run {
+    findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(position)?.run {
       setIcon(ContextCompat.getDrawable(this@HomeActivity, tabIcons[position]))
     }
     mNavController.navigateTo(position)
@@ -260,7 +259,7 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
       logoutListener.collect {
         // Acts only when the flag is raised and the session still holds preferences; the flag is
         // reset before switching to the sign-in screen and closing this one.
-        if (it && pref.preferences.isNotEmpty()) {
+        if (it && SessionStore.preferences.all.isNotEmpty()) {
           pref.clear()
           logoutListener.value = false
           startActivity(Intent(this@HomeActivity, AuthActivity::class.java))
@@ -281,12 +280,12 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
     mviViewModel = model
 
     lifecycleScope.launch {
-      model.state.collect { renderState(it) }
+      model.state.collect { it?.let { renderState(it) } }
     }
 
-    binding.actionButton.setOnClickListener { onClick(it) }
+    binding.cacheLayout.setOnClickListener { onClick(it) }
 
-    mviViewModel?.dispatchIntent(HomeIntent.Init)
+    mviViewModel?.dispatchIntent(HomeIntent.Start)
   }
 
   override fun createFragment(position: Int): Fragment {
@@ -310,32 +309,32 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
   }
 
   fun setBottomTabsVisible(visible: Boolean) {
-    findViewById<View>(R.id.content_bottom_tab_layout).visibility = if (visible) {
+    findViewById<View>(R.id.content_bottom_tab_layout)!!.visibility = if (visible) {
       View.VISIBLE
     } else { View.GONE }
   }
 
   fun showLinePicker(anchor: View, listener: FormTextInputLayout.SpinnerListener<UserLine>? = null, fromDefault: Boolean = true, selectedLineId: String? = null) {
 
-    val pickerTitle = LocaleManager.translate(this, R.string.my_lines)
+    val pickerTitle = StringProvider.getString(this, R.string.my_lines)
 
-    showSearchBottomSheetSpinner<UserLine>(
-      parentView = anchor,
-      viewLifecycleOwner = this,
+    showSearchBottomSheetSpinner<UserLine, UserLine, Int>(
+      view = anchor,
+      activity = this,
       title = pickerTitle,
-      value = viewModel.userLines,
-      createValue = UserLine::number,
-      createLabel = UserLine::id,
-      defaultValue = if (selectedLineId == null) { viewModel.userLines.firstOrNull { it.id == viewModel.selectedLine?.id } } else { viewModel.userLines.firstOrNull { it.id.toString() == selectedLineId } },
-      skipFilteringListBelowSize = if (viewModel.userLines.size < 5) { 1 } else { 2 },
+      data = viewModel.userLines,
+      parentCode = { it?.number },
+      selectedCode = { it?.id?.toString() },
+      selectedItem = if (selectedLineId == null) { viewModel.userLines.firstOrNull { it.id == viewModel.selectedLine?.id } } else { viewModel.userLines.firstOrNull { it.id.toString() == selectedLineId } },
+      inputType = if (viewModel.userLines.size < 5) { 1 } else { 2 },
       listener = object: FormTextInputLayout.SpinnerListener<UserLine> {
         override fun onPositionSelected(view: FormTextInputLayout, position: Int) {}
 
-        override fun onValueChosen(value: UserLine) {
+        override fun onValueChosen(value: UserLine?) {
           // With fromDefault the line is first selected through the view model, and the caller's
           // listener runs in that intent's callback; otherwise only the caller is notified.
           if (fromDefault) {
-            dispatchIntent(HomeIntent.SelectLine(value) { listener?.onValueChosen(value) })
+            dispatchIntent(HomeIntent.LineSelected(value!!) { listener?.onValueChosen(value) })
           } else {
             listener?.onValueChosen(value)
           }
@@ -350,7 +349,7 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
 
   fun getUserLines() = viewModel.userLines
 
-  fun getLinePermission(): LinePermission = viewModel.linePermission
+  fun getLinePermission(): LinePermission? = viewModel.linePermission
 
   fun selectNavigationTab(tabPosition: Int) { mNavController.navigateTo(tabPosition) }
 
@@ -361,6 +360,6 @@ class HomeActivity: BaseMviActivity<HomeIntent, HomeState>(), NavController.Tran
     // A failure to save the controller state is ignored, so the selected tab is still written
     // under "position".
     try { mNavController.saveState(outState) } catch (e: Exception) {}
-    outState.putInt("position", findViewById<TabLayout>(R.id.bottom_tab_layout).selectedTabPosition)
+    outState.putInt("position", findViewById<TabLayout>(R.id.bottom_tab_layout)!!.selectedTabPosition)
   }
 }

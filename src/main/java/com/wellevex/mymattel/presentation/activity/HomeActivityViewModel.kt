@@ -1,19 +1,18 @@
 package com.wellevex.mymattel.presentation.activity
 
 import com.wellevex.mymattel.BaseViewModel
-import com.wellevex.mymattel.GetUserLinesContinuation
 import com.wellevex.mymattel.HomeAction
 import com.wellevex.mymattel.HomeIntent
 import com.wellevex.mymattel.LineRepository
-import com.wellevex.mymattel.LoadLinesEffect
-import com.wellevex.mymattel.UiEffect
+import com.wellevex.mymattel.HomeState
+import com.wellevex.mymattel.UserLinesCollector
 import com.wellevex.mymattel.SessionStore
 import com.wellevex.mymattel.domain.model.AccountType
 import com.wellevex.mymattel.domain.model.LinePermission
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.domain.model.businessLinePermission
 
-class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore) : BaseViewModel<HomeIntent, HomeAction, UiEffect>()
+class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore) : BaseViewModel<HomeIntent, HomeAction, HomeState>()
 {
     var initialized: Boolean = false
     val userLines: ArrayList<UserLine> = ArrayList()
@@ -34,7 +33,7 @@ class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore
                 // null.
                 if (accountType == AccountType.Business)
                     linePermission = businessLinePermission()
-                launchOnUI(GetUserLinesContinuation(this, null))
+                launchOnUI { lineRepo.getUserLines().collect(UserLinesCollector(this@HomeActivityViewModel)) }
             }
             is HomeAction.LineSelected -> {
                 // Recorded before branching, so it is set on both the direct-load and the
@@ -42,9 +41,9 @@ class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore
                 selectedLine = action.userLine
                 // particular accounts have no line permission to request, so the lines are loaded directly
                 if (accountType == AccountType.Particular)
-                    launchOnUI(LoadLinesEffect(this, action.userLine, action.callback, null))
+                    launchOnUI { action.callback() }
                 else
-                    mSate.emit(UiEffect.PermissionRequest(action.callback))
+                    mSate.value = HomeState.PermissionRequest(action.callback)
             }
         }
     }
