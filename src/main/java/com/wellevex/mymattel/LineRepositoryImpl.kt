@@ -15,6 +15,7 @@ import com.wellevex.mymattel.domain.model.MigrateLineResult
 import com.wellevex.mymattel.domain.model.RouletteProduct
 import com.wellevex.mymattel.domain.model.UserLine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -59,14 +60,14 @@ class LineRepositoryImpl(
             // call completes.
             emit(ApiResult.EmptyApiResult())
             try {
-                val resp = api.migrateLine(fieldsOf("line_id" to lineNumber))
+                val resp = api.migrateLine(ApiClient.buildJsonBody("line_id" to lineNumber))
                 // Retrofit leaves body() null for non-2xx responses, so the error payload is read
                 // separately to recover the server's message.
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 // This check runs before the status switch. A 401 or 511 whose body cannot be read
                 // gets the generic message, and no token handling is attempted.
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
@@ -75,9 +76,9 @@ class LineRepositoryImpl(
                         // The original request is not re-sent here. A successful refresh is
                         // reported as code 12 with an empty message. A failed refresh reports the
                         // server message from this response.
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -86,9 +87,9 @@ class LineRepositoryImpl(
                     511 -> {
                         // Outcomes map the same way as for 401, but through the network-auth
                         // handler wrapped in this method's own flow type.
-                        val result = MigrateLineFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = MigrateLineFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -99,7 +100,7 @@ class LineRepositoryImpl(
             } catch (e: Exception) {
                 // Any exception thrown inside the try ends in the generic localized error. That
                 // includes a failure while building the 200 payload.
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -113,24 +114,24 @@ class LineRepositoryImpl(
                 val resp = api.getPermissionAllModules(lineNumber)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.permissions))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LinePermissionsFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LinePermissionsFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -139,7 +140,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -154,24 +155,24 @@ class LineRepositoryImpl(
                 val resp = api.getUserBalanceByPhoneNumber(phoneNumber)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.toLineData()))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LineDataFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LineDataFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -180,7 +181,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -194,24 +195,24 @@ class LineRepositoryImpl(
                 val resp = api.demandDeleteLine(lineId)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = DemandDeleteLineFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = DemandDeleteLineFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -220,7 +221,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -234,24 +235,24 @@ class LineRepositoryImpl(
                 val resp = api.getLineOwners()
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LineOwnersFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LineOwnersFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -260,7 +261,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -274,24 +275,24 @@ class LineRepositoryImpl(
                 val resp = api.getRouletteProducts()
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = RouletteProductFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = RouletteProductFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -300,7 +301,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -314,24 +315,24 @@ class LineRepositoryImpl(
                 val resp = api.deleteLine(lineId)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = DeleteLineFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = DeleteLineFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -340,7 +341,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -357,11 +358,11 @@ class LineRepositoryImpl(
             val resp = api.getCallListHistory(lineNumber, start, end)
             val dataResult = resp.body() ?: parseErrorBody(resp)
             if (dataResult == null) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 return@flow
             }
             // For codes other than 200, 401 and 511, the emitted code is the first entry of
-            // ProtoEnumUtils.getThirteenCodes() whose HTTP status equals the body's statusCode. It
+            // Keyframes.getThirteenCodes() whose HTTP status equals the body's statusCode. It
             // is 0 when none matches.
             when (resp.code()) {
                 // Every entry is converted with the line number that was queried, so the same
@@ -374,29 +375,28 @@ class LineRepositoryImpl(
                 }))
 
                 401 -> {
-                    val result = tokenRefresher.handleUnauthorized().awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = tokenRefresher.refreshToken().first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
                 }
 
                 511 -> {
-                    val result = CallHistoriesFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = CallHistoriesFilterFlow(tokenRefresher.endPointLogin()).first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
                 }
 
-                else -> emit(ApiResult.MappedApiResult(dataResult.message,
-                    code = ProtoEnumUtils.getThirteenCodes()
-                        .firstOrNull { ProtoEnumUtils.toHttpStatus(it) == dataResult.statusCode } ?: 0))
+                else -> emit(ApiResult.MappedApiResult(dataResult.message, null, Keyframes.getThirteenCodes()
+                        .firstOrNull { Keyframes.toHttpStatus(it) == dataResult.statusCode } ?: 0))
             }
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 
@@ -410,24 +410,24 @@ class LineRepositoryImpl(
                 val resp = api.getLinesListByUser(session.getUser().id, 1)
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.list))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = LinesUserFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = LinesUserFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -436,7 +436,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -451,24 +451,24 @@ class LineRepositoryImpl(
                 val resp = api.getBannersByMenu("lignes")
                 val dataResult = resp.body() ?: parseErrorBody(resp)
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                     return@flow
                 }
                 when (resp.code()) {
                     200 -> emit(ApiResult.CodedApiResult(dataResult.data.toBanners()))
                     401 -> {
-                        val result = tokenRefresher.handleUnauthorized().awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = tokenRefresher.refreshToken().first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
                     }
 
                     511 -> {
-                        val result = BannersFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                        if (result is ApiResult.CodedApiResult) {
-                            emit(ApiResult.MappedApiResult("", code = 12))
+                        val result = BannersFilterFlow(tokenRefresher.endPointLogin()).first()
+                        if (result is ApiResult.CodedApiResult<*>) {
+                            emit(ApiResult.MappedApiResult("", null, 12))
                         } else {
                             emit(ApiResult.MappedApiResult(dataResult.message))
                         }
@@ -477,7 +477,7 @@ class LineRepositoryImpl(
                     else -> emit(ApiResult.MappedApiResult(dataResult.message))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
 
@@ -496,7 +496,7 @@ class LineRepositoryImpl(
             // session when collection starts.
             val id = session.getUser().id
             val resp = api.addLine(
-                fieldsOf(
+                ApiClient.buildJsonBody(
                     "id_client" to id,
                     "code_activation" to code,
                     "number" to number,
@@ -505,27 +505,27 @@ class LineRepositoryImpl(
             )
             val dataResult = resp.body() ?: parseErrorBody(resp)
             if (dataResult == null) {
-                emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
                 return@flow
             }
             when (resp.code()) {
                 201 -> emit(
-                    ApiResult.CodedApiResult(dataResult.data, message = dataResult.message)
+                    ApiResult.CodedApiResult(dataResult.data, 1, dataResult.message)
                 )
 
                 401 -> {
-                    val result = tokenRefresher.handleUnauthorized().awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = tokenRefresher.refreshToken().first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
                 }
 
                 511 -> {
-                    val result = AddLineFilterFlow(tokenRefresher.handleNetworkAuthRequired()).awaitResult()
-                    if (result is ApiResult.CodedApiResult) {
-                        emit(ApiResult.MappedApiResult("", code = 12))
+                    val result = AddLineFilterFlow(tokenRefresher.endPointLogin()).first()
+                    if (result is ApiResult.CodedApiResult<*>) {
+                        emit(ApiResult.MappedApiResult("", null, 12))
                     } else {
                         emit(ApiResult.MappedApiResult(dataResult.message))
                     }
@@ -534,7 +534,7 @@ class LineRepositoryImpl(
                 else -> emit(ApiResult.MappedApiResult(dataResult.message))
             }
         } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getString(context, R.string.msg_errur_ws)))
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
     }
 }

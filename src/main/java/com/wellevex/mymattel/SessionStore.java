@@ -1,6 +1,5 @@
 package com.wellevex.mymattel;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -152,7 +151,7 @@ public final class SessionStore
     }
 
     /**
-     * Logged in only while both token and refresh token are non-empty; clear() empties both.
+     * Logged in only while both token and refresh token are non-empty; clearSession() empties both.
      */
     public final boolean isLoggedIn() {
         return this.getToken().length() > 0 && this.getRefreshToken().length() > 0;
@@ -162,7 +161,7 @@ public final class SessionStore
      * Tokens are set to empty strings, not removed, and the user is overwritten with a User built
      * from defaults.
      */
-    public final void clear() {
+    public final void clearSession() {
         this.saveToken("");
         this.saveRefreshToken("");
         this.saveUser(new User());

@@ -104,12 +104,24 @@ public final class StringProvider {
 	}
 
 	public static final Companion Companion = new Companion(null);
-	// Static forms of the companion's members, the form Kotlin callers use (StringProvider.getString(...)).
-	public static String getString(Context context, int resId, String... params) { return Companion.getPlainString(context, resId, params); }
-	public static String getPlainString(Context context, int resId, String... params) { return Companion.getPlainString(context, resId, params); }
-	public static StringProvider getInstance() { return Companion.getInstance(); }
-	public static int getLayoutDirection() { return Companion.getLayoutDirection(); }
-	public static ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) { return Companion.wrapWithLocale(context, activity, restart, onComplete); }
+
+	// Kotlin callers cannot reach the members of this Java Companion, so those they call stand
+	// here as statics too, as @JvmStatic would have exposed them.
+	public static final StringProvider getInstance() {
+		return Companion.getInstance();
+	}
+
+	public static final String getPlainString(Context context, int resId, String... params) {
+		return Companion.getPlainString(context, resId, params);
+	}
+
+	public static final int getLayoutDirection() {
+		return Companion.getLayoutDirection();
+	}
+
+	public static final ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) {
+		return Companion.wrapWithLocale(context, activity, restart, onComplete);
+	}
 	public static StringProvider instance;
 
 	public static final class Companion {
