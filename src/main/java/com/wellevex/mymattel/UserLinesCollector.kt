@@ -11,7 +11,7 @@ class UserLinesCollector(private val model: HomeActivityViewModel) : FlowCollect
             if (value.code == 12) {
                 // The reload feeds a new UserLinesCollector, so another code 12 reloads again.
                 model.launchOnUI {
-                    model.lineRepo.getUserLines()
+                    model.lineRepo.getLinesUser()
                         .collect(UserLinesCollector(model))
                 }
             } else {

@@ -3,7 +3,7 @@ package com.wellevex.mymattel.presentation.activity
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.HomeAction
 import com.wellevex.mymattel.HomeIntent
-import com.wellevex.mymattel.LineRepository
+import com.wellevex.mymattel.LineRepository2
 import com.wellevex.mymattel.HomeState
 import com.wellevex.mymattel.UserLinesCollector
 import com.wellevex.mymattel.SessionStore
@@ -12,7 +12,7 @@ import com.wellevex.mymattel.domain.model.LinePermission
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.domain.model.businessLinePermission
 
-class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore) : BaseViewModel<HomeIntent, HomeAction, HomeState>()
+class HomeActivityViewModel(val lineRepo: LineRepository2, val pref: SessionStore) : BaseViewModel<HomeIntent, HomeAction, HomeState>()
 {
     var initialized: Boolean = false
     val userLines: ArrayList<UserLine> = ArrayList()
@@ -33,7 +33,7 @@ class HomeActivityViewModel(val lineRepo: LineRepository, val pref: SessionStore
                 // null.
                 if (accountType == AccountType.Business)
                     linePermission = businessLinePermission()
-                launchOnUI { lineRepo.getUserLines().collect(UserLinesCollector(this@HomeActivityViewModel)) }
+                launchOnUI { lineRepo.getLinesUser().collect(UserLinesCollector(this@HomeActivityViewModel)) }
             }
             is HomeAction.LineSelected -> {
                 // Recorded before branching, so it is set on both the direct-load and the
