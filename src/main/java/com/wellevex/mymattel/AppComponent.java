@@ -131,7 +131,7 @@ public final class AppComponent extends AppComponentBase {
 
     public Provider<LineApi> lineApiProvider;
 
-    public Provider<LineRepository> lineRepoProvider;
+    public Provider<LineRepository2> lineRepoProvider;
 
     public Provider<Task<String>> firebaseTokenProvider;
 
@@ -143,7 +143,7 @@ public final class AppComponent extends AppComponentBase {
 
     public Provider<ProductApi> productApiProvider;
 
-    public Provider<TransferRepository> transferRepoProvider;
+    public Provider<TransferRemoteSource> transferRepoProvider;
 
     public Provider<LineBookingApi> bookingApiProvider;
 
@@ -370,7 +370,7 @@ public final class AppComponent extends AppComponentBase {
                 return (T) appComponent.retrofitProvider.get().create(ProductApi.class);
 
                 case 16:
-                return (T) new BookingLineRepositoryImpl(appComponent.bookingApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+                return (T) new BookingLineRepository(appComponent.bookingApiProvider.get(), appComponent.prefProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 17:
                 return (T) appComponent.retrofitProvider.get().create(LineBookingApi.class);
@@ -382,7 +382,7 @@ public final class AppComponent extends AppComponentBase {
                 return (T) appComponent.retrofitProvider.get().create(FacturesApi.class);
 
                 case 20:
-                return (T) new ProductRepositoryImpl(appComponent.productApiProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+                return (T) new ProductRepository(appComponent.productApiProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
                 case 21:
                 return (T) new NotificationRepositoryImpl(appComponent.notificationApiProvider.get(), appComponent.confRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
@@ -397,7 +397,7 @@ public final class AppComponent extends AppComponentBase {
                 return (T) appComponent.retrofitProvider.get().create(PaymentApi.class);
 
                 case 25:
-                return (T) new ServiceRepositoryImpl(appComponent.serviceApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.confRepoProvider.get());
+                return (T) new ServiceRepository2(appComponent.serviceApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), appComponent.confRepoProvider.get());
 
                 case 26:
                 return (T) appComponent.retrofitProvider.get().create(ServiceApi.class);

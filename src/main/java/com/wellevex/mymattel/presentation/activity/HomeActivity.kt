@@ -260,7 +260,7 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
         // Acts only when the flag is raised and the session still holds preferences; the flag is
         // reset before switching to the sign-in screen and closing this one.
         if (it && SessionStore.preferences.all.isNotEmpty()) {
-          pref.clear()
+          pref.clearSession()
           logoutListener.value = false
           startActivity(Intent(this@HomeActivity, AuthActivity::class.java))
           finish()
