@@ -470,10 +470,10 @@ public final class AppComponent extends AppComponentBase {
         }
     }
 
-    // ViewModel component. Its providers are not wrapped in CachedProvider, so every get()
+    // ViewModel component. Its providers are not wrapped in DoubleCheck, so every get()
     // constructs a new ViewModel. The repositories a ViewModel receives are the cached ones from
     // AppComponent, except where createListenerRepository() or createTokenRepository() is used.
-    // The saved-state handle passed to the constructor is not stored.
+    // The saved-state handle and lifecycle passed to the constructor are not stored.
     public static final class ViewModelCImpl extends ViewModelComponentBase {
         public final ViewModelCImpl self = this;
 
@@ -572,8 +572,8 @@ public final class AppComponent extends AppComponentBase {
 
         private void initialize() {
             // Each id must match its case in ViewModelSwitchingProvider.get(). Ids 0..38 run in
-            // the same order as the entries in getViewModelMap() and the key array in
-            // ActivityCImpl.getViewModelFactory().
+            // the same order as the entries in getHiltViewModelMap() and
+            // the key set of ActivityCImpl.getViewModelKeys().
             this.addComplaintViewModelProvider = new ViewModelSwitchingProvider<>(appComponent, activityRetainedCImpl, self, 0);
             this.addLineViewModelProvider = new ViewModelSwitchingProvider<>(appComponent, activityRetainedCImpl, self, 1);
             this.authConnexionViewModelProvider = new ViewModelSwitchingProvider<>(appComponent, activityRetainedCImpl, self, 2);
