@@ -20,16 +20,27 @@ import android.view.animation.AnimationSet
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.wellevex.mymattel.Task
-import com.google.firebase.analytics.ktx.analytics
+import com.google.android.gms.tasks.Task
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
+import com.wellevex.mymattel.domain.model.Plan
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.sms.MySMSBroadcastReceiver
 
@@ -43,34 +54,52 @@ import java.util.Random
  * Abstract base for form screens. It holds the image picker, the SMS retriever receiver and the
  * permission result routing shared by subclasses.
  */
-abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivity {
+abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, BaseActivity {
     lateinit var formImagePicker: ImagePicker
     val loadingState = MutableLiveData<Boolean>(false)
     var permissionCallback: () -> Unit = {}
 
-    fun showSearchBottomSheetSpinner(
+    init {
+        // The served activity library (1.3.1) predates view-model creation extras, which Hilt's
+        // view-model factory reads the saved-state owner from: they are set up here as
+        // ComponentActivity 1.5 and later set them up itself.
+        enableSavedStateHandles()
+    }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@BaseFormActivity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@BaseFormActivity)
+            intent?.extras?.let { set(DEFAULT_ARGS_KEY, it) }
+        }
+
+    fun <T, U, FORM> showSearchBottomSheetSpinner(
         view: View,
-        activity: ActivityHost,
+        activity: FragmentActivity,
         title: String,
-        data: ArrayList<Any>,
-        parentCode: Any? = null,
-        selectedCode: Any? = null,
-        selectedItem: Any? = null,
+        data: ArrayList<T>,
+        parentCode: ((U?) -> FORM?)? = null,
+        selectedCode: ((U?) -> String?)? = null,
+        selectedItem: U? = null,
         isshow: Boolean = true,
-        searchBottomSheetSpinner: Int = 2,
-        listner: FormTextInputLayout.SpinnerListener? = null, targetView: TextView? = null
+        inputType: Int = 2,
+        listener: FormTextInputLayout.SpinnerListener<U>? = null, targetView: TextView? = null
     ) {
         // The trigger view is disabled so repeated taps cannot stack sheets. The same view is
         // handed to the binder below.
         view.isEnabled = false
+        // The sheet and its binder work on untyped items, so the typed arguments are handed over
+        // as Any?.
+        @Suppress("UNCHECKED_CAST")
         val bottomSheet = SearchSpinnerBottomSheet.newInstance(
             title,
-            data,
-            parentCode,
-            selectedCode,
+            data as ArrayList<Any?>,
+            parentCode as ((Any?) -> Any?)?,
+            selectedCode as ((Any?) -> Any?)?,
             selectedItem,
-            searchBottomSheetSpinner,
-            TextFieldBinder(parentCode, this@BaseFormActivity, selectedCode, targetView, listner, view)
+            inputType,
+            TextFieldBinder(parentCode as ((Any?) -> Any?)?, this@BaseFormActivity, selectedCode as ((Any?) -> Any?)?, targetView, listener as FormTextInputLayout.SpinnerListener<Any?>?, view)
         )
 
         // With isshow false the sheet is built but never shown.
@@ -79,17 +108,17 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
     }
 
     fun showSpinnerBottomSheet(
-        textView: View,
-        context: ActivityHost,
+        anchor: View,
+        context: FragmentActivity,
         title: String,
-        data: ArrayList<Any>,
-        itemName: String,
+        items: List<Plan>,
+        currentItem: String?,
         isshow: Boolean = true,
-        listner: LazyRefiner? = null
+        listener: ((String?) -> Unit)? = null
     ) {
         // Disabled for the same reason as above. The view goes to PlanSelectListener.
-        textView.isEnabled = false
-        val bottomSheet = PlanApi(title, data, itemName, PlanSelectListener(listner, textView))
+        anchor.isEnabled = false
+        val bottomSheet = PlanApi(title, items, currentItem, PlanSelectListener(listener, anchor))
 
         if (isshow)
             bottomSheet.show(context.supportFragmentManager, "SpinnerBottomSheet")
@@ -176,7 +205,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // initializes the shared analytics instance
-        Firebase.analytics
+        FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -206,7 +235,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
                             formImagePicker.documentTitle=    imagePicker.getFileExtension(this)?:""
                         }
 
-                        imagePicker.cropImage(imagePicker.imageUri)
+                        imagePicker.cropImage(imagePicker.imageUri!!)
                     } catch (e: Throwable) {
                     }
                 }
@@ -264,7 +293,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
                     }
 
                     // The listener receives the PNG Base64, the JPEG cache path and the extension.
-                    formImagePicker.onImagePickedListener.onImagePicked(imagePicker.cameraTitle,imagePicker.galleryTitle,imagePicker.documentTitle)
+                    formImagePicker.onImagePickedListener?.onImagePicked(imagePicker.cameraTitle,imagePicker.galleryTitle,imagePicker.documentTitle)
                 }
 
                 // file picked from storage
@@ -305,7 +334,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
                         formImagePicker.cameraTitle=encodedImage
                         // galleryTitle is passed unchanged from whatever an earlier pick left
                         // there.
-                        formImagePicker.onImagePickedListener.onImagePicked(encodedImage,formImagePicker.galleryTitle,FileType)
+                        formImagePicker.onImagePickedListener?.onImagePicked(encodedImage,formImagePicker.galleryTitle,FileType)
                     } catch (e: Exception) {
                         // On any failure all fields are cleared and the listener still gets three
                         // empty strings.
@@ -313,7 +342,7 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
                         formImagePicker.galleryTitle=""
                         formImagePicker.documentTitle = ""
 
-                            formImagePicker.onImagePickedListener.onImagePicked(
+                            formImagePicker.onImagePickedListener?.onImagePicked(
                                 "",
                                 "",
                                 ""
@@ -348,10 +377,11 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
                 // The picker action resumes only when every requested permission was granted. Any
                 // denial leaves it idle.
                 if (deniedCount == 0) {
-                    when (imagePicker.mode) {
-                        ImagePicker.CAMERA_MODE -> imagePicker.openCamera()
-                        ImagePicker.GALLERY_MODE -> imagePicker.openGallery()
-                        ImagePicker.ALL_MODE -> imagePicker.showPopup()
+                    when (imagePicker.imagePickerMode) {
+                        ImagePickerMode.CAMERA -> imagePicker.openCamera()
+                        ImagePickerMode.GALARY -> imagePicker.openGallery()
+                        ImagePickerMode.BOTH -> imagePicker.showPopup()
+                        else -> {}
                     }
                 }
             }
@@ -418,9 +448,9 @@ abstract class BaseFormActivity : AppRunner(), View.OnClickListener, BaseActivit
         // Screens without a cacheLayout view are left unchanged because the failed lookup is
         // caught.
         try {
-            findViewById<View>(R.id.cacheLayout).animation = set
-            if (show) findViewById<View>(R.id.cacheLayout).visibility = View.VISIBLE
-            else findViewById<View>(R.id.cacheLayout).visibility = View.GONE
+            findViewById<View>(R.id.cacheLayout)!!.animation = set
+            if (show) findViewById<View>(R.id.cacheLayout)!!.visibility = View.VISIBLE
+            else findViewById<View>(R.id.cacheLayout)!!.visibility = View.GONE
         } catch (ignored: Exception) {
         }
     }

@@ -1,9 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullProvider extends Lambda implements Function0 {
+public final class NullProvider extends Lambda<Unit> implements Function0<Unit> {
     public static final NullProvider INSTANCE = new NullProvider();
 
     public NullProvider() {
@@ -11,10 +12,10 @@ public final class NullProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Takes no arguments and always returns the shared UnitValue instance.
+     * Takes no arguments and always returns Unit.
      */
     @Override
-    public Object invoke() {
-        return UnitValue.INSTANCE;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

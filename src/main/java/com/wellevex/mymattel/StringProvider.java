@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -116,6 +117,10 @@ public final class StringProvider {
 
 	public static final int getLayoutDirection() {
 		return Companion.getLayoutDirection();
+	}
+
+	public static final ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) {
+		return Companion.wrapWithLocale(context, activity, restart, onComplete);
 	}
 	public static StringProvider instance;
 
@@ -216,7 +221,7 @@ public final class StringProvider {
 			return getHtmlString(context, resId, params).toString();
 		}
 
-		public final ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<UnitValue> onComplete) {
+		public final ContextWrapper wrapWithLocale(Context context, Activity activity, boolean restart, Function0<Unit> onComplete) {
 			Intrinsics.checkNotNullParameter(context, "c");
 			Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 			Resources resources = context.getResources();
