@@ -108,9 +108,10 @@ class AddLineFragment : HiltFragmentBase<ToggleState, AddLineAction, LineState>(
             }
             is LineState.Count -> {
                 val activity = requireActivity() as HomeActivity
-                // When no line owner has been chosen, 0 is passed as the owner id.
-                val fragment = VerifySmsFragment(viewModel.selectedLineOwner?.id ?: 0)
+                val fragment = VerifySmsFragment()
                 val bundle = Bundle()
+                // When no line owner has been chosen, 0 is passed as the owner id.
+                bundle.putInt("lineOwnerId", viewModel.selectedLineOwner?.id ?: 0)
                 // The count from the state goes under resendSmsCode, with the entered number and
                 // SmsAction.AddLine.
                 bundle.putInt("resendSmsCode", state.count)
