@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import com.google.android.gms.tasks.Tasks
@@ -11,6 +12,7 @@ import com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel
 import com.wellevex.mymattel.presentation.fragment.home.faqs.FaqsViewModel
 import com.wellevex.mymattel.presentation.fragment.home.home.HomeViewModel
 import com.wellevex.mymattel.presentation.fragment.home.line.LineViewModel
+import com.wellevex.mymattel.presentation.fragment.home.menu.MenuViewModel
 import com.wellevex.mymattel.presentation.fragment.home.notification.NotificationViewModel
 import com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel
 import com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel
@@ -27,6 +29,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -238,6 +241,31 @@ class HomeScreensTest {
         model.dispatchIntent(Placeholder.NoneValue.INSTANCE)
         await(model) { it is ChatState.MessagesUpdatedState && model.chatHistory.size == 3 }
         assertTrue(model.chatHistory.any { it.text == "Still slow tonight." })
+    }
+
+    @Test
+    fun menuShowsTheUserSwitchesLanguageAndLogsOut() {
+        // The menu gets its own user repository, as AppComponent builds it.
+        val menu = MenuViewModel(UserRepositoryImpl(Tasks.forResult("reg-id"), retrofit.create(UserApi::class.java),
+            pref, MutableStateFlow(false), config, context), pref)
+        menu.dispatchIntent(LanguageStateBase.EmptyState.INSTANCE)
+        assertEquals("Amina", (await(menu) { it is MenuState.PreferencesState } as MenuState.PreferencesState).user.firstName)
+
+        // The chosen language is stored and the screen is rebuilt under it.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        menu.dispatchIntent(LanguageStateBase.SetLanguageState(activity, "en"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en", pref.language)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // Logging out ends the session on the backend: the customer's token no longer lists lines.
+        menu.dispatchIntent(LanguageStateBase.ReadyState.INSTANCE)
+        await(menu) { it is MenuState.LoggedOutState }
+        val token = pref.token
+        val call = okhttp3.Request.Builder().url(server.baseUrl() + "lines/0/get-lines-list-by-user")
+            .header("Authorization", "Bearer $token").build()
+        assertEquals(401, OkHttpClient().newCall(call).execute().use { it.code })
     }
 
     @Test
