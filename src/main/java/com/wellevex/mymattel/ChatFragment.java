@@ -64,7 +64,7 @@ public final class ChatFragment extends BaseFragment8<Placeholder, ChatAction, C
         if (Intrinsics.areEqual(state, ChatState.LoadingState.INSTANCE)) {
             ProgressBar progressBar = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
-            View retryRoot = getBinding().retryLayout.root;
+            View retryRoot = getBinding().retryLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(retryRoot, "binding.retryLayout.root");
             ViewVisibilityKt.toggleVisibility(new View[]{progressBar}, new View[]{retryRoot}, View.GONE);
         } else if (state instanceof ChatState.ErrorState) {
