@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RechargeCreditCardFragment rechargeCreditCardFragment = (RechargeCreditCardFragment) this.target;
                 int i6 = RechargeCreditCardFragment.defaultIndex;
                 Intrinsics1.checkNotNullParameter(rechargeCreditCardFragment, "this$0");
-                rechargeCreditCardFragment.sendIntent(ProfileAction2.Load.INSTANCE);
+                rechargeCreditCardFragment.sendIntent(com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.ProfileAction.Reset.INSTANCE);
                 return;
             case 10:
                 RechargeMyLineFragment rechargeMyLineFragment = (RechargeMyLineFragment) this.target;

@@ -139,7 +139,7 @@ implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(popup, "this$0");
                 // An invalid form keeps the popup open and does not call onConfirm.
                 if (form.validate()) {
-                    popup.listener.onConfirm(popup.email);
+                    popup.listener.onEmailConfirmed(popup.email);
                     PopupWindow window = popup.popupWindow;
                     if (window != null) {
                         window.dismiss();

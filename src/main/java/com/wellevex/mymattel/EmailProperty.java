@@ -3,7 +3,9 @@ package com.wellevex.mymattel;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
-public final class EmailProperty extends ReflectiveProperty {
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+public final class EmailProperty extends MutablePropertyReference0Impl {
     public EmailProperty(Object obj) {
         super(obj, EmailPopup.class, "email", "getEmail()Ljava/lang/String;", 0);
     }

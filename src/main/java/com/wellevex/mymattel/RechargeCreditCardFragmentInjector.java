@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+public interface RechargeCreditCardFragmentInjector {
+    /**
+     * Member-injection entry point for RechargeCreditCardFragment instances.
+     */
+    void injectRechargeCreditCardFragment(RechargeCreditCardFragment rechargeCreditCardFragment);
+}
