@@ -2,7 +2,10 @@ package com.wellevex.mymattel;
 
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
-public final class HomeOpenAction extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HomeOpenAction extends Lambda implements Function0 {
     public final PaymentWebViewFragment fragment;
 
     public HomeOpenAction(PaymentWebViewFragment paymentWebViewFragment) {
@@ -12,11 +15,12 @@ public final class HomeOpenAction extends ArityLambda implements NoArgFunction {
     }
 
     /**
-     * The cast fails unless the host activity is a HomeActivity.
+     * Leaves the payment page and the screen that opened it. The cast fails unless the host activity
+     * is a HomeActivity.
      */
     @Override
     public Object invoke() {
-        ((HomeActivity) this.fragment.getHostActivity()).getNavigator().navigate(2, null);
+        ((HomeActivity) this.fragment.getActivity()).mNavController.popFragments(2, null);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,11 +13,12 @@ public final class HomeResetAction extends Lambda implements Function0 {
     }
 
     /**
-     * Throws if the fragment is detached or hosted outside HomeActivity.
+     * Goes back to the selected tab's first screen. Throws if the fragment is detached or hosted
+     * outside HomeActivity.
      */
     @Override
     public Object invoke() {
-        ((HomeActivity) this.fragment.getActivity()).getRouter().handle(null);
+        ((HomeActivity) this.fragment.getActivity()).mNavController.transitionTo(null);
         return UnitValue.INSTANCE;
     }
 }
