@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.wellevex.mymattel.domain.model.CallOption;
 import com.wellevex.mymattel.form.FormTextInputLayout;
 
@@ -34,7 +36,7 @@ public final class CallOptionSpinnerListener implements AdapterView.OnItemSelect
 
       FormTextInputLayout inputNumber = this.binding.inputNumber;
       Intrinsics.checkNotNullExpressionValue(inputNumber, "bindingPopup.inputNumber");
-      ViewUtils.setVisible(inputNumber, otherNumber);
+      ViewBindingAdapters.setVisible(inputNumber, otherNumber);
       // Any typed number is cleared on every selection, so switching options drops earlier input.
       // A null edit text or text is skipped.
       EditText editText = this.binding.inputNumber.getEditText();
@@ -48,8 +50,8 @@ public final class CallOptionSpinnerListener implements AdapterView.OnItemSelect
       // Any selection hides the spinner error and resets the card stroke to gray_text.
       TextView errorSpinner = this.binding.errorSpinner;
       Intrinsics.checkNotNullExpressionValue(errorSpinner, "bindingPopup.errorSpinner");
-      ViewUtils.setVisible(errorSpinner, Boolean.FALSE);
-      this.binding.card.setStrokeColor(DrawableManager.getColor(this.viewModel.requireContext(), R.color.gray_text));
+      ViewBindingAdapters.setVisible(errorSpinner, Boolean.FALSE);
+      this.binding.card.setStrokeColor(ContextCompat.getColor(this.viewModel.requireContext(), R.color.gray_text));
    }
 
    @Override

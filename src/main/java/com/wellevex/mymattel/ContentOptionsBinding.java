@@ -39,6 +39,7 @@ public class ContentOptionsBinding extends PopupBinding {
             StringProvider.setLocalizedText(super.buttonCancel, R.string.annuler);
             StringProvider.setLocalizedText(buttonConfirm, R.string.confirmer);
             StringProvider.setLocalizedText(textChooseOption, R.string.choos_option);
+            StringProvider.setLocalizedText(errorSpinner, R.string.choos_option);
             StringProvider.setLocalizedHint(inputNumber, R.string.votre_num_obligatoire);
             StringProvider.setLocalizedText(textTitle, R.string.buy_service);
         }
@@ -63,22 +64,23 @@ public class ContentOptionsBinding extends PopupBinding {
     }
 
     static {
-        // Views with no bound expression get slots 6 to 9 of the bindings array; these indexes
+        // Views with no bound expression get slots 6 to 10 of the bindings array; these indexes
         // must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentSpinnerOptions, 6);
         sViewsWithIds.put(R.id.spinnerOptions, 7);
         sViewsWithIds.put(R.id.editNumber, 8);
         sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.errorSpinner, 10);
     }
 
     public ContentOptionsBinding(DataBindingComponent bindingComponent, View view1) {
-        // 10 is the slot count, covering indexes 0 to 9.
-        this(bindingComponent, view1, ViewDataBinding.mapBindings(bindingComponent, view1, 10, null, sViewsWithIds));
+        // 11 is the slot count, covering indexes 0 to 10.
+        this(bindingComponent, view1, ViewDataBinding.mapBindings(bindingComponent, view1, 11, null, sViewsWithIds));
     }
 
     private ContentOptionsBinding(DataBindingComponent bindingComponent, View view1, Object[] bindings) {
-        super(bindingComponent, view1, 0, (MaterialButton)bindings[5], (MaterialButton)bindings[4], (ConstraintLayout)bindings[0], (MaterialCardView)bindings[6], (TextInputEditText)bindings[8], (TextView)bindings[2], (FormTextInputLayout)bindings[3], (ProgressBar)bindings[9], (FormSpinner)bindings[7], (TextView)bindings[1]);
+        super(bindingComponent, view1, 0, (MaterialButton)bindings[5], (MaterialButton)bindings[4], (ConstraintLayout)bindings[0], (MaterialCardView)bindings[6], (TextInputEditText)bindings[8], (TextView)bindings[2], (FormTextInputLayout)bindings[3], (ProgressBar)bindings[9], (FormSpinner)bindings[7], (TextView)bindings[1], (TextView)bindings[10]);
         dirtyFlags = -1L;
         // Clears the layout tags that were used to locate these views during mapping.
         super.buttonCancel.setTag(null);

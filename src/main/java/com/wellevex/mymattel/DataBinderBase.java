@@ -9,10 +9,10 @@ import com.google.android.material.button.MaterialButton;
 import com.wellevex.mymattel.domain.model.Service;
 
 /**
- * Binding of one service card: its title, description and action button, which is accepted but not
- * kept.
+ * Binding of one service card: its title, description and action button.
  */
 public abstract class DataBinderBase extends ViewDataBinding {
+    public final MaterialButton btnAction;
     public final TextView titleText;
     public final TextView descriptionText;
     public Service service;
@@ -22,6 +22,7 @@ public abstract class DataBinderBase extends ViewDataBinding {
             TextView titleText,
             TextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
+        this.btnAction = btnAction;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }

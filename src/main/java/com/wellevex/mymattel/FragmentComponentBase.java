@@ -20,5 +20,5 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         BoutiquesFragmentInjector, AddLineFragmentInjector, NotificationFragmentInjector, AuthLoginFragmentInjector,
         UpdatePasswordFragmentInjector, RechargeMyLineFragmentInjector, BookLineFragmentInjector, LoyaltyPointsFragmentInjector,
         RechargeFragmentInjector, HomeFragmentInjector, AddComplaintFragmentInjector, ChatFragmentInjector,
-        ShopsListFragmentInjector {
+        ShopsListFragmentInjector, RechargeCreditCardFragmentInjector, ServiceFragmentInjector {
 }

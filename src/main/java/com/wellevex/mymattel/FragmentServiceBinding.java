@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding of a pull-to-refresh list of the services.
  */
 public class FragmentServiceBinding extends AbstractLayoutBinding {
+    public final RecyclerView listServices;
+    public final SwipeRefreshLayout swipeRefresh;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,6 +35,8 @@ public class FragmentServiceBinding extends AbstractLayoutBinding {
     // Receives the views found by mapBindings, indexed as in the static tables above.
     private FragmentServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
+        this.listServices = (RecyclerView) bindings[2];
+        this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

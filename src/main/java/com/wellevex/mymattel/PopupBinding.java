@@ -15,7 +15,8 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
 
 /**
  * Binding of the popup that activates a service for another line: the title, the option spinner
- * in its card, the number field, a progress bar and the confirm and cancel buttons.
+ * in its card with the error shown when no option is chosen, the number field, a progress bar and
+ * the confirm and cancel buttons.
  */
 public abstract class PopupBinding extends ViewDataBinding {
     public final MaterialButton buttonCancel;
@@ -28,6 +29,7 @@ public abstract class PopupBinding extends ViewDataBinding {
     public final ProgressBar progress;
     public final FormSpinner spinnerOptions;
     public final TextView textTitle;
+    public final TextView errorSpinner;
 
     public PopupBinding(Object bindingComponent, View root, int localFieldCount,
             MaterialButton buttonCancel,
@@ -39,7 +41,8 @@ public abstract class PopupBinding extends ViewDataBinding {
             FormTextInputLayout inputNumber,
             ProgressBar progress,
             FormSpinner spinnerOptions,
-            TextView textTitle) {
+            TextView textTitle,
+            TextView errorSpinner) {
         super(bindingComponent, root, localFieldCount);
         this.buttonCancel = buttonCancel;
         this.buttonConfirm = buttonConfirm;
@@ -51,5 +54,6 @@ public abstract class PopupBinding extends ViewDataBinding {
         this.progress = progress;
         this.spinnerOptions = spinnerOptions;
         this.textTitle = textTitle;
+        this.errorSpinner = errorSpinner;
     }
 }
