@@ -1089,10 +1089,6 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectVerifySmsFragment2(VerifySmsFragment2 verifySmsFragment2) {
-        }
-
-        @Override
         public void injectBookLineFragment(BookLineFragment bookLineFragment) {
         }
 

@@ -43,13 +43,13 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
     @Override
     public void onCodeChanged(String label) {
         String newOtp = label;
-        VerifySmsFragment2 fragment = (VerifySmsFragment2) this.target;
+        VerifySmsFragment fragment = (VerifySmsFragment) this.target;
 
         uh2.Oooo0O0(fragment, "this$0");
         // Confirm is enabled only at exactly four characters; any other length, shorter or longer,
         // disables it.
         if (newOtp.length() == 4) {
-            ((BaseFormActivity) fragment.getHostActivity()).hideKeyboard();
+            ((BaseFormActivity) fragment.requireActivity()).hideKeyboard();
             ((OtpVerificationBinding) fragment.getBinding()).btnContinue.setEnabled(true);
             return;
         }
@@ -127,8 +127,8 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
 
             }
             fragment.showWheelResult(degree, isSuccess);
-            fragment.getBinding().progressBar.setVisibility(8);
-            fragment.getRouletteViewModel().liveData.setValue(null);
+            fragment.getBinding().secondaryButton.setVisibility(8);
+            fragment.getRouletteViewModel().getResult().setValue(null);
         }
     }
 

@@ -16,7 +16,7 @@ import com.wellevex.mymattel.HomeState
 import com.wellevex.mymattel.StringProvider
 import com.wellevex.mymattel.MainTabsBinding
 import com.wellevex.mymattel.MenuFragment
-import com.wellevex.mymattel.MyLinesFragment
+import com.wellevex.mymattel.LineListFragment
 import com.wellevex.mymattel.NavController
 import com.wellevex.mymattel.NotificationFragment
 import com.wellevex.mymattel.R
@@ -305,7 +305,7 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
   }
 
   fun showMyLinesDefault() {
-    transitionFragment(MyLinesFragment())
+    transitionFragment(LineListFragment())
   }
 
   fun setBottomTabsVisible(visible: Boolean) {
