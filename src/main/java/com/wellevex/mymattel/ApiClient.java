@@ -29,6 +29,8 @@ abstract public class ApiClient {
     public ApiClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(RequestInterceptor.INSTANCE);
+        // The backend takes the session's tokens on these calls too.
+        builder.addInterceptor(new SessionInterceptor(SessionStore.INSTANCE));
         // Connect and read timeouts are both set to two minutes.
         builder.connectTimeout(2L, TimeUnit.MINUTES);
         builder.readTimeout(2L, TimeUnit.MINUTES);

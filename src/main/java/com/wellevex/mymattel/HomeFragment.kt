@@ -51,11 +51,11 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
     private lateinit var dialogWheel: Dialog
     private lateinit var rouletteViewModel: LanguageViewModel
     private lateinit var prayerViewModel: PrayerViewModel
-    private var prizes: ArrayList<Prize> = ArrayList()
-    private var wonPrize = Prize()
+    var prizes: ArrayList<Prize> = ArrayList()
+    var wonPrize = Prize()
     private lateinit var mFusedLocationClient: FusedLocationProviderClient
-    private var latitude = ""
-    private var longitude = ""
+    var latitude = ""
+    var longitude = ""
 
     fun getBinding(): ListScreenBinding = binding
 
@@ -183,7 +183,8 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
         getRouletteViewModel().fetchData()
         if (this.view != null) {
             // Bound to viewLifecycleOwner so results stop arriving once the view is destroyed.
-            getRouletteViewModel().loadingResult.observe(
+            getRouletteViewModel().loadingResult.observe(viewLifecycleOwner, RouletteResultHandler(this))
+            getRouletteViewModel().result.observe(
                 viewLifecycleOwner, getResult(
                     ::showWheelResult
                 )
@@ -242,16 +243,16 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).addWheelItems(prizes)
-                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).addWheelItems(prizes)
-                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel).addWheelItems(prizes)
+                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)!!.addWheelItems(prizes)
+                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)!!.addWheelItems(prizes)
+                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)!!.addWheelItems(prizes)
                 getRouletteDialog().findViewById<MaterialButton>(R.id.spin_whell)!!.setOnClickListener {
                     // The second argument is random in 0 until 3600, so each spin can stop
                     // somewhere different.
-                    getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)
+                    getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)!!
                         .rotateWheel(3600, Random.nextInt(3600))
                 }
-                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)
+                getRouletteDialog().findViewById<LuckyWheel>(R.id.wheel)!!
                     .setLuckyWheelReachTheTarget(
                         object : LuckyWheelReachTheTarget {
                             override fun onReachTarget(index: Int, item: LuckyItem) {

@@ -9,50 +9,58 @@ import com.wellevex.mymattel.domain.model.WebServiceUnauthorized;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Posts exactly one result to holder.liveData per call, whether the call failed or a response came
- * back.
+ * back, from any thread.
  */
-public final class PrayerBodyCallback implements zc<DataResult<PrayerBody>> {
+public final class PrayerBodyCallback implements Callback<DataResult<PrayerBody>> {
 
-    public final PrayerBodyHolder holder;
+    public final PrayerViewModel holder;
 
     @Override
-    public void OooO00o(kc<DataResult<PrayerBody>> call, Throwable t) {
-        holder.liveData.OooO(new WebServiceResultFailure(holder.context.getString(R.string.msg_errur_ws)));
+    public void onFailure(Call<DataResult<PrayerBody>> call, Throwable t) {
+        holder.getLiveData().postValue(new WebServiceResultFailure(holder.getContext().getString(R.string.msg_errur_ws)));
     }
 
     @Override
-    public void OooO0O0(kc<DataResult<PrayerBody>> call, nd2<DataResult<PrayerBody>> response) {
+    public void onResponse(Call<DataResult<PrayerBody>> call, Response<DataResult<PrayerBody>> response) {
         // The body is null when the response was not successful, so the error body is decoded
         // below instead.
-        DataResult<PrayerBody> body = response.OooO00o_5;
+        DataResult<PrayerBody> body = response.body();
 
         // Convert Response Errorbody to DataResult<PrayerBody>
         if (body == null) {
             // The error body is read with a converter from a freshly built client, so a JSON
             // envelope on an error response still yields its message.
-            xd2.OooO0O0 builder = new xd2.OooO0O0();
-            builder.OooO00o(ApiSettings.baseUrl());
-            fm0 converterFactory = fm0.OooO0OO();
-            builder.OooO00o_6.add(converterFactory);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ApiSettings.baseUrl());
+            builder.addConverterFactory(GsonConverterFactory.create());
 
-            mo responseConverter = builder.OooO0O0().OooO0o0(DataResult.class, new Annotation[0]);
+            Converter<ResponseBody, Object> responseConverter = builder.build().responseBodyConverter(DataResult.class, new Annotation[0]);
 
             try {
-                pd2 responseBody = response.OooO00o_6;
-                uh2.Oooo00O(responseBody);
-                body = (DataResult<PrayerBody>) responseConverter.OooO00o(responseBody);
-                uh2.Oooo00O(body);
+                ResponseBody responseBody = response.errorBody();
+                Intrinsics.checkNotNull(responseBody);
+                body = (DataResult<PrayerBody>) responseConverter.convert(responseBody);
+                Intrinsics.checkNotNull(body);
 
             } catch (Exception e) { body = null; }
         }
 
-        int statusCode = response.OooO00o.OooO0Oo;
+        int statusCode = response.code();
 
         // Unauthorized
         if (statusCode == StatusCode.Unauthorized.getCode()) {
-            holder.liveData.OooO(new WebServiceUnauthorized());
+            holder.getLiveData().postValue(new WebServiceUnauthorized());
 
             // Success
         } else if (body != null && statusCode == StatusCode.OK.getCode()) {
@@ -60,26 +68,26 @@ public final class PrayerBodyCallback implements zc<DataResult<PrayerBody>> {
             // HTTP 200 with a false status is still a failure and carries the server's message.
             if (body.getStatus()) {
 
-                holder.liveData.OooO(new WebServiceResultSuccess<>(body.getData()));
+                holder.getLiveData().postValue(new WebServiceResultSuccess<>(body.getData(), 0, ""));
 
             } else {
 
-                holder.liveData.OooO(new WebServiceResultFailure(body.getMessage()));
+                holder.getLiveData().postValue(new WebServiceResultFailure(body.getMessage()));
             }
 
             // NotFound
         } else if (body != null && statusCode == StatusCode.NotFound.getCode()) {
 
-            holder.liveData.OooO(new WebServiceResultFailure(body.getMessage()));
+            holder.getLiveData().postValue(new WebServiceResultFailure(body.getMessage()));
 
             // Failure
         } else {
             // Any other status code, or a null body, posts the generic error string.
-            holder.liveData.OooO(new WebServiceResultFailure(holder.context.getString(R.string.msg_errur_ws)));
+            holder.getLiveData().postValue(new WebServiceResultFailure(holder.getContext().getString(R.string.msg_errur_ws)));
         }
     }
 
-    public PrayerBodyCallback(PrayerBodyHolder holder) {
+    public PrayerBodyCallback(PrayerViewModel holder) {
         this.holder = holder;
     }
 }

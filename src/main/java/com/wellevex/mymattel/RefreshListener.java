@@ -20,8 +20,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 uh2.Oooo0O0(homeFragment, "");
                 homeFragment.getBinding().refreshLayout.setRefreshing(false);
                 homeFragment.dispatchIntent(ScreenIntent.RefreshRequested.INSTANCE);
-                homeFragment.getRouletteViewModel().refresh();
-                homeFragment.getPrayerViewModel().refreshForLocation(homeFragment.latitude, homeFragment.longitude);
+                homeFragment.getRouletteViewModel().fetchData();
+                homeFragment.getPrayerViewModel().load(homeFragment.latitude, homeFragment.longitude);
                 return;
             case 1:
                 RechargeHistoricFragment rechargeFragment = (RechargeHistoricFragment) this.target;

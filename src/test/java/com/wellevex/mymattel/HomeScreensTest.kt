@@ -5,7 +5,10 @@ import android.content.Context
 import android.os.Looper
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.GsonBuilder
+import com.wellevex.mymattel.domain.model.PrayerBody
+import com.wellevex.mymattel.domain.model.RouletteProduct
 import com.wellevex.mymattel.domain.model.UserLine
+import com.wellevex.mymattel.domain.model.WebServiceResultSuccess
 import com.wellevex.mymattel.presentation.fragment.home.add_line.AddLineViewModel
 import com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesViewModel
 import com.wellevex.mymattel.presentation.fragment.home.chat.ChatViewModel
@@ -17,6 +20,9 @@ import com.wellevex.mymattel.presentation.fragment.home.notification.Notificatio
 import com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel
 import com.wellevex.mymattel.presentation.fragment.home.update_password.UpdatePasswordViewModel
 import com.wellevex.mymattel.presentation.fragment.home.update_profile.UpdateProfileViewModel
+import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyItem
+import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheel
+import com.wellevex.mymattel.presentation.`object`.luckywheel.LuckyWheelReachTheTarget
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -301,6 +307,55 @@ class HomeScreensTest {
     }
 
     /** Writes to both streams. */
+    /** Runs the main looper until the live value holds a result. */
+    private fun <T> awaitValue(live: androidx.lifecycle.LiveData<T>): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            live.value?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value")
+    }
+
+    @Test
+    fun rouletteLoadsTodaysPrizesSpinsOntoOneAndTellsTheOutcome_prayerTimesOfTheNearestCity() {
+        val app = RuntimeEnvironment.getApplication()
+        val roulette = LanguageViewModel(app)
+        roulette.fetchData()
+        val product = (awaitValue(roulette.loadingResult) as WebServiceResultSuccess<*>).data as RouletteProduct
+        assertEquals(listOf(1, 1, 1, 0), product.products!!.map { it.isLuck })
+        assertTrue(product.products!!.any { it.id == product.prize!!.id })
+
+        // 3600 + 200 degrees stops the four-slice wheel on its third slice, which the listener
+        // hears as 3.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val popup = android.view.LayoutInflater.from(android.view.ContextThemeWrapper(activity, R.style.AppTheme))
+            .inflate(R.layout.popup_wheel, null)
+        activity.setContentView(popup)
+        val wheel = popup.findViewById<LuckyWheel>(R.id.wheel)!!
+        var reached = 0
+        wheel.addWheelItems(product.products!!)
+        wheel.setLuckyWheelReachTheTarget(object : LuckyWheelReachTheTarget {
+            override fun onReachTarget(index: Int, item: LuckyItem) {
+                reached = index
+                roulette.processResult(if (item.prize.isLuck == 1) 100 else 200)
+            }
+        })
+        wheel.rotateWheel(3600, 200)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        assertEquals(3, reached)
+        assertEquals(app.getString(R.string.felicitation_wheel), (roulette.result.value as WebServiceResultSuccess<*>).message)
+
+        val prayers = PrayerViewModel(app)
+        prayers.language = "en"
+        prayers.load("20.5", "-16.8")
+        val body = (awaitValue(prayers.liveData) as WebServiceResultSuccess<*>).data as PrayerBody
+        assertEquals("Eastvale", body.place)
+        assertEquals(listOf("Fajr", "Dhuhr", "Asr", "Maghrib", "Isha"),
+            body.prayers.single().prayer_timings.map { it.prayer.single().translation.prayer_name })
+    }
+
     private class TeeStream(val a: java.io.OutputStream, val b: java.io.OutputStream) : java.io.OutputStream() {
         override fun write(byte: Int) {
             a.write(byte)

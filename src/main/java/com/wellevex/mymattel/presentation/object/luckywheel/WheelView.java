@@ -17,16 +17,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.wellevex.mymattel.R;
-import com.wellevex.mymattel.ColorResolver;
 import com.wellevex.mymattel.domain.model.Prize;
-import com.wellevex.mymattel.CompleteListener;
-import com.wellevex.mymattel.FontHelper;
-import com.wellevex.mymattel.DispatchingCallback;
-import com.wellevex.mymattel.HomeFragment;
 import com.wellevex.mymattel.OnRotationFinishListener;
-import com.wellevex.mymattel.AppHelpers;
-import com.wellevex.mymattel.HolderAdapter;
 
 import java.util.List;
 
@@ -39,7 +35,7 @@ final class WheelView extends View {
     private Paint archPaint;
     public Context context;
     private int mImagePadding;
-    private CompleteListener mOnLuckyWheelReachTheTarget;
+    private LuckyWheelReachTheTarget mOnLuckyWheelReachTheTarget;
     private int mWheelBackground;
     private List<Prize> mWheelItems;
     private int center;
@@ -68,7 +64,7 @@ final class WheelView extends View {
         float rotationFactor = (float) ((startFrom + 360 / mWheelItems.size() / 2) * Math.PI / 180);
 
         int imageCenterX = (int) (center + (double)(radius / 2 / 2) * Math.cos(rotationFactor));
-        int imageCenterY = (int) AppHelpers.sineScale(rotationFactor, radius / 2 / 2, center);
+        int imageCenterY = (int) (center + (double)(radius / 2 / 2) * Math.sin(rotationFactor));
 
         Rect imageRect = new Rect(imageCenterX - imagePadding / 2, imageCenterY - imagePadding /
                 2,
@@ -128,10 +124,10 @@ final class WheelView extends View {
         archPaint.setAntiAlias(true);
         archPaint.setDither(true);
         textPaint = new Paint();
-        Typeface typeface = FontHelper.getFont(context, R.font.inter_semi_bold);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.inter_semi_bold);
         textPaint
                 .setTypeface(Typeface.create(typeface, (Typeface.NORMAL)));
-        textPaint.setColor(ColorResolver.resolveColor(context, R.color.primary_blue));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.primary_blue));
         textPaint.setAntiAlias(true);
         textPaint.setDither(true);
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue
@@ -164,10 +160,10 @@ final class WheelView extends View {
 
                     archPaint.setColor(Color.parseColor(prize.getColor()));
                 } else {
-                    archPaint.setColor(ColorResolver.resolveColor(context, R.color.white_4));
+                    archPaint.setColor(ContextCompat.getColor(context, R.color.white_4));
                 }
             } else {
-                archPaint.setColor(ColorResolver.resolveColor(context, R.color.white_4));
+                archPaint.setColor(ContextCompat.getColor(context, R.color.white_4));
             }
             canvas.drawArc(range, tempAngle, sweepAngle, true, archPaint);
             String title ;
@@ -246,12 +242,8 @@ final class WheelView extends View {
 
 
                 if (mOnLuckyWheelReachTheTarget != null) {
-                    // The listener wraps the hosting fragment, which starts observing the result.
-                    HomeFragment fragment =
-                            (HomeFragment) ((HolderAdapter) mOnLuckyWheelReachTheTarget).fragment;
-                    fragment.getViewModel().result.observe(fragment.getViewLifecycleOwner(),
-                            new DispatchingCallback(fragment, 10));
-
+                    // The listener counts the slices from 1.
+                    mOnLuckyWheelReachTheTarget.onReachTarget(target + 1, new LuckyItem(target, mWheelItems.get(target)));
                 }
 
                 if (onRotationListener != null) {
@@ -296,7 +288,7 @@ final class WheelView extends View {
         invalidate();
     }
 
-    public void setWheelListener(CompleteListener onLuckyWheelReachTheTarget) {
+    public void setWheelListener(LuckyWheelReachTheTarget onLuckyWheelReachTheTarget) {
         mOnLuckyWheelReachTheTarget = onLuckyWheelReachTheTarget;
     }
 }

@@ -1,0 +1,8 @@
+package com.wellevex.mymattel;
+
+/**
+ * Told when the wheel's rotation has ended.
+ */
+public interface OnRotationFinishListener {
+    void onFinishRotation();
+}
