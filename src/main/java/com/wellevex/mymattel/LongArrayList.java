@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  */
 public final class LongArrayList
     extends AbstractMutableBooleanList
-    implements RandomAccess, LongSource, ProtoListMarker {
+    implements RandomAccess, LongSource, ProtoListMarker, FloatList {
 
   public static final LongArrayList EMPTY = new LongArrayList(new long[0], 0);
 
@@ -19,6 +19,10 @@ public final class LongArrayList
     EMPTY.isMutable = false;
   }
 
+  /**
+   * Only the first size slots are live; any capacity beyond them is spare and is never compared,
+   * hashed or searched.
+   */
   public long[] array;
   public int size;
 
@@ -26,6 +30,9 @@ public final class LongArrayList
     this(new long[10], 0);
   }
 
+  /**
+   * The array is used as given, not copied, and size must not exceed its length.
+   */
   public LongArrayList(long[] array, int size) {
     this.array = array;
     this.size = size;
@@ -36,6 +43,7 @@ public final class LongArrayList
     ensureIsMutable();
     Charset charset = Utils.UTF_8;
     Objects.requireNonNull(c);
+    // We specialize when adding another LongArrayList to avoid boxing elements.
     if (!(c instanceof LongArrayList)) {
       return super.addAll(c);
     }
@@ -46,6 +54,8 @@ public final class LongArrayList
       return false;
     }
 
+    // Subtracting first keeps the check within int. For example, size 2,000,000,000 plus
+    // 200,000,000 would wrap past Integer.MAX_VALUE if added directly.
     if (Integer.MAX_VALUE - size < newSize) {
       // We can't store more than Integer.MAX_VALUE elements.
       throw new OutOfMemoryError();
@@ -53,6 +63,7 @@ public final class LongArrayList
 
     int newLength = (size + newSize);
     if (newLength > array.length) {
+      // Grows to exactly the needed length, with no spare room.
       array = Arrays.copyOf(array, newLength);
     }
 
@@ -64,6 +75,7 @@ public final class LongArrayList
 
   @Override
   public final LongSource mutableCopyWithCapacity(int capacity) {
+    // A capacity below size would cut off live elements.
     if (capacity < size) {
       throw new IllegalArgumentException();
     }
@@ -83,6 +95,7 @@ public final class LongArrayList
   public final void addLong(long element) {
     ensureIsMutable();
     if (size == array.length) {
+      // Grow the backing array
       long[] newArray = new long[ArrayUtil.growSize(size, 3, 2, 1)];
       System.arraycopy(array, 0, newArray, 0, size);
       array = newArray;
@@ -108,8 +121,11 @@ public final class LongArrayList
 
   @Override
   public final void add(int index, Object element) {
+    // Unboxing runs before the mutability check, so a bad value fails this way even on an
+    // immutable list.
     long value = (Long) element;
     ensureIsMutable();
+    // index == size is allowed and appends at the end.
     if (index < 0 || index > size) {
       throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
     }
@@ -118,6 +134,7 @@ public final class LongArrayList
       // Shift everything over to make room
       System.arraycopy(array, index, array, index + 1, size - index);
     } else {
+      // Grow the backing array
       long[] newArray = new long[ArrayUtil.growSize(size, 3, 2, 1)];
 
       // Copy over elements before index
@@ -135,6 +152,8 @@ public final class LongArrayList
 
   @Override
   public final boolean add(Object element) {
+    // A null value throws NullPointerException when unboxed, and a non-Long throws
+    // ClassCastException.
     addLong((Long) element);
     return true;
   }
@@ -150,6 +169,7 @@ public final class LongArrayList
       return true;
     }
     if (!(o instanceof LongArrayList)) {
+      // Lists of any other type are compared by the superclass.
       return super.equals(o);
     }
 
@@ -179,6 +199,7 @@ public final class LongArrayList
 
   @Override
   public final int indexOf(Object element) {
+    // Only a boxed Long can match, so null or an Integer of the same numeric value gives -1.
     if (!(element instanceof Long)) {
       return -1;
     }
@@ -198,6 +219,7 @@ public final class LongArrayList
     ensureIsMutable();
     checkIndex(index);
     long value = array[index];
+    // Removing the last element needs no shift; its old slot beyond size stays stale.
     if (index < size - 1) {
       System.arraycopy(array, index + 1, array, index, size - index - 1);
     }
@@ -224,8 +246,22 @@ public final class LongArrayList
     long value = (Long) element;
     ensureIsMutable();
     checkIndex(index);
+    // Replacing a value leaves the structure unchanged, so modCount is not bumped.
     long previousValue = array[index];
     array[index] = value;
     return previousValue;
+  }
+
+  /**
+   * Valid indexes are 0 to size - 1.
+   */
+  public void ensureIndexInRange(int index) {
+    if (index < 0 || index >= size) {
+      throw new IndexOutOfBoundsException(makeOutOfBoundsExceptionMessage(index));
+    }
+  }
+
+  public String makeOutOfBoundsExceptionMessage(int index) {
+    return Formatter.format(35, "Index:", index, ", Size:", size);
   }
 }

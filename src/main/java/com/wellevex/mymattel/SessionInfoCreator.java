@@ -7,6 +7,8 @@ import android.os.Parcelable;
 public final class SessionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until the end offset taken from the object header. Unknown ids are
+        // skipped, so a field that is missing leaves its value null.
         String str = null;
         String accessToken = null;
         String refreshToken = null;
@@ -18,6 +20,8 @@ public final class SessionInfoCreator implements Parcelable.Creator {
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
+            // Casting to char keeps the low 16 bits of the header int as the field id. The whole
+            // int is passed on to the reader.
             switch ((char) header) {
                 case '\u0001':
                     firstLong = ParcelReader.readLong(parcel, header);

@@ -15,6 +15,7 @@ public final class StringPairCreator implements Parcelable.Creator {
             // rejected.
             char fieldId = (char) header;
             if (fieldId == 1) {
+                // Id 1 fills the first constructor argument and id 2 fills the second.
                 first = ParcelHelper.readString(parcel, header);
             } else if (fieldId != 2) {
                 ParcelHelper.skipField(parcel, header);

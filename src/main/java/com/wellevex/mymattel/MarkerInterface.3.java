@@ -1,6 +1,0 @@
-package com.wellevex.mymattel;
-
-/**
- * Has no members; implementing it only marks a type.
- */
-public interface MarkerInterface {}
