@@ -19,6 +19,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.HexFormat;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -176,7 +177,7 @@ final class Store {
         Sms sms = smsById.values().stream()
                 .filter(s -> s.action.equals(action) && s.number.equals(number)).findFirst()
                 .orElseGet(() -> new Sms(nextSmsId++, action, number));
-        sms.code = String.format("%06d", random.nextInt(1_000_000));
+        sms.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         sms.otp = null;
         sms.expires = Instant.now().plusSeconds(SMS_TTL_SECONDS);
         smsById.put(sms.id, sms);

@@ -15,7 +15,7 @@ class BottomSheetOnShowListener(val owner: TransparentBottomSheetDialog) : Dialo
             layoutParams.height = -201
             // Reassigning the params requests a new layout, so the changed height applies.
             layout.layoutParams = layoutParams
-            behavior.OooOooo(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

@@ -375,8 +375,8 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
         DeleteBottomSheet(
             getString(com.wellevex.mymattel.R.string.confirm_buy),
             0,
-            yesClick = { sendIntent(ForfaitIntent.Buy(product)) },
-            noClick = { binding.listProducts.isEnabled = true },
+            { sendIntent(ForfaitIntent.Buy(product)) },
+            { binding.listProducts.isEnabled = true },
         ).show(requireActivity().supportFragmentManager, "DeleteBottomSheet")
     }
 

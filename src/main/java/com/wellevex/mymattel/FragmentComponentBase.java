@@ -20,5 +20,6 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         BoutiquesFragmentInjector, AddLineFragmentInjector, NotificationFragmentInjector, AuthLoginFragmentInjector,
         UpdatePasswordFragmentInjector, RechargeMyLineFragmentInjector, BookLineFragmentInjector, LoyaltyPointsFragmentInjector,
         RechargeFragmentInjector, HomeFragmentInjector, AddComplaintFragmentInjector, ChatFragmentInjector,
-        ShopsListFragmentInjector, RechargeCreditCardFragmentInjector, ServiceFragmentInjector {
+        ShopsListFragmentInjector, RechargeCreditCardFragmentInjector, ServiceFragmentInjector,
+        RechargeCardFragmentInjector {
 }

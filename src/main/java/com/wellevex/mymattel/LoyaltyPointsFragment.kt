@@ -271,8 +271,8 @@ class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<UiEvent, ProductUiEvent,
         DeleteBottomSheet(
             getString(R.string.confirm_buy),
             0,
-            onDelete = { sendIntent(UiEvent.ProductSelected(product)) },
-            onCancel = {
+            { sendIntent(UiEvent.ProductSelected(product)) },
+            {
                 binding.listProducts.isEnabled = true
             }).show(requireActivity().supportFragmentManager, "DeleteBottomSheet")
     }

@@ -66,7 +66,7 @@ public final class PlanAdapter2 extends RecyclerView.Adapter {
         // Binding right away makes the row show this plan in the current layout pass.
         binding.executePendingBindings();
         final View root = binding.getRoot();
-        final Plan model2 = PlanOwner.selectedPlan;
+        final Plan model2 = RechargeCardFragment.selectedPlan;
         // Selection compares ids with the fragment's static selected plan, so a different object
         // with the same id still shows as selected. With no plan selected, the row is cleared.
         root.setSelected(model2 != null && model2.getId() == model.getId());

@@ -45,7 +45,7 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
         when (state) {
             is RechargeState.NumberSelected -> {
                 val activity = requireActivity() as HomeActivity
-                activity.transitionFragment(PlanOwner(state.number))
+                activity.transitionFragment(RechargeCardFragment(state.number))
             }
             is RechargeState.Cancelled -> {
                 // INVISIBLE keeps the filter button's space in the layout when there are no plans,

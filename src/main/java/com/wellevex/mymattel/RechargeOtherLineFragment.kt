@@ -264,7 +264,7 @@ class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, Rechar
                 }
 
                 is RechargeState2.NumberSelected -> {
-                    val fragment = PlanOwner(state.number)
+                    val fragment = RechargeCardFragment(state.number)
                     (requireActivity() as HomeActivity).transitionFragment(fragment)
                     return
                 }

@@ -55,6 +55,8 @@ class DataLayerTest {
     @Before
     fun wire() {
         context = RuntimeEnvironment.getApplication()
+        // The app starts in Arabic; these tests read its French texts and Latin digits.
+        LocaleHelper.setLocale(context, "fr")
         SessionStore.preferences = context.getSharedPreferences("MyAppPreferences", 0)
         retrofit = Retrofit.Builder()
             .baseUrl(ApiSettings.baseUrl())

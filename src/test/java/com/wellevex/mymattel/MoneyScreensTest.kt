@@ -68,6 +68,8 @@ class MoneyScreensTest {
     @Before
     fun signIn() {
         context = RuntimeEnvironment.getApplication()
+        // The app starts in Arabic; these tests read its French texts and Latin digits.
+        LocaleHelper.setLocale(context, "fr")
         SessionStore.preferences = context.getSharedPreferences("MyAppPreferences", 0)
         retrofit = Retrofit.Builder()
             .baseUrl(ApiSettings.baseUrl())

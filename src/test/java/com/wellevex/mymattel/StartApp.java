@@ -54,8 +54,13 @@ public class StartApp {
         try {
             Activity activity = startMain();
             for (int screen = 1; activity != null && screen <= 10; screen++) {
-                Intent next = settle();
+                // As it opens (the splash is gone once the app moves on), then once settled there.
+                shadowOf(Looper.getMainLooper()).idle();
                 show(screen, activity, dir);
+                Intent next = settle();
+                if (next == null) {
+                    show(screen, activity, dir);
+                }
                 activity = next == null ? null : launch(next);
             }
         } finally {

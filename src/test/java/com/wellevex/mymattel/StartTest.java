@@ -15,7 +15,6 @@ import com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConne
 import java.net.ServerSocket;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +26,6 @@ import stubs.backend.BackendServer;
 
 /** The app's start: the splash checks the version with the backend, then opens the next screen. */
 @RunWith(RobolectricTestRunner.class)
-@Ignore("The app starts once its Hilt component AppComponent and the application class named in the"
-        + " manifest are in the build (build/left-out.txt, group generated)")
 public class StartTest {
 
     @After

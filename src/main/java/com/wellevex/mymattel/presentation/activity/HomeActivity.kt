@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.wellevex.mymattel.HiltHomeActivity
 import com.wellevex.mymattel.ForfaitFragment
 import com.wellevex.mymattel.FragmentHistory
+import com.wellevex.mymattel.HomeFragment
 import com.wellevex.mymattel.HomeIntent
 import com.wellevex.mymattel.HomeState
 import com.wellevex.mymattel.StringProvider
@@ -90,6 +91,35 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
   }
 
   private var showBackButton = true
+
+  /**
+   * One-shot requests to the recharge tab: the plan screen raises them before switching to it,
+   * and each recharge screen clears its own once it has refreshed.
+   */
+  class PendingFlags {
+    var forceRecharge = false
+    var shouldRefresh = false
+    var done: Boolean
+      get() = forceRecharge || shouldRefresh
+      set(value) { forceRecharge = value; shouldRefresh = value }
+  }
+
+  val pendingFlags = PendingFlags()
+
+  fun getHomeState() = pendingFlags
+
+  fun navigationState() = pendingFlags
+
+  fun openNotifications() { transitionFragment(NotificationFragment()) }
+
+  fun manageCartIcon(visible: Boolean) { binding.header.actionContainer.setVisible(visible) }
+
+  /** Ends the session and opens the sign-in screen, whatever the reason the caller gives. */
+  fun returnToLogin(reason: Int) {
+    pref.clearSession()
+    startActivity(Intent(this, AuthActivity::class.java))
+    finish()
+  }
 
   fun setHeader(showBack: Boolean = false, title: Int = R.string.app_name, actionIcon: Int? = null, onAction: (() -> Unit)? = null, visible: Boolean = true) {
     // renderState reuses this flag to decide whether the header is shown after loading.
@@ -210,7 +240,7 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
     findViewById<TabLayout>(R.id.bottom_tab_layout)!!.addOnTabSelectedListener(historyTabListener)
     val tabCount = findViewById<TabLayout>(R.id.bottom_tab_layout)!!.tabCount
     for (index in 0 until tabCount) {
-      findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(index)?.setText(StringProvider.getString(this, tabTitles[index]))
+      findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(index)?.setText(StringProvider.getPlainString(this, tabTitles[index]))
     }
     findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(position)?.run {
       setIcon(ContextCompat.getDrawable(this@HomeActivity, tabIcons[position]))
@@ -290,7 +320,7 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
 
   override fun createFragment(position: Int): Fragment {
     return when (position) {
-      0 -> NotificationFragment()
+      0 -> HomeFragment()
       1 -> ForfaitFragment()
       2 -> RechargeFragment()
       3 -> MenuFragment()
@@ -316,7 +346,7 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
 
   fun showLinePicker(anchor: View, listener: FormTextInputLayout.SpinnerListener<UserLine>? = null, fromDefault: Boolean = true, selectedLineId: String? = null) {
 
-    val pickerTitle = StringProvider.getString(this, R.string.my_lines)
+    val pickerTitle = StringProvider.getPlainString(this, R.string.my_lines)
 
     showSearchBottomSheetSpinner<UserLine, UserLine, Int>(
       view = anchor,

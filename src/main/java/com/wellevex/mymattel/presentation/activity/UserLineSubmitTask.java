@@ -2,9 +2,9 @@ package com.wellevex.mymattel.presentation.activity;
 
 import com.wellevex.mymattel.domain.model.UserLine;
 import com.wellevex.mymattel.form.FormTextInputLayout;
-import com.wellevex.mymattel.Function0;
+import kotlin.jvm.functions.Function0;
 import com.wellevex.mymattel.UnitValue;
-import com.wellevex.mymattel.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that passes the captured user line to the spinner listener when invoked.

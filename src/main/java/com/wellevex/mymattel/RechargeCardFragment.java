@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Recharge screen: the user enters a card number, picks a plan and taps recharge. It renders
  * RechargeCardState and receives plan selections from PlanAdapter.
  */
-public final class PlanOwner extends BaseFragment3<PlanAction, JsonElement, RechargeCardState> implements PlanAdapter2.PlanSelectionListener {
+public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonElement, RechargeCardState> implements PlanAdapter2.PlanSelectionListener {
     public FragmentRechargeCardBinding binding;
     public final String cardNumber;
     public PlanAdapter2 adapter;
@@ -184,7 +184,7 @@ public final class PlanOwner extends BaseFragment3<PlanAction, JsonElement, Rech
      * number must be non-null. The view model is created lazily on the first getViewModel call,
      * with this fragment as its owner.
      */
-    public PlanOwner(String str) {
+    public RechargeCardFragment(String str) {
         super();
         Intrinsics.checkNotNullParameter(str, "number");
         this.cardNumber = str;
