@@ -24,6 +24,8 @@ final class Req {
     Store.Session session;
 
     Req(Map<String, String> path, String rawQuery, String contentType, String rawBody, Headers headers, String baseUrl) {
+        path.replaceAll((name, value) -> latinDigits(value));
+        rawBody = latinDigits(rawBody);
         this.path = path;
         this.query = parseForm(rawQuery);
         this.headers = headers;
@@ -42,6 +44,19 @@ final class Req {
         }
     }
 
+    /**
+     * The app formats numbers and dates in its language, so in Arabic (its default) they arrive in
+     * Arabic-Indic digits: every decimal digit is read as its Latin one.
+     */
+    static String latinDigits(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(Character.isDigit(c) ? (char) ('0' + Character.digit(c, 10)) : c);
+        }
+        return out.toString();
+    }
+
     /** Parses a=1&b=2 (and repeated or "name[]" keys into arrays). */
     private static JsonObject parseForm(String raw) {
         JsonObject out = new JsonObject();
@@ -50,7 +65,7 @@ final class Req {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            String value = latinDigits(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             boolean listKey = key.endsWith("[]");
             if (listKey) key = key.substring(0, key.length() - 2);
             JsonElement old = out.get(key);

@@ -58,7 +58,7 @@ public class ActualiteBinding extends ConstraintDataBinding {
             mDirtyFlags = 0L;
         }
         // The header is executed every time, even when this binding had nothing dirty.
-        ((ViewDataBinding) includedLayout).executePendingBindings();
+        executeBindingsOn((ViewDataBinding) includedLayout);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ActusItemBinding extends CardLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ((ContentViewBinding) this.divider).executePendingBindings();
+        executeBindingsOn((ContentViewBinding) this.divider);
     }
 
     static {

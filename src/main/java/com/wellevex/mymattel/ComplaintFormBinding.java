@@ -87,7 +87,7 @@ public class ComplaintFormBinding extends FormFragmentBinding {
             StringProvider.setLocalizedHint(this.inputObject, R.string.objet);
         }
         // The include is always passed on, whether or not this binding had dirty flags.
-        retryLayout.executePendingBindings();
+        executeBindingsOn(retryLayout);
     }
 
     @Override

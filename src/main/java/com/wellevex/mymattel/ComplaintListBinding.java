@@ -62,7 +62,7 @@ public class ComplaintListBinding extends FragmentComplaintBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

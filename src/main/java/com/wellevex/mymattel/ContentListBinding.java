@@ -37,7 +37,7 @@ public class ContentListBinding extends FragmentCallHistoricBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -82,7 +82,7 @@ public class FragmentCanPronosticBinding extends HomeFragmentBinding {
         if ((dirtyFlags & 2L) != 0L) {
             StringProvider.setLocalizedText(this.btnValider, R.string.valider);
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

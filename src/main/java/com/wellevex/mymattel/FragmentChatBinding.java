@@ -60,7 +60,7 @@ public class FragmentChatBinding extends ListFormBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class FragmentHomeBinding extends ListScreenBinding {
         if ((dirtyFlags & 2L) != 0L) {
             StringProvider.setLocalizedText(this.titleText, R.string.line_principal);
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FragmentLineBinding extends LineFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.searchLayout.executePendingBindings();
+        executeBindingsOn(this.searchLayout);
     }
 
     @Override

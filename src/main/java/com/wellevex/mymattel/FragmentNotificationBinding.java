@@ -53,7 +53,7 @@ public class FragmentNotificationBinding extends ProductListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

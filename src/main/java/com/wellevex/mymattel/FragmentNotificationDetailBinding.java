@@ -59,7 +59,7 @@ public class FragmentNotificationDetailBinding extends ScrollCardBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

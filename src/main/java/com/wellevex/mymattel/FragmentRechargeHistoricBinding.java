@@ -51,7 +51,7 @@ public class FragmentRechargeHistoricBinding extends ContentListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FragmentTransfertHistoricBinding extends FragmentCallHistoricBindin
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

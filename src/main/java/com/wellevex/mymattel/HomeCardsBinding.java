@@ -77,7 +77,7 @@ public class HomeCardsBinding extends HomeFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

@@ -71,8 +71,8 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
             // dirty again.
             dirtyFlags = 0L;
         }
-        header.executePendingBindings();
-        retryLayout.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(retryLayout);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class NumberEntryBinding extends BookLineBinding {
         }
 
         // The included layout binds its own views, so it has to be flushed every time.
-        retryLayout.executePendingBindings();
+        executeBindingsOn(retryLayout);
     }
 
     @Override

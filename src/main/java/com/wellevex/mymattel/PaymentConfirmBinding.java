@@ -78,7 +78,7 @@ public class PaymentConfirmBinding extends ScreenBinding {
         }
         // The included layout is bound on every pass, even when none of this binding's flags were
         // set.
-        this.includedContent.executePendingBindings();
+        executeBindingsOn(this.includedContent);
     }
 
     @Override

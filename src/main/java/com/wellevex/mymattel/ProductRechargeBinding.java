@@ -94,7 +94,7 @@ public class ProductRechargeBinding extends FormBinding {
             StringProvider.setLocalizedText(this.txtUnit, R.string.currency);
         }
         // Runs on every pass, whatever this binding's flags are.
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

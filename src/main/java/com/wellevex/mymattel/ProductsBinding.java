@@ -129,8 +129,8 @@ public class ProductsBinding extends HomeScreenBinding {
         }
         // Both includes run even when this binding had no dirty bits, so their own pending changes
         // still apply.
-        retryLayout.executePendingBindings();
-        includedHeader.executePendingBindings();
+        executeBindingsOn(retryLayout);
+        executeBindingsOn(includedHeader);
     }
 
     @Override

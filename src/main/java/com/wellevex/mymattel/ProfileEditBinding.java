@@ -116,7 +116,7 @@ public class ProfileEditBinding extends ProfileFormBinding {
             StringProvider.setLocalizedText(this.errorText, R.string.birthday);
         }
         // The included retry binding runs on every pass, whatever the flags are.
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

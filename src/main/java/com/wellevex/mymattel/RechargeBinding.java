@@ -93,7 +93,7 @@ public class RechargeBinding extends RechargeBindingBase {
             StringProvider.setLocalizedText(this.txtCurrency, R.string.currency);
         }
         // The include runs its own pending bindings on every pass, whatever the flags say.
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class RechargeFormBinding extends BaseFragmentBinding {
       }
 
       // The included binding is always executed, even with no local changes.
-      this.retryLayout.executePendingBindings();
+      executeBindingsOn(this.retryLayout);
    }
 
    @Override

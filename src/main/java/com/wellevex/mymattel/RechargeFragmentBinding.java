@@ -89,7 +89,7 @@ public class RechargeFragmentBinding extends FragmentRechargeCardBinding {
             StringProvider.setLocalizedText(this.rechargeTypeLabel, R.string.recharge_type);
         }
         // This runs on every pass, whatever the flags hold.
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -88,8 +88,8 @@ public class ReservationsBinding extends FragmentBookingLinesBinding {
             // Clears its own flags before the included layouts execute theirs.
             this.mDirtyFlags = 0;
         }
-        this.contentSearch.executePendingBindings();
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.contentSearch);
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

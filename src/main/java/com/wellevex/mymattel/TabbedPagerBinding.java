@@ -51,7 +51,7 @@ public class TabbedPagerBinding extends HomeFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class TransferBinding extends ComplaintFormBinding2 {
             StringProvider.setLocalizedHint(this.inputTransfertType, R.string.product_type);
         }
         // The included layout is executed every time, whether or not bit 2 was set.
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     @Override

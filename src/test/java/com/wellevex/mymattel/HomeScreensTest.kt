@@ -67,6 +67,8 @@ class HomeScreensTest {
         System.setOut(PrintStream(TeeStream(stdout, log), true))
         server = BackendServer.start(0)
         System.setProperty("mymattel.api.url", server.baseUrl())
+        // The app keeps its clients for its process's life: drop those made for another test's server.
+        ApiClient.pendingRequests.clear()
         context = RuntimeEnvironment.getApplication()
         SessionStore.preferences = context.getSharedPreferences("MyAppPreferences", 0)
         retrofit = Retrofit.Builder()

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.DeviceRegistration;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.wellevex.mymattel.presentation.activity.MainActivity;
 
@@ -71,10 +73,17 @@ public class StartApp {
     /**
      * What Android does when it starts the app's process, then its launcher activity: it creates
      * the providers the manifest declares (Robolectric does not; here FirebaseInitProvider, which
-     * initializes the default FirebaseApp), then MainActivity.
+     * initializes the default FirebaseApp), then MainActivity. The device's Play services have
+     * registered the app with Firebase Messaging beforehand.
      */
     static Activity startMain() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.wellevex.mymattel.firebaseinitprovider");
+        try {
+            // The device's Play services have registered the app with Firebase Messaging (stand-in).
+            DeviceRegistration.register(RuntimeEnvironment.getApplication());
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

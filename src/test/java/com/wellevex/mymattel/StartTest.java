@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.wellevex.mymattel.presentation.activity.AuthActivity;
+import com.wellevex.mymattel.presentation.activity.HomeActivity;
 import com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionFragment;
 
 import java.net.ServerSocket;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +52,37 @@ public class StartTest {
             StartApp.settle();
             NavHostFragment host = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthConnexionFragment);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signingInOpensTheHomeTabsWithTheLine() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("mymattel.api.url", server.baseUrl());
+        try {
+            StartApp.startMain();
+            AuthActivity auth = (AuthActivity) StartApp.launch(StartApp.settle());
+            StartApp.settle();
+            ((EditText) auth.findViewById(R.id.edit_identifier)).setText("22100001");
+            ((EditText) auth.findViewById(R.id.edit_password)).setText("Secret123");
+            auth.findViewById(R.id.btnConnect).performClick();
+            Intent next = StartApp.settle();
+            assertNotNull("signing in started no activity", next);
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+            HomeActivity home = (HomeActivity) StartApp.launch(next);
+            StartApp.settle();
+            assertTrue(home.mNavController.getCurrent() instanceof HomeFragment);
+            assertTrue(StartApp.texts(home.getWindow().getDecorView()).containsAll(Arrays.asList("22100001", "Prepaid Classic")));
+            Class<?>[] tabs = {ForfaitFragment.class, RechargeFragment.class, MenuFragment.class};
+            for (int tab = 1; tab < 4; tab++) {
+                ((TabLayout) home.findViewById(R.id.bottom_tab_layout)).getTabAt(tab).select();
+                StartApp.settle();
+                assertTrue(tabs[tab - 1].isInstance(home.mNavController.getCurrent()));
+            }
+            assertTrue(StartApp.texts(home.getWindow().getDecorView()).contains("Amina Sample"));
         } finally {
             server.stop();
         }
