@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -136,7 +138,35 @@ public class HomeTabWalkTest {
         add.binding.inputNumber.getEditText().setText("22300003");
         add.binding.btnContinuer.performClick();
         StartApp.settle();
+        // The owner-check SMS is sent and its screen opens. The walk stops there: once the code is
+        // checked, VerifySmsFragment sends nothing for SmsAction.AddLine (nothing sends
+        // Effect.ActivateLineEffect), so the line is not added.
         assertTrue(String.valueOf(home.mNavController.getCurrent()), home.mNavController.getCurrent() instanceof VerifySmsFragment);
+    }
+
+    @Test
+    public void aLineIsMigratedThenItsDeletionAskedFromItsMenu() throws Exception {
+        home.showMyLinesDefault();
+        StartApp.settle();
+        lineMenu("22100002\nPrepaid Classic").primaryButton.performClick();
+        StartApp.settle();
+        assertTrue(shown().toString(), shown().contains("22100002\nSmart 4G"));
+
+        lineMenu("22100002\nSmart 4G").secondaryButton.performClick();
+        StartApp.settle();
+        DeleteBottomSheet delete = (DeleteBottomSheet) home.getSupportFragmentManager().findFragmentByTag("DeleteBottomSheet");
+        delete.getBinding().deleteButton.performClick();
+        StartApp.settle();
+        assertTrue(shown().toString(), shown().containsAll(java.util.Arrays.asList("22100001\nPrepaid Classic", "22100002\nSmart 4G")));
+    }
+
+    /** Opens the menu of the row showing row on the lines screen. */
+    private ButtonsBinding lineMenu(String row) {
+        View card = withText(home.getWindow().getDecorView(), row);
+        assertNotNull(shown().toString(), card);
+        while (card.findViewById(R.id.btnAction) == null) card = (View) card.getParent();
+        card.findViewById(R.id.btnAction).performClick();
+        return DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
     }
 
     @Test
@@ -180,7 +210,8 @@ public class HomeTabWalkTest {
         StartApp.settle();
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result != wheel && result.isShowing());
-        assertTrue(StartApp.texts(result.getWindow().getDecorView()).toString(),
-                StartApp.texts(result.getWindow().getDecorView()).size() > 0);
+        List<String> told = StartApp.texts(result.getWindow().getDecorView());
+        assertTrue(told.toString(), told.contains(StringProvider.getPlainString(home, R.string.felicitation_wheel))
+                || told.contains(StringProvider.getPlainString(home, R.string.bonne_tentative_wheel)));
     }
 }
