@@ -85,13 +85,17 @@ public class HomeTabWalkTest {
     }
 
     private View sheet(String tag) {
-        DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+        return sheet(home.getSupportFragmentManager(), tag);
+    }
+
+    private static View sheet(androidx.fragment.app.FragmentManager manager, String tag) {
+        DialogFragment sheet = (DialogFragment) manager.findFragmentByTag(tag);
         assertNotNull("no " + tag, sheet);
         return sheet.getDialog().getWindow().getDecorView();
     }
 
     @Test
-    public void homeShowsTheLinesBalancesAndThePickerSwitchesLine() throws Exception {
+    public void homeShowsTheLineThePickerSwitchesItAndABannerOpens() throws Exception {
         List<String> texts = shown();
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("22100001", "Prepaid Classic")));
         HomeFragment fragment = (HomeFragment) home.mNavController.getCurrent();
@@ -103,6 +107,12 @@ public class HomeTabWalkTest {
         StartApp.settle();
         assertEquals("22100002", String.valueOf(home.getCurrentUserLine().getNumber()));
         assertTrue(shown().toString(), shown().contains("22100002"));
+
+        // The advertising button opens the first banner, here one without a link: in a sheet.
+        fragment.getBinding().primaryButton.performClick();
+        StartApp.settle();
+        List<String> banner = StartApp.texts(sheet(fragment.getChildFragmentManager(), "BannerBottomSheet"));
+        assertTrue(banner.toString(), banner.contains("Double data"));
     }
 
     @Test
