@@ -18,7 +18,8 @@ import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsViewModel
 
 /**
- * When transferDto is null, InfoState is ignored and no transfer is created.
+ * The checked code goes on to the transfer when there is a transferDto, or to the new line when
+ * the screen checks an added line; otherwise InfoState is ignored.
  */
 class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
     BaseMviFragment2<Effect, Action, UiState7>(), SmsListener {
@@ -56,7 +57,20 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
                     // dispatching the create-transfer effect.
                     transferDto.otp = uiState.message
                     sendIntent(Effect.CreateTransferEffect(transferDto))
+                } else if (smsAction == SmsAction.AddLine) {
+                    // The add-line screen passes the number and the chosen owner with the check.
+                    val args = AuthVerifySmsFragmentArgs.fromBundle(requireArguments())
+                    sendIntent(Effect.ActivateLineEffect(uiState.message, args.phone, requireArguments().getInt("lineOwnerId").toString()))
                 }
+            }
+            is UiState7.HintState -> {
+                // The line is added: confirming goes back twice, past the add-line form as well.
+                showInfoDialog(requireActivity(), getString(R.string.info), uiState.message,
+                    onClick = {
+                        val activity = requireActivity() as HomeActivity
+                        activity.onBackPressed()
+                        activity.onBackPressed()
+                    })
             }
             is UiState7.SuccessState -> {
                 toggleVisibility(

@@ -128,7 +128,7 @@ public class HomeTabWalkTest {
     }
 
     @Test
-    public void linesListThenAddLineSendsTheOwnerCheck() throws Exception {
+    public void linesListThenAddLineWithTheOwnerCheck() throws Exception {
         home.showMyLinesDefault();
         StartApp.settle();
         assertTrue(home.mNavController.getCurrent() instanceof LineListFragment);
@@ -146,12 +146,29 @@ public class HomeTabWalkTest {
         owners.findViewById(R.id.btn_valider).performClick();
         StartApp.settle();
         add.binding.inputNumber.getEditText().setText("22300003");
-        add.binding.btnContinuer.performClick();
-        StartApp.settle();
-        // The owner-check SMS is sent and its screen opens. The walk stops there: once the code is
-        // checked, VerifySmsFragment sends nothing for SmsAction.AddLine (nothing sends
-        // Effect.ActivateLineEffect), so the line is not added.
+        // The stand-in "sends" the owner-check code to its log: read it back from there.
+        java.io.PrintStream stdout = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            add.binding.btnContinuer.performClick();
+            StartApp.settle();
+        } finally {
+            System.setOut(stdout);
+        }
         assertTrue(String.valueOf(home.mNavController.getCurrent()), home.mNavController.getCurrent() instanceof VerifySmsFragment);
+        java.util.regex.Matcher sms = java.util.regex.Pattern.compile("verification code is (\\d+)").matcher(log.toString());
+        assertTrue(log.toString(), sms.find());
+
+        // The checked code adds the line; confirming its message goes back to the lines list.
+        VerifySmsFragment check = (VerifySmsFragment) home.mNavController.getCurrent();
+        check.binding.otpView.setText(sms.group(1));
+        check.binding.btnContinue.performClick();
+        StartApp.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.ok));
+        StartApp.settle();
+        assertTrue(home.mNavController.getCurrent() instanceof LineListFragment);
+        assertTrue(shown().toString(), shown().stream().anyMatch(text -> text.startsWith("22300003")));
     }
 
     @Test
