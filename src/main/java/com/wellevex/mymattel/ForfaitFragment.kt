@@ -96,6 +96,8 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
                     4
                 )
                 binding.dotsIndicator.setViewPager2(binding.pagerParentProduct)
+                // A page selection loads that plan's products.
+                binding.pagerParentProduct.registerOnPageChangeCallback(PlanPageChangeListener(this, state))
                 binding.pagerParentProduct.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
