@@ -43,8 +43,9 @@ public final class PlanAdapter2 extends RecyclerView.Adapter {
         public final ItemRechargePlanChildBinding binding;
 
         public PlanViewHolder(ItemRechargePlanChildBinding binding) {
-            // The plan button is the item view, so it is the whole row.
-            super(binding.planButton);
+            // The row's root is the item view (RecyclerView needs an unattached view); its plan
+            // button spans the whole row.
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

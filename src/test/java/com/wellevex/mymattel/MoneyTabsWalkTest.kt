@@ -4,8 +4,15 @@ import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
+import androidx.lifecycle.ViewModelProvider
+import com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel
+import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,11 +78,60 @@ class MoneyTabsWalkTest {
         assertTrue(StartApp.texts(dialog.window!!.decorView).contains("Internet 1 GB is now active on 33200001"))
     }
 
+    /** The recharge tab's page of the given class, inside the tab's pager. */
+    private fun <T : androidx.fragment.app.Fragment> page(type: Class<T>): T =
+        type.cast((home.mNavController.current as RechargeFragment).childFragmentManager.fragments.first { type.isInstance(it) })
+
+    private fun views(fragment: androidx.fragment.app.Fragment) = StartApp.texts(fragment.requireView())
+
     @Test
-    fun rechargeTab() {
+    fun rechargeMyLineByAmountOpensThePaymentAndPays() {
         signIn("22100001", "Secret123")
         openTab(2)
         assertTrue(home.mNavController.current is RechargeFragment)
-        println("RECHARGE: " + texts())
+        val myLine = page(RechargeMyLineFragment::class.java)
+        // Nothing has been asked of the backend yet: no retry panel.
+        assertTrue(views(myLine).contains("22100001"))
+        assertFalse(views(myLine).contains(home.getString(R.string.retry)))
+        val model = ViewModelProvider(myLine)[RechargeMyLineViewModel::class.java]
+        // What the type picker's listener sends once "amount" is chosen.
+        myLine.sendIntent(ResultState.WithValue(model.rechargeTypes.first { it.owner == ProductType2.Amount }))
+        StartApp.settle()
+        myLine.requireView().findViewById<EditText>(R.id.editAmount)!!.setText("100")
+        myLine.requireView().findViewById<android.view.View>(R.id.btnRecharge)!!.performClick()
+        StartApp.settle()
+        // The payment screen lists the line to recharge, its total and the payment methods.
+        val payment = home.mNavController.current as RechargeCreditCardFragment
+        assertTrue(texts().containsAll(listOf("22100001", "100 MRU", "Bank card", "Mobile wallet")))
+        val cards = payment.requireView().findViewById<RecyclerView>(R.id.listCredits)!!
+        (cards.findViewHolderForAdapterPosition(0) as CreditCardAdapter.CardViewHolder).binding.cardView.performClick()
+        DataBindingUtil.getBinding<PaymentConfirmBinding>(payment.requireView())!!.actionButton.performClick()
+        StartApp.settle()
+        // The backend's payment page opens in the web view.
+        val web = home.mNavController.current as PaymentWebViewFragment
+        val page = shadowOf(DataBindingUtil.getBinding<WebProgressBinding>(web.requireView())!!.webView).lastLoadedUrl
+        assertTrue(page, page.contains("/receipt"))
+    }
+
+    @Test
+    fun rechargeMyLineByCardOpensTheCardScreenForTheLineAndRecharges() {
+        signIn("22100001", "Secret123")
+        openTab(2)
+        val myLine = page(RechargeMyLineFragment::class.java)
+        val model = ViewModelProvider(myLine)[RechargeMyLineViewModel::class.java]
+        myLine.sendIntent(ResultState.WithValue(model.rechargeTypes.first { it.owner == ProductType2.RechargeCard }))
+        StartApp.settle()
+        myLine.requireView().findViewById<android.view.View>(R.id.btnRecharge)!!.performClick()
+        StartApp.settle()
+        val card = home.mNavController.current as RechargeCardFragment
+        assertEquals("22100001", card.cardNumber)
+        assertTrue(texts().containsAll(listOf("Main balance", "Bonus balance")))
+        (card.binding.plansRecycler.findViewHolderForAdapterPosition(0) as PlanAdapter2.PlanViewHolder).binding.planButton.performClick()
+        card.binding.inputNumber.editText!!.setText("123451234512345")
+        card.binding.btnRecharge.performClick()
+        StartApp.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(StartApp.texts(dialog.window!!.decorView).contains("The line 22100001 was credited with 100.0 MRU"))
     }
 }
