@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import com.wellevex.mymattel.presentation.fragment.home.recharge_other_line_v2.RechargeOtherLineViewModelV2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,5 +134,27 @@ class MoneyTabsWalkTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(StartApp.texts(dialog.window!!.decorView).contains("The line 22100001 was credited with 100.0 MRU"))
+    }
+
+    @Test
+    fun rechargeOtherLineByAmountOpensThePaymentForThatNumber() {
+        signIn("22100001", "Secret123")
+        openTab(2)
+        val tab = home.mNavController.current as RechargeFragment
+        tab.binding.btnOtherLines.performClick()
+        StartApp.settle()
+        assertEquals(1, tab.binding.vpFragment.currentItem)
+        val other = page(RechargeOtherLineFragment::class.java)
+        assertFalse(views(other).contains(home.getString(R.string.retry)))
+        val model = ViewModelProvider(other)[RechargeOtherLineViewModelV2::class.java]
+        other.sendIntent(Outcome.Error(model.lineOptions.first { it.parent == PaymentType.Amount }))
+        StartApp.settle()
+        other.requireView().findViewById<EditText>(R.id.editNumber)!!.setText("33200001")
+        other.requireView().findViewById<EditText>(R.id.editAmount)!!.setText("50")
+        other.requireView().findViewById<android.view.View>(R.id.btnRecharge)!!.performClick()
+        StartApp.settle()
+        // The number is checked with the backend, then the payment screen lists it.
+        assertTrue(home.mNavController.current is RechargeCreditCardFragment)
+        assertTrue(texts().containsAll(listOf("33200001", "50 MRU", "Bank card")))
     }
 }
