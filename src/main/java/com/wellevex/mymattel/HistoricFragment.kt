@@ -120,9 +120,11 @@ class HistoricFragment : HiltMviFragment6<HistoricIntent, HistoricAction, Histor
 
     /**
      * Sends the selected line and dates to every page that implements DateSelectionListener; the
-     * others are skipped. Runs on the main thread.
+     * others are skipped. Runs on the main thread. Until a range is chosen in the calendar there
+     * is nothing to send (the pages' searches need a first and a last date).
      */
     fun refreshHistoric(rp: HistoricFragment) {
+        if (rp.selectedDates.isEmpty()) return
         CoroutineScope(Dispatchers.Main).launch {
             rp.fragments.filterIsInstance<DateSelectionListener>().forEach {
                 it.onDatesSelected(rp.selectedLineNumber, rp.selectedDates)

@@ -1,10 +1,12 @@
 package com.wellevex.mymattel
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** Signs in as the first seeded customer, opens the menu tab and walks what its buttons open. */
@@ -46,6 +49,12 @@ class MenuTabWalkTest {
 
     private fun texts(): List<String> = StartApp.texts(home.window.decorView)
 
+    private fun editShowing(text: String, view: View = home.window.decorView): EditText =
+        if (view is EditText && view.text.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull {
+            runCatching { editShowing(text, (view as ViewGroup).getChildAt(it)) }.getOrNull()
+        } ?: throw AssertionError("no field shows $text")
+
     private fun click(id: Int) {
         home.findViewById<View>(id)!!.performClick()
         StartApp.settle()
@@ -58,5 +67,57 @@ class MenuTabWalkTest {
         val next = StartApp.settle()
         assertEquals(AuthActivity::class.java.name, next!!.component!!.className)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun profileLoadsTheUserAndSavesIt() {
+        click(R.id.btnInfos)
+        assertTrue(home.mNavController.current is UpdateProfileFragment)
+        val shown = texts()
+        println("profile: $shown")
+        assertTrue(shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport")))
+        // The seeded CIN is shorter than the ten characters the form asks for: the user types one.
+        editShowing("A1234567").setText("1234567890")
+        click(R.id.btnUpdate)
+        println("profile after update: ${texts()}")
+        val dialog = ShadowDialog.getLatestDialog()
+        println("profile dialog: ${StartApp.texts(dialog.window!!.decorView)}")
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun historyShowsTransfersRechargesAndCallsOfTheChosenRange() {
+        click(R.id.btnHistorique)
+        val historic = home.mNavController.current as HistoricFragment
+        // What the calendar's validate button reports: the last thirty days.
+        val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -30) }
+        RangeSelectionListener(historic).onDatesSelected(listOf(from, Calendar.getInstance()))
+        StartApp.settle()
+        println("history transfers: ${texts()}")
+        assertTrue(texts().contains("22100002"))
+        click(R.id.btnRecharge)
+        println("history recharges: ${texts()}")
+        assertTrue(texts().contains("Recharge card"))
+        click(R.id.btnCallHistoric)
+        println("history calls: ${texts()}")
+        assertTrue(texts().contains("22455667"))
+    }
+
+    @Test
+    fun complaintsListThenANewOneIsSent() {
+        click(R.id.btnSupportAide)
+        assertTrue(home.mNavController.current is ComplaintFragment)
+        println("complaints: ${texts()}")
+        assertTrue(texts().contains("Internet slow in the evening"))
+
+        home.binding.header.actionContainer.performClick()
+        StartApp.settle()
+        val add = home.mNavController.current as AddComplaintFragment
+        add.binding.inputObject.editText!!.setText("No signal at home")
+        add.binding.inputComplaint.editText!!.setText("Since Monday there is no signal in my street.")
+        click(R.id.btnConfirm)
+        val dialog = ShadowDialog.getLatestDialog()
+        println("complaint dialog: ${StartApp.texts(dialog.window!!.decorView)}")
+        assertTrue(dialog.isShowing)
     }
 }
