@@ -8,15 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.wellevex.mymattel.domain.model.AccountType
 import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.form.FormTextInputLayout
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.historic.HistoricViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -120,13 +118,14 @@ class HistoricFragment : HiltMviFragment6<HistoricIntent, HistoricAction, Histor
 
     /**
      * Sends the selected line and dates to every page that implements DateSelectionListener; the
-     * others are skipped. Runs on the main thread. Until a range is chosen in the calendar there
-     * is nothing to send (the pages' searches need a first and a last date).
+     * others are skipped. Runs on the main thread, for each page once the pager has created and
+     * started it (a page not shown yet gets them when it is). Until a range is chosen in the
+     * calendar there is nothing to send (the pages' searches need a first and a last date).
      */
     fun refreshHistoric(rp: HistoricFragment) {
         if (rp.selectedDates.isEmpty()) return
-        CoroutineScope(Dispatchers.Main).launch {
-            rp.fragments.filterIsInstance<DateSelectionListener>().forEach {
+        rp.fragments.filterIsInstance<DateSelectionListener>().forEach {
+            (it as Fragment).lifecycleScope.launchWhenStarted {
                 it.onDatesSelected(rp.selectedLineNumber, rp.selectedDates)
             }
         }
