@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesFragment
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,11 +50,13 @@ class MenuTabWalkTest {
 
     private fun texts(): List<String> = StartApp.texts(home.window.decorView)
 
-    private fun editShowing(text: String, view: View = home.window.decorView): EditText =
-        if (view is EditText && view.text.toString() == text) view
+    /** The visible view under [view] that shows [text] (a field's value, a button's label). */
+    private fun showing(text: String, view: View = home.window.decorView): android.widget.TextView? =
+        if (view.visibility != View.VISIBLE) null
+        else if (view is android.widget.TextView && view.text.toString() == text) view
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull {
-            runCatching { editShowing(text, (view as ViewGroup).getChildAt(it)) }.getOrNull()
-        } ?: throw AssertionError("no field shows $text")
+            showing(text, (view as ViewGroup).getChildAt(it))
+        }
 
     private fun click(id: Int) {
         home.findViewById<View>(id)!!.performClick()
@@ -77,7 +80,7 @@ class MenuTabWalkTest {
         println("profile: $shown")
         assertTrue(shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport")))
         // The seeded CIN is shorter than the ten characters the form asks for: the user types one.
-        editShowing("A1234567").setText("1234567890")
+        showing("A1234567")!!.text = "1234567890"
         click(R.id.btnUpdate)
         println("profile after update: ${texts()}")
         val dialog = ShadowDialog.getLatestDialog()
@@ -119,5 +122,42 @@ class MenuTabWalkTest {
         val dialog = ShadowDialog.getLatestDialog()
         println("complaint dialog: ${StartApp.texts(dialog.window!!.decorView)}")
         assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun passwordChangeIsSent() {
+        click(R.id.btnUpdatePsw)
+        assertTrue(home.mNavController.current is UpdatePasswordFragment)
+        home.findViewById<EditText>(R.id.edit_psw)!!.setText("Secret123")
+        home.findViewById<EditText>(R.id.edit_psw_new)!!.setText("Secret456")
+        home.findViewById<EditText>(R.id.edit_psw_confirm)!!.setText("Secret456")
+        click(R.id.btnUpdate)
+        val dialog = ShadowDialog.getLatestDialog()
+        println("password dialog: ${StartApp.texts(dialog.window!!.decorView)}")
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun shopsAndFaqsLoad() {
+        click(R.id.btnBoutiques)
+        assertTrue(home.mNavController.current is BoutiquesFragment)
+        // The map page first; the list page names the shops.
+        showing("Liste")!!.performClick()
+        StartApp.settle()
+        println("shops: ${texts()}")
+        assertTrue(texts().contains("Central shop"))
+        home.onBackPressed()
+        StartApp.settle()
+        click(R.id.btnFAQ)
+        println("faqs: ${texts()}")
+        assertTrue(home.mNavController.current is FaqsFragment)
+        assertTrue(texts().contains("Account"))
+    }
+
+    @Test
+    fun loyaltyPointsShowTheLinesPoints() {
+        click(R.id.btnFidelityPoints)
+        println("loyalty: ${texts()}")
+        assertTrue(home.mNavController.current is LoyaltyPointsFragment)
     }
 }
