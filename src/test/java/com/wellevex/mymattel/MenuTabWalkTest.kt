@@ -77,14 +77,11 @@ class MenuTabWalkTest {
         click(R.id.btnInfos)
         assertTrue(home.mNavController.current is UpdateProfileFragment)
         val shown = texts()
-        println("profile: $shown")
         assertTrue(shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport")))
         // The seeded CIN is shorter than the ten characters the form asks for: the user types one.
         showing("A1234567")!!.text = "1234567890"
         click(R.id.btnUpdate)
-        println("profile after update: ${texts()}")
         val dialog = ShadowDialog.getLatestDialog()
-        println("profile dialog: ${StartApp.texts(dialog.window!!.decorView)}")
         assertTrue(dialog.isShowing)
     }
 
@@ -96,13 +93,10 @@ class MenuTabWalkTest {
         val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -30) }
         RangeSelectionListener(historic).onDatesSelected(listOf(from, Calendar.getInstance()))
         StartApp.settle()
-        println("history transfers: ${texts()}")
         assertTrue(texts().contains("22100002"))
         click(R.id.btnRecharge)
-        println("history recharges: ${texts()}")
         assertTrue(texts().contains("Recharge card"))
         click(R.id.btnCallHistoric)
-        println("history calls: ${texts()}")
         assertTrue(texts().contains("22455667"))
     }
 
@@ -110,7 +104,6 @@ class MenuTabWalkTest {
     fun complaintsListThenANewOneIsSent() {
         click(R.id.btnSupportAide)
         assertTrue(home.mNavController.current is ComplaintFragment)
-        println("complaints: ${texts()}")
         assertTrue(texts().contains("Internet slow in the evening"))
 
         home.binding.header.actionContainer.performClick()
@@ -120,7 +113,6 @@ class MenuTabWalkTest {
         add.binding.inputComplaint.editText!!.setText("Since Monday there is no signal in my street.")
         click(R.id.btnConfirm)
         val dialog = ShadowDialog.getLatestDialog()
-        println("complaint dialog: ${StartApp.texts(dialog.window!!.decorView)}")
         assertTrue(dialog.isShowing)
     }
 
@@ -133,7 +125,6 @@ class MenuTabWalkTest {
         home.findViewById<EditText>(R.id.edit_psw_confirm)!!.setText("Secret456")
         click(R.id.btnUpdate)
         val dialog = ShadowDialog.getLatestDialog()
-        println("password dialog: ${StartApp.texts(dialog.window!!.decorView)}")
         assertTrue(dialog.isShowing)
     }
 
@@ -144,20 +135,41 @@ class MenuTabWalkTest {
         // The map page first; the list page names the shops.
         showing("Liste")!!.performClick()
         StartApp.settle()
-        println("shops: ${texts()}")
         assertTrue(texts().contains("Central shop"))
         home.onBackPressed()
         StartApp.settle()
         click(R.id.btnFAQ)
-        println("faqs: ${texts()}")
         assertTrue(home.mNavController.current is FaqsFragment)
         assertTrue(texts().contains("Account"))
     }
 
     @Test
-    fun loyaltyPointsShowTheLinesPoints() {
+    fun loyaltyAndTransferTellAPrivateLineItHasNoPermission() {
+        // A private customer's lines get no permission set (HomeActivityViewModel), so both
+        // screens show the permission message instead of their content.
         click(R.id.btnFidelityPoints)
-        println("loyalty: ${texts()}")
         assertTrue(home.mNavController.current is LoyaltyPointsFragment)
+        assertTrue(texts().any { it.contains("autorisation") })
+        home.onBackPressed()
+        StartApp.settle()
+        click(R.id.btnTransfer)
+        assertTrue(home.mNavController.current is TransferFragment)
+    }
+
+    @Test
+    fun bookingWithNoBookedLineOpensTheBookingForm() {
+        // The customer has booked no number: the list says so and opens the booking form.
+        click(R.id.btnReservationLignes)
+        assertTrue(home.mNavController.current is BookLineFragment)
+    }
+
+    @Test
+    fun languageOpensItsChoiceSheet() {
+        // Only the sheet is checked: the language list is filled by ConfigRepository.getLanguages,
+        // which nothing in the app calls yet, so there is no language to choose.
+        click(R.id.btnLangue)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(StartApp.texts(dialog.window!!.decorView).contains("Langue"))
     }
 }
