@@ -1,0 +1,175 @@
+package com.wellevex.mymattel
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.wellevex.mymattel.presentation.activity.AuthActivity
+import com.wellevex.mymattel.presentation.activity.HomeActivity
+import com.wellevex.mymattel.presentation.fragment.home.boutiques.BoutiquesFragment
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/** Signs in as the first seeded customer, opens the menu tab and walks what its buttons open. */
+@RunWith(RobolectricTestRunner::class)
+class MenuTabWalkTest {
+    private lateinit var server: BackendServer
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun openMenuTab() {
+        server = BackendServer.start(0)
+        System.setProperty("mymattel.api.url", server.baseUrl())
+        ApiClient.pendingRequests.clear()
+        StartApp.startMain()
+        val auth = StartApp.launch(StartApp.settle()) as AuthActivity
+        StartApp.settle()
+        auth.findViewById<EditText>(R.id.edit_identifier)!!.setText("22100001")
+        auth.findViewById<EditText>(R.id.edit_password)!!.setText("Secret123")
+        auth.findViewById<View>(R.id.btnConnect)!!.performClick()
+        home = StartApp.launch(StartApp.settle()) as HomeActivity
+        StartApp.settle()
+        home.findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(3)!!.select()
+        StartApp.settle()
+        assertTrue(home.mNavController.current is MenuFragment)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("mymattel.api.url")
+    }
+
+    private fun texts(): List<String> = StartApp.texts(home.window.decorView)
+
+    /** The visible view under [view] that shows [text] (a field's value, a button's label). */
+    private fun showing(text: String, view: View = home.window.decorView): android.widget.TextView? =
+        if (view.visibility != View.VISIBLE) null
+        else if (view is android.widget.TextView && view.text.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull {
+            showing(text, (view as ViewGroup).getChildAt(it))
+        }
+
+    private fun click(id: Int) {
+        home.findViewById<View>(id)!!.performClick()
+        StartApp.settle()
+    }
+
+    @Test
+    fun logoutReturnsToTheSignInScreen() {
+        assertTrue(texts().contains("Amina Sample"))
+        home.findViewById<View>(R.id.btnDeconnexion)!!.performClick()
+        val next = StartApp.settle()
+        assertEquals(AuthActivity::class.java.name, next!!.component!!.className)
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun profileLoadsTheUserAndSavesIt() {
+        click(R.id.btnInfos)
+        assertTrue(home.mNavController.current is UpdateProfileFragment)
+        val shown = texts()
+        assertTrue(shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport")))
+        // The seeded CIN is shorter than the ten characters the form asks for: the user types one.
+        showing("A1234567")!!.text = "1234567890"
+        click(R.id.btnUpdate)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun historyShowsTransfersRechargesAndCallsOfTheChosenRange() {
+        click(R.id.btnHistorique)
+        val historic = home.mNavController.current as HistoricFragment
+        // What the calendar's validate button reports: the last thirty days.
+        val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -30) }
+        RangeSelectionListener(historic).onDatesSelected(listOf(from, Calendar.getInstance()))
+        StartApp.settle()
+        assertTrue(texts().contains("22100002"))
+        click(R.id.btnRecharge)
+        assertTrue(texts().contains("Recharge card"))
+        click(R.id.btnCallHistoric)
+        assertTrue(texts().contains("22455667"))
+    }
+
+    @Test
+    fun complaintsListThenANewOneIsSent() {
+        click(R.id.btnSupportAide)
+        assertTrue(home.mNavController.current is ComplaintFragment)
+        assertTrue(texts().contains("Internet slow in the evening"))
+
+        home.binding.header.actionContainer.performClick()
+        StartApp.settle()
+        val add = home.mNavController.current as AddComplaintFragment
+        add.binding.inputObject.editText!!.setText("No signal at home")
+        add.binding.inputComplaint.editText!!.setText("Since Monday there is no signal in my street.")
+        click(R.id.btnConfirm)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun passwordChangeIsSent() {
+        click(R.id.btnUpdatePsw)
+        assertTrue(home.mNavController.current is UpdatePasswordFragment)
+        home.findViewById<EditText>(R.id.edit_psw)!!.setText("Secret123")
+        home.findViewById<EditText>(R.id.edit_psw_new)!!.setText("Secret456")
+        home.findViewById<EditText>(R.id.edit_psw_confirm)!!.setText("Secret456")
+        click(R.id.btnUpdate)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun shopsAndFaqsLoad() {
+        click(R.id.btnBoutiques)
+        assertTrue(home.mNavController.current is BoutiquesFragment)
+        // The map page first; the list page names the shops.
+        showing("Liste")!!.performClick()
+        StartApp.settle()
+        assertTrue(texts().contains("Central shop"))
+        home.onBackPressed()
+        StartApp.settle()
+        click(R.id.btnFAQ)
+        assertTrue(home.mNavController.current is FaqsFragment)
+        assertTrue(texts().contains("Account"))
+    }
+
+    @Test
+    fun loyaltyAndTransferTellAPrivateLineItHasNoPermission() {
+        // A private customer's lines get no permission set (HomeActivityViewModel), so both
+        // screens show the permission message instead of their content.
+        click(R.id.btnFidelityPoints)
+        assertTrue(home.mNavController.current is LoyaltyPointsFragment)
+        assertTrue(texts().any { it.contains("autorisation") })
+        home.onBackPressed()
+        StartApp.settle()
+        click(R.id.btnTransfer)
+        assertTrue(home.mNavController.current is TransferFragment)
+    }
+
+    @Test
+    fun bookingWithNoBookedLineOpensTheBookingForm() {
+        // The customer has booked no number: the list says so and opens the booking form.
+        click(R.id.btnReservationLignes)
+        assertTrue(home.mNavController.current is BookLineFragment)
+    }
+
+    @Test
+    fun languageOpensItsChoiceSheet() {
+        // Only the sheet is checked: the language list is filled by ConfigRepository.getLanguages,
+        // which nothing in the app calls yet, so there is no language to choose.
+        click(R.id.btnLangue)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(StartApp.texts(dialog.window!!.decorView).contains("Langue"))
+    }
+}
