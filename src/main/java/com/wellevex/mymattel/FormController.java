@@ -293,7 +293,7 @@ public final class FormController<T> {
                     if (birthdayLayout.isDateValid()) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
-                        calendar.set(Calendar.MONTH, Integer.parseInt(month) + 1);
+                        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
                         calendar.set(Calendar.YEAR, Integer.parseInt(year));
                         Date date = calendar.getTime();
 

@@ -77,12 +77,19 @@ class MenuTabWalkTest {
         click(R.id.btnInfos)
         assertTrue(home.mNavController.current is UpdateProfileFragment)
         val shown = texts()
-        assertTrue(shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport")))
+        // The birthday 1990-04-12 shows as 12 / 04 / 1990.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport", "12", "04", "1990")))
         // The seeded CIN is shorter than the ten characters the form asks for: the user types one.
         showing("A1234567")!!.text = "1234567890"
         click(R.id.btnUpdate)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        dialog.dismiss()
+        // Saved and read back, the birthday is the same day.
+        home.onBackPressed()
+        StartApp.settle()
+        click(R.id.btnInfos)
+        assertTrue(texts().toString(), texts().containsAll(listOf("12", "04", "1990", "1234567890")))
     }
 
     @Test

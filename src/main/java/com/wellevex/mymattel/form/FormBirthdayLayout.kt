@@ -51,7 +51,7 @@ class FormBirthdayLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
         val day =(findViewWithTag<FormTextInputLayout>("day").editText?.text.toString().takeIf{ !it.isNullOrEmpty()}
                 ?: today.get(Calendar.DAY_OF_MONTH).toString())
         val month =(findViewWithTag<FormTextInputLayout>("month").editText?.text.toString().takeIf{ !it.isNullOrEmpty()}
-                ?: today.get(Calendar.MONTH).toString())
+                ?: (today.get(Calendar.MONTH) + 1).toString())
         val year = (findViewWithTag<FormTextInputLayout>("year").editText?.text.toString().takeIf{ !it.isNullOrEmpty()}
                 ?: today.get(Calendar.YEAR).toString())
 
@@ -59,7 +59,7 @@ class FormBirthdayLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
             dateFormatter.isLenient = false
             val targetDate = Calendar.getInstance()
             targetDate[Calendar.DAY_OF_MONTH] = day.toInt()
-            targetDate[Calendar.MONTH] = month.toInt() + 1
+            targetDate[Calendar.MONTH] = month.toInt() - 1
             targetDate[Calendar.YEAR] = year.toInt()
             // Valid when at least minDate years old, not before 1900 and, if required, not in the future
             (day.isNullOrEmpty().not() && month.isNullOrEmpty().not() && year.isNullOrEmpty().not()).not() || (
@@ -85,9 +85,9 @@ class FormBirthdayLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
                 // caught below.
                 time = dateFormatter.parse(date)
             }.run {
-                // Day and month are zero-padded to two digits, e.g. 5 becomes "05".
+                // Day and month (counted from 1) are zero-padded to two digits, e.g. 5 becomes "05".
                 findViewWithTag<FormTextInputLayout>("day").editText?.setText(String.format(Locale.FRENCH, "%02d", get(Calendar.DAY_OF_MONTH)))
-                findViewWithTag<FormTextInputLayout>("month").editText?.setText(String.format(Locale.FRENCH, "%02d", get(Calendar.MONTH)))
+                findViewWithTag<FormTextInputLayout>("month").editText?.setText(String.format(Locale.FRENCH, "%02d", get(Calendar.MONTH) + 1))
                 findViewWithTag<FormTextInputLayout>("year").editText?.setText(get(Calendar.YEAR).toString())
             }
         } catch (e:Exception){
