@@ -235,6 +235,8 @@ public final class StringProvider {
 				context.startActivity(new Intent(context, activity.getClass()));
 				activity.finish();
 			}
+			// The caller's follow-up runs once the locale is applied.
+			onComplete.invoke();
 			return new ContextWrapper(context);
 		}
 	}

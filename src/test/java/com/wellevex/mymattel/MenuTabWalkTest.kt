@@ -171,12 +171,16 @@ class MenuTabWalkTest {
     }
 
     @Test
-    fun languageOpensItsChoiceSheet() {
-        // Only the sheet is checked: the language list is filled by ConfigRepository.getLanguages,
-        // which nothing in the app calls yet, so there is no language to choose.
+    fun languageChosenInItsSheetReturnsToSignIn() {
         click(R.id.btnLangue)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertTrue(StartApp.texts(dialog.window!!.decorView).contains("Langue"))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The splash loaded the backend's languages.
+        assertTrue(StartApp.texts(sheet).containsAll(listOf("Langue", "Français", "English")))
+        showing("English", sheet)!!.performClick()
+        sheet.findViewById<View>(R.id.btn_valider)!!.performClick()
+        // The screen restarts in the new language, and the menu returns to the sign-in screen, the
+        // last started.
+        assertEquals(AuthActivity::class.java.name, StartApp.settle()?.component?.className)
+        assertEquals("en", SessionStore.INSTANCE.language)
     }
 }

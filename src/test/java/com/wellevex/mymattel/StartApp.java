@@ -89,10 +89,10 @@ public class StartApp {
 
     /**
      * Runs the main looper, with short sleeps while network calls complete, until the app starts
-     * another of its activities or has been quiet for a few seconds; returns that activity's intent.
+     * another of its activities or has been quiet for two seconds; returns that activity's intent.
      */
     static Intent settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {

@@ -3,6 +3,7 @@ package com.wellevex.mymattel.presentation.fragment.splash
 import com.wellevex.mymattel.BaseIntent
 import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.ConfigRepository
+import com.wellevex.mymattel.getLanguages
 import com.wellevex.mymattel.LiteBase
 import com.wellevex.mymattel.ApiResult
 import com.wellevex.mymattel.ScreenState2
@@ -12,8 +13,8 @@ import com.wellevex.mymattel.domain.model.Version
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Drives startup in this order: the login endpoint, then the user check when a session exists,
- * then the version check that ends the splash.
+ * Drives startup in this order: the login endpoint and the languages, then the user check when a
+ * session exists, then the version check that ends the splash.
  */
 class SplashViewModel(
     private val repo: ConfigRepository,
@@ -88,6 +89,8 @@ class SplashViewModel(
                 is ApiResult.MappedApiResult -> model.mSate.value = ScreenState2.Error(value.message?:"")
                 is ApiResult.EmptyApiResult -> model.mSate.value = ScreenState2.Loading
                 is ApiResult.CodedApiResult -> {
+                    // The languages the connexion and menu screens offer come with the login.
+                    model.repo.getLanguages().collect {}
                     // Logged-in users have their session checked before the version check.
                     // Everyone else goes straight to the version check.
                     if (model.pref.isLoggedIn) model.getUser() else model.getVersion()
