@@ -34,8 +34,8 @@ public class ProductsBinding extends HomeScreenBinding {
         // The bindings indexes must follow the parameter order of HomeScreenBinding. Swapping two
         // entries of the same type fails silently.
         super(bindingComponent, view, 2
-            , (ImageView) bindings[18]
             , (ImageView) bindings[17]
+            , (ImageView) bindings[18]
             , (NestedScrollView) bindings[14]
             , (RelativeLayout) bindings[20]
             , (DotsIndicator) bindings[19]

@@ -66,6 +66,16 @@ class MoneyTabsWalkTest {
         val plans = home.mNavController.current as ForfaitFragment
         // The first category's products.
         assertTrue(texts().containsAll(listOf("Internet", "Internet 1 GB", "Internet 5 GB", "Home box 50 GB")))
+        // The arrows page through the categories: right to the second, left back to the first.
+        // On the first, only the right one can be tapped.
+        assertTrue(home.findViewById<android.view.View>(R.id.btnMovePagerRight)!!.isEnabled)
+        assertTrue(!home.findViewById<android.view.View>(R.id.btnMovePagerLeft)!!.isEnabled)
+        home.findViewById<android.view.View>(R.id.btnMovePagerRight)!!.performClick()
+        StartApp.settle()
+        assertEquals(1, plans.binding.pagerParentProduct.currentItem)
+        home.findViewById<android.view.View>(R.id.btnMovePagerLeft)!!.performClick()
+        StartApp.settle()
+        assertEquals(0, plans.binding.pagerParentProduct.currentItem)
 
         // The first product's buy button, then "yes" on the confirmation sheet.
         val holder = plans.binding.listProducts.findViewHolderForAdapterPosition(0) as ProductAdapter.ProductViewHolder
