@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.wellevex.mymattel.form.FormSpinner;
 import com.wellevex.mymattel.presentation.activity.AuthActivity;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 import com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionFragment;
@@ -52,6 +53,8 @@ public class StartTest {
             StartApp.settle();
             NavHostFragment host = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthConnexionFragment);
+            // The language list came with the splash; the app's language, Arabic, is the one chosen.
+            assertEquals("ar", ((FormSpinner) auth.findViewById(R.id.spinnerLanguages)).getSelectedItem().toString());
         } finally {
             server.stop();
         }
