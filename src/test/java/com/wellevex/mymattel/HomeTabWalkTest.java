@@ -8,13 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.wellevex.mymattel.presentation.activity.AuthActivity;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
 import java.util.List;
@@ -41,14 +39,7 @@ public class HomeTabWalkTest {
         server = BackendServer.start(0);
         System.setProperty("mymattel.api.url", server.baseUrl());
         ApiClient.pendingRequests.clear();
-        StartApp.startMain();
-        AuthActivity auth = (AuthActivity) StartApp.launch(StartApp.settle());
-        StartApp.settle();
-        ((EditText) auth.findViewById(R.id.edit_identifier)).setText("22100001");
-        ((EditText) auth.findViewById(R.id.edit_password)).setText("Secret123");
-        auth.findViewById(R.id.btnConnect).performClick();
-        home = (HomeActivity) StartApp.launch(StartApp.settle());
-        StartApp.settle();
+        home = StartApp.signIn("22100001", "Secret123");
         assertTrue(home.mNavController.getCurrent() instanceof HomeFragment);
     }
 

@@ -29,14 +29,7 @@ class MenuTabWalkTest {
         server = BackendServer.start(0)
         System.setProperty("mymattel.api.url", server.baseUrl())
         ApiClient.pendingRequests.clear()
-        StartApp.startMain()
-        val auth = StartApp.launch(StartApp.settle()) as AuthActivity
-        StartApp.settle()
-        auth.findViewById<EditText>(R.id.edit_identifier)!!.setText("22100001")
-        auth.findViewById<EditText>(R.id.edit_password)!!.setText("Secret123")
-        auth.findViewById<View>(R.id.btnConnect)!!.performClick()
-        home = StartApp.launch(StartApp.settle()) as HomeActivity
-        StartApp.settle()
+        home = StartApp.signIn("22100001", "Secret123")
         home.findViewById<TabLayout>(R.id.bottom_tab_layout)!!.getTabAt(3)!!.select()
         StartApp.settle()
         assertTrue(home.mNavController.current is MenuFragment)

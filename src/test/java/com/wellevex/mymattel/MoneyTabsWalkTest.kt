@@ -2,7 +2,6 @@ package com.wellevex.mymattel
 
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
-import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
 import androidx.lifecycle.ViewModelProvider
 import com.wellevex.mymattel.presentation.fragment.home.recharge_my_line.RechargeMyLineViewModel
@@ -35,14 +34,7 @@ class MoneyTabsWalkTest {
     }
 
     private fun signIn(user: String, password: String) {
-        StartApp.startMain()
-        val auth = StartApp.launch(StartApp.settle()) as AuthActivity
-        StartApp.settle()
-        auth.findViewById<EditText>(R.id.edit_identifier)!!.setText(user)
-        auth.findViewById<EditText>(R.id.edit_password)!!.setText(password)
-        auth.findViewById<android.view.View>(R.id.btnConnect)!!.performClick()
-        home = StartApp.launch(StartApp.settle()) as HomeActivity
-        StartApp.settle()
+        home = StartApp.signIn(user, password)
     }
 
     @After

@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.DeviceRegistration;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.wellevex.mymattel.presentation.activity.HomeActivity;
 import com.wellevex.mymattel.presentation.activity.MainActivity;
 
 import java.io.File;
@@ -105,6 +107,19 @@ public class StartApp {
             Thread.sleep(100);
         }
         return null;
+    }
+
+    /** Starts the app, signs in from the connexion screen and returns the HomeActivity it opens. */
+    static HomeActivity signIn(String user, String password) throws Exception {
+        startMain();
+        Activity auth = launch(settle());
+        settle();
+        ((EditText) auth.findViewById(R.id.edit_identifier)).setText(user);
+        ((EditText) auth.findViewById(R.id.edit_password)).setText(password);
+        auth.findViewById(R.id.btnConnect).performClick();
+        HomeActivity home = (HomeActivity) launch(settle());
+        settle();
+        return home;
     }
 
     @SuppressWarnings("unchecked")

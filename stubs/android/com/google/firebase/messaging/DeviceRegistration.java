@@ -19,13 +19,12 @@ public final class DeviceRegistration {
     private DeviceRegistration() {
     }
 
-    /** Registers the app for the default FirebaseApp and returns the token getToken() answers. */
-    public static String register(Context context) throws PackageManager.NameNotFoundException {
+    /** Registers the app for the default FirebaseApp: getToken() then answers the kept token. */
+    public static void register(Context context) throws PackageManager.NameNotFoundException {
         FirebaseApp app = FirebaseApp.getInstance();
         String subtype = FirebaseApp.DEFAULT_APP_NAME.equals(app.getName()) ? "" : app.getPersistenceKey();
         String token = UUID.randomUUID().toString();
         String appVersion = new Metadata(context).getAppVersionCode();
         new Store(context).saveToken(subtype, Metadata.getDefaultSenderId(app), token, appVersion);
-        return token;
     }
 }
