@@ -102,7 +102,8 @@ final class MoneyHandlers {
         out.addProperty("plan_name", plan == null ? "" : text(plan, "title"));
         out.addProperty("default_plan_name", "");
         out.addProperty("default_plan_color", "");
-        out.addProperty("product_for_sale", 1);
+        // Loyalty products are exchanged for points, not sold: the app offers their exchange.
+        out.addProperty("product_for_sale", POINTS.equals(text(product, "type")) ? 0 : 1);
         out.addProperty("client_balance", wallet);
         out.addProperty("client_afford_product", wallet != null && wallet >= price);
         out.addProperty("diff_balance_price", wallet == null || wallet >= price ? "" : Store.round(price - wallet) + " " + text(store.data, "currency"));

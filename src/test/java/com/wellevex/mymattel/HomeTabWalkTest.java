@@ -124,9 +124,8 @@ public class HomeTabWalkTest {
         StartApp.settle();
         assertTrue(home.mNavController.getCurrent() instanceof LineListFragment);
         assertTrue(shown().toString(), shown().containsAll(java.util.Arrays.asList("22100001\nPrepaid Classic", "22100002\nPrepaid Classic")));
-        // The header's add action shows only with the addLines permission, which neither seed
-        // account has (a particular account has no permission set): its onAction's call.
-        home.transitionFragment(new AddLineFragment());
+        // The header's add action, shown with the private line's addLines permission.
+        home.binding.header.actionContainer.performClick();
         StartApp.settle();
         assertTrue(home.mNavController.getCurrent() instanceof AddLineFragment);
         AddLineFragment add = (AddLineFragment) home.mNavController.getCurrent();

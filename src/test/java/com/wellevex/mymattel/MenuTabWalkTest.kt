@@ -144,16 +144,30 @@ class MenuTabWalkTest {
     }
 
     @Test
-    fun loyaltyAndTransferTellAPrivateLineItHasNoPermission() {
-        // A private customer's lines get no permission set (HomeActivityViewModel), so both
-        // screens show the permission message instead of their content.
+    fun privateLinePermissionsOpenTheMenuAndLoyaltyPoints() {
+        // The backend grants the selected private line every module but the business ones.
+        assertTrue(texts().containsAll(listOf("Points de fidélité", "Transfert de crédit", "Nos services", "Factures")))
         click(R.id.btnFidelityPoints)
-        assertTrue(home.mNavController.current is LoyaltyPointsFragment)
-        assertTrue(texts().any { it.contains("autorisation") })
-        home.onBackPressed()
+        val loyalty = home.mNavController.current as LoyaltyPointsFragment
+        assertTrue(texts().contains("120 points"))
+        // A loyalty product is exchanged for points after the confirmation sheet.
+        showing(home.getString(R.string.echange_de_points))!!.performClick()
         StartApp.settle()
-        click(R.id.btnTransfer)
-        assertTrue(home.mNavController.current is TransferFragment)
+        (home.supportFragmentManager.findFragmentByTag("DeleteBottomSheet") as DeleteBottomSheet).binding.deleteButton.performClick()
+        StartApp.settle()
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("100 points turned into Internet 500 MB"))
+        ShadowDialog.getLatestDialog().dismiss()
+        // The second line, once its permissions are fetched, is not subscribed yet: it subscribes.
+        loyalty.binding.spinnerLineNumber.performClick()
+        StartApp.settle()
+        val picker = (home.supportFragmentManager.findFragmentByTag("SpinnerBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        var row: View = showing("22100002", picker)!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        picker.findViewById<View>(R.id.btn_valider)!!.performClick()
+        StartApp.settle()
+        click(R.id.btnInscription)
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("You joined the loyalty program"))
     }
 
     @Test

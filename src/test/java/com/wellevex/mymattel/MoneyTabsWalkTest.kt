@@ -52,7 +52,7 @@ class MoneyTabsWalkTest {
 
     @Test
     fun plansTabListsTheCategorysProductsAndBuysOneAfterConfirming() {
-        // A business line with the offer-service right (a particular account holds no line permission).
+        // A business line with the offer-service right.
         signIn("33200001", "Business456")
         openTab(1)
         val plans = home.mNavController.current as ForfaitFragment

@@ -4,6 +4,7 @@ import com.wellevex.mymattel.BaseViewModel
 import com.wellevex.mymattel.HomeAction
 import com.wellevex.mymattel.HomeIntent
 import com.wellevex.mymattel.LineRepository2
+import com.wellevex.mymattel.LoadLinesEffect
 import com.wellevex.mymattel.HomeState
 import com.wellevex.mymattel.UserLinesCollector
 import com.wellevex.mymattel.SessionStore
@@ -39,9 +40,13 @@ class HomeActivityViewModel(val lineRepo: LineRepository2, val pref: SessionStor
                 // Recorded before branching, so it is set on both the direct-load and the
                 // permission path.
                 selectedLine = action.userLine
-                // particular accounts have no line permission to request, so the lines are loaded directly
+                // A particular account's permissions belong to the selected line, so they are
+                // requested before the callback runs.
                 if (accountType == AccountType.Particular)
-                    launchOnUI { action.callback() }
+                    launchOnUI {
+                        lineRepo.getLinePermissions(action.userLine.number.toString())
+                            .collect(LoadLinesEffect(this@HomeActivityViewModel, action.userLine, action.callback))
+                    }
                 else
                     mSate.value = HomeState.PermissionRequest(action.callback)
             }
