@@ -3,7 +3,6 @@ package com.wellevex.mymattel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
@@ -229,11 +228,11 @@ public final class StringProvider {
 			Intrinsics.checkNotNullExpressionValue(resources.getConfiguration(), "resources.configuration");
 			SessionStore session = SessionStore.INSTANCE;
 			LocaleHelper.setLocale(context, session.getLanguage());
-			// A restart needs both a non-null activity and restart set. It starts a new instance
-			// of the same activity class, then finishes the current one.
+			// A restart needs both a non-null activity and restart set. The caller's follow-up
+			// restarts the screen; the language's document is fetched again first, so that its
+			// overrides follow the new language.
 			if (activity != null && restart) {
-				context.startActivity(new Intent(context, activity.getClass()));
-				activity.finish();
+				getInstance().updateLanguages(new ArrayList<Language>(getInstance().languages));
 			}
 			// The caller's follow-up runs once the locale is applied.
 			onComplete.invoke();

@@ -259,13 +259,12 @@ class HomeScreensTest {
         menu.dispatchIntent(LanguageStateBase.EmptyState.INSTANCE)
         assertEquals("Amina", (await(menu) { it is MenuState.PreferencesState } as MenuState.PreferencesState).user.firstName)
 
-        // The chosen language is stored and the screen is rebuilt under it.
+        // The chosen language is stored and the menu returns to sign-in under it.
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         menu.dispatchIntent(LanguageStateBase.SetLanguageState(activity, "en"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("en", pref.language)
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        await(menu) { it === MenuState.ReturnToLoginState }
 
         // Logging out ends the session on the backend: the customer's token no longer lists lines.
         menu.dispatchIntent(LanguageStateBase.ReadyState.INSTANCE)

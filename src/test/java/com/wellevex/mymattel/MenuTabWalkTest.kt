@@ -15,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
@@ -133,7 +135,7 @@ class MenuTabWalkTest {
         click(R.id.btnBoutiques)
         assertTrue(home.mNavController.current is BoutiquesFragment)
         // The map page first; the list page names the shops.
-        showing("Liste")!!.performClick()
+        showing(home.getString(R.string.liste))!!.performClick()
         StartApp.settle()
         assertTrue(texts().contains("Central shop"))
         home.onBackPressed()
@@ -146,10 +148,10 @@ class MenuTabWalkTest {
     @Test
     fun privateLinePermissionsOpenTheMenuAndLoyaltyPoints() {
         // The backend grants the selected private line every module but the business ones.
-        assertTrue(texts().containsAll(listOf("Points de fidélité", "Transfert de crédit", "Nos services", "Factures")))
+        assertTrue(texts().containsAll(listOf(R.string.loyalty_points, R.string.txt_transfert, R.string.nos_services, R.string.facture).map { home.getString(it) }))
         click(R.id.btnFidelityPoints)
         val loyalty = home.mNavController.current as LoyaltyPointsFragment
-        assertTrue(texts().contains("120 points"))
+        assertTrue(texts().contains(home.getString(R.string.points, "120")))
         // A loyalty product is exchanged for points after the confirmation sheet.
         showing(home.getString(R.string.echange_de_points))!!.performClick()
         StartApp.settle()
@@ -182,12 +184,14 @@ class MenuTabWalkTest {
         click(R.id.btnLangue)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         // The splash loaded the backend's languages.
-        assertTrue(StartApp.texts(sheet).containsAll(listOf("Langue", "Français", "English")))
+        assertTrue(StartApp.texts(sheet).containsAll(listOf(home.getString(R.string.langue), "Français", "English")))
         showing("English", sheet)!!.performClick()
         sheet.findViewById<View>(R.id.btn_valider)!!.performClick()
         // The screen restarts in the new language, and the menu returns to the sign-in screen, the
         // last started.
         assertEquals(AuthActivity::class.java.name, StartApp.settle()?.component?.className)
+        // Only that one: back from it leaves the app.
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals("en", SessionStore.INSTANCE.language)
     }
 }

@@ -2,7 +2,9 @@ package com.wellevex.mymattel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,6 +57,38 @@ public class StartTest {
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthConnexionFragment);
             // The language list came with the splash; the app's language, Arabic, is the one chosen.
             assertEquals("ar", ((FormSpinner) auth.findViewById(R.id.spinnerLanguages)).getSelectedItem().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void choosingEnglishRestartsTheConnexionScreenOnceInEnglish() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("mymattel.api.url", server.baseUrl());
+        try {
+            StartApp.startMain();
+            AuthActivity auth = (AuthActivity) StartApp.launch(StartApp.settle());
+            StartApp.settle();
+            // The spinner is listened to half a second after the screen opens.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            FormSpinner languages = auth.findViewById(R.id.spinnerLanguages);
+            for (int i = 0; i < languages.getCount(); i++) {
+                // As the spinner's drop-down does (Robolectric's setSelection(int) tells the
+                // listener itself, a second time).
+                if ("en".equals(languages.getItemAtPosition(i).toString())) languages.setSelection(i, false);
+            }
+            Intent next = StartApp.settle();
+            assertTrue(auth.isFinishing());
+            // One new sign-in screen, so back leaves the app.
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            AuthActivity english = (AuthActivity) StartApp.launch(next);
+            StartApp.settle();
+            java.util.List<String> texts = StartApp.texts(english.getWindow().getDecorView());
+            // The language's own document overrides the sign-in button (the Arabic one did before).
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Sign in", "Sign up", "Forgot your password?")));
+            assertTrue(texts.toString(), !texts.contains("تسجيل الدخول"));
+            assertEquals("Password", String.valueOf(((com.wellevex.mymattel.form.FormTextInputLayout) english.findViewById(R.id.inputPassword)).getHint()));
         } finally {
             server.stop();
         }
