@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit.Constant;
 /**
  * Adds no state of its own and only passes the value through to Constant.
  */

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 public abstract class AbstractTypeProjection implements StateData {
     @Override
     public boolean equals(Object obj) {

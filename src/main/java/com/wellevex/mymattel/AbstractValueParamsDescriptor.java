@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 /**
  * Exposes an action node and whether that action is running.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.app.Application;
 

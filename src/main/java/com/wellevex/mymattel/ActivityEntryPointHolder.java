@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;

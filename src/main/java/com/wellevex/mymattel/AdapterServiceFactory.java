@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import retrofit2.Retrofit;
 public final class AdapterServiceFactory implements ServiceFactory {
     @Override
     public final Object createAdapter(Retrofit retrofit) {

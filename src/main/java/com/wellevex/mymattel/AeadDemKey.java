@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.KeyManagerRegistry;
 import java.security.GeneralSecurityException;
 
 /**

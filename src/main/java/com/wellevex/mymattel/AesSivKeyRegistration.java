@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.KeyManagerRegistry;
+import com.google.crypto.tink.proto.AesSivKeyFormat;
 import java.security.GeneralSecurityException;
 
 /**

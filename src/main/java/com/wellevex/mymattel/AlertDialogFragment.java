@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public class AlertDialogFragment extends BottomSheet {
+public class AlertDialogFragment extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog dialog;
     public Dialog alertDialog;
@@ -18,7 +20,7 @@ public class AlertDialogFragment extends BottomSheet {
         Dialog dialog=this.dialog;
 
         if (dialog == null) {
-            OooOOo = false;
+            setShowsDialog(false);
             if (alertDialog == null) {
                 Context context = getContext();
 
@@ -31,7 +33,7 @@ public class AlertDialogFragment extends BottomSheet {
     }
 
     @Override
-    public void show(androidx.fragment.app.o0OoOo0 manager, String str) {
+    public void show(FragmentManager manager, String str) {
         super.show(manager, str);
     }
 

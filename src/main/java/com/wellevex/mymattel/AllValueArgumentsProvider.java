@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AllValueArgumentsProvider extends KotlinLambda implements Function0 {
+public final class AllValueArgumentsProvider extends Lambda implements Function0 {
     public static final AllValueArgumentsProvider INSTANCE = new AllValueArgumentsProvider();
 
     @Override

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import android.os.Bundle;
 
 import java.util.Objects;

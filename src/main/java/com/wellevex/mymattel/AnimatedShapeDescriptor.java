@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.google.firebase.components.ComponentFactory;
 import android.graphics.PointF;
 
 /**

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface AnnotationResolver {

@@ -1,5 +1,12 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit.Constant;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.EnumSet;

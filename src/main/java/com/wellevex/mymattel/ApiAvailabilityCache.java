@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.Api.Client;
 import android.content.Context;
 import android.util.SparseIntArray;
 

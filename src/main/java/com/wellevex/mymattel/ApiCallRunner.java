@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.ApiException;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 public abstract class ApiMethod<A extends ApiDefinition.Client, ResultT> {
 
     public static class Builder<A extends ApiDefinition.Client, ResultT> {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.Address;
 import android.content.Context;
 
 public abstract class AppComponents {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class AppFirebaseAuth extends FirebaseAuth {

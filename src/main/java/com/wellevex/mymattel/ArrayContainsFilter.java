@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.maps.android.quadtree.PointQuadTree.Item;
 public class ArrayContainsFilter extends FieldFilter {
   public ArrayContainsFilter(FieldPath field, Item value) {
     super(field, QueryOperator.QueryOperatorType.ARRAY_CONTAINS, value);

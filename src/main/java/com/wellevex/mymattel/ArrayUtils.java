@@ -1,5 +1,10 @@
 package com.wellevex.mymattel;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.EmptySequence;
+import kotlin.collections.EmptySet;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;

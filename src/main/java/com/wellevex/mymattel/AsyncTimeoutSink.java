@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import okio.AsyncTimeout;
+import okio.Sink;
+import okio.Timeout;
+import okio.Segment;
 import java.io.IOException;
 
 /**

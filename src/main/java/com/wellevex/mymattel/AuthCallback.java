@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.ResultCallback;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import com.google.android.gms.common.api.Status;
 
 /**

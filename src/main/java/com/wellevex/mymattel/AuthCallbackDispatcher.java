@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 /**
  * Receives user updates and removals, and turns a listener into a runnable task.
  */

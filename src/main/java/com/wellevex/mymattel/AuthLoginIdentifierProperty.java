@@ -1,11 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import com.wellevex.mymattel.presentation.fragment.auth.auth_login.AuthLoginViewModel;
 
 /**
  * Property reference to the identifier on an AuthLoginViewModel.
  */
-public final class AuthLoginIdentifierProperty extends ReflectiveProperty {
+public final class AuthLoginIdentifierProperty extends MutablePropertyReference0Impl {
     public AuthLoginIdentifierProperty(Object obj) {
         super(obj, AuthLoginViewModel.class, "identifier", "getIdentifier()Ljava/lang/String;", 0);
     }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import android.content.Context;
 
 import java.util.Objects;

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit.Constant;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Map;
 
 public interface AuthSource {

@@ -1,9 +1,11 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
-public final class  BackPressAction extends KotlinLambda implements DescriptorSupplier   {
+public final class  BackPressAction extends Lambda implements Function0   {
     public final VerifySmsFragment owner;
 
     @Override

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseMviViewModel<INTENT extends MviIntent, ACTION extends MviAction, STATE extends StateMarker> extends BaseViewModel<INTENT, ACTION, STATE> implements GeneratedComponentManager {
     /**
      * volatile is required for the double-checked locking below. Without it, another thread could

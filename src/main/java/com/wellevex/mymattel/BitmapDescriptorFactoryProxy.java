@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.versionedparcelable.ParcelUtils;
 import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.Parcel;

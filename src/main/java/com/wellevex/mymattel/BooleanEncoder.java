@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 import java.io.IOException;
 
 /**

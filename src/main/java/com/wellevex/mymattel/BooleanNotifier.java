@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.internal.http2.Http2Connection.Listener;
 import android.os.Handler;
 
 public final class BooleanNotifier implements StateSource.Listener {

@@ -30,7 +30,6 @@ public final class BoutiquesClickListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    int flags = BoutiquesFragment.stableFlags;
                     break;
                 }
         }

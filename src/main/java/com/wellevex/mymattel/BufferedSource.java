@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okio.Sink;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

@@ -1,5 +1,12 @@
 package com.wellevex.mymattel;
 
+import com.applandeo.materialcalendarview.CalendarUtils;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
+import com.google.android.gms.maps.Projection;
+import androidx.lifecycle.MediatorLiveData.Source;
+import com.google.protobuf.TypeProto;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;

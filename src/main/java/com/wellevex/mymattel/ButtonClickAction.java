@@ -1,9 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import com.google.android.material.button.MaterialButton;
 
-public final class ButtonClickAction extends ScopedRequest implements Function0 {
+public final class ButtonClickAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Binds performClick of the wrapped MaterialButton, taking no arguments.
      */

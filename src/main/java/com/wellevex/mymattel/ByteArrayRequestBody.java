@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.MediaType;
 public class ByteArrayRequestBody extends RequestBody {
 
     public final MediaType mediaType;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.util.Objects;
 
 public class ByteArrayResource implements Resource<byte[]> {

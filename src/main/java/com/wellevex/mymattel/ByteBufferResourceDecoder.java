@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.google.crypto.tink.subtle.Base64.Decoder;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;

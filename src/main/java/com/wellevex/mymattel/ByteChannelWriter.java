@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okio.Sink;
 import java.nio.channels.WritableByteChannel;
 
 /**

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString.BoundedByteString;
 import java.nio.charset.Charset;
 import java.util.Objects;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.shaded.protobuf.UnsafeUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.nio.charset.Charset;

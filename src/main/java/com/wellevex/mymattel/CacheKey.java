@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import org.intellij.lang.annotations.Identifier;
 import com.google.auto.value.AutoValue;
 
 /**

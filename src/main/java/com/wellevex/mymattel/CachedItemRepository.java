@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.applandeo.materialcalendarview.CalendarUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public interface CancellableHandle extends Job {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.Parcel;
 
 public abstract class CertDataStub extends RemoteStub implements RemoteService {

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -34,14 +37,14 @@ public final class CharConstantValue extends AbstractTaggedBase {
         objArr[1] = display;
         // %04X pads to four hex digits. A char never exceeds FFFF, so the width is fixed.
         String formatted = String.format("\\u%04X ('%s')", Arrays.copyOf(objArr, 2));
-        NullChecks.checkExpressionNotNull(formatted, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(this, *args)");
         return formatted;
     }
 
     @Override
     public KotlinType getCharType(NodeSource nodeSource) {
         // Throws when module is null.
-        NullChecks.checkParameterNotNull(nodeSource, "module");
+        Intrinsics.checkNotNullParameter(nodeSource, "module");
         BuiltInTypeProvider builtIns = nodeSource.getDescriptor();
         Objects.requireNonNull(builtIns);
         KotlinType charType = builtIns.getPrimitiveType(PrimitiveType.CHAR);

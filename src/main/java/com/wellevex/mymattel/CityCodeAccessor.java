@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.City;
 
-public final class CityCodeAccessor extends PropertyReference {
+public final class CityCodeAccessor extends MutablePropertyReference1Impl {
     public static final CityCodeAccessor INSTANCE = new CityCodeAccessor();
 
     public CityCodeAccessor() {

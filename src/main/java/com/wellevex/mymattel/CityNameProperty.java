@@ -1,11 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.City;
 
 /**
  * Shared singleton for City.name. Receivers must be City and values String, or the casts throw.
  */
-public final class CityNameProperty extends cp1 {
+public final class CityNameProperty extends MutablePropertyReference1Impl {
     public static final CityNameProperty INSTANCE = new CityNameProperty();
 
     public CityNameProperty() {
@@ -14,7 +15,7 @@ public final class CityNameProperty extends cp1 {
     }
 
     @Override
-    public void OooOO0(Object receiver, Object value) {
+    public void set(Object receiver, Object value) {
         ((City)receiver).setName((String)value);
     }
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import java.util.Collection;
 
 public interface ClassDescriptor2 extends TabTree, ConfigMarker {

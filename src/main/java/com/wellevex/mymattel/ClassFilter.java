@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decides whether a declaration is accepted for a class descriptor.
  */
@@ -11,7 +13,7 @@ public interface ClassFilter {
 
         @Override
         public boolean accept(Descriptor2 classDescriptor, ClassDeclaration companionDeclaration) {
-            NullChecks.checkNotNullParameter(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             // Rejects companions carrying AnnotationNames.EXCLUDED; companionDeclaration is
             // dereferenced, so it must be non-null.
             return !companionDeclaration.getAnnotations().hasAnnotation(AnnotationNames.EXCLUDED);
@@ -25,7 +27,7 @@ public interface ClassFilter {
 
         @Override
         public boolean accept(Descriptor2 classDescriptor, ClassDeclaration companionDeclaration) {
-            NullChecks.checkNotNullParameter(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return true;
         }
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Set;

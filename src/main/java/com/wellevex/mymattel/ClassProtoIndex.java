@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassToNameMapper extends ArityFunction implements Converter3 {
   public static final ClassToNameMapper INSTANCE = new ClassToNameMapper();
 
@@ -11,7 +13,7 @@ public final class ClassToNameMapper extends ArityFunction implements Converter3
   @Override
   public Object convert(Object p1) {
     Class type = (Class) p1;
-    NullChecks.checkParameter(type, "it");
+    Intrinsics.checkNotNullParameter(type, "it");
     return ClassNames.nameOf(type);
   }
 }

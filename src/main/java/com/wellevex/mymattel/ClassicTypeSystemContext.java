@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 CalendarView calendarView = (CalendarView) this.target;
                 int i = CalendarView.OooO0o0;
-                Intrinsics1.checkNotNullParameter(calendarView, "this$0");
+                Intrinsics.checkNotNullParameter(calendarView, "this$0");
                 ((CalendarViewPager) calendarView.OooO00o(R.id.calendarViewPager)).setCurrentItem(((CalendarViewPager) calendarView.OooO00o(R.id.calendarViewPager)).getCurrentItem() - 1);
                 return;
             case 1:
@@ -64,12 +65,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 int i2 = HomeActivity.DEFAULT_INDEX;
-                Intrinsics1.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.onBackPressed();
                 return;
             case 3:
                 FaqChildAdapter.ListHolder listHolder = (FaqChildAdapter.ListHolder) this.target;
-                Intrinsics1.checkNotNullParameter(listHolder, "$holder");
+                Intrinsics.checkNotNullParameter(listHolder, "$holder");
                 // 8 is View.GONE and 0 is View.VISIBLE. Expanding shows the subtitle and turns the
                 // icon 180 degrees, and collapsing undoes both.
                 if (listHolder.card.subtitle.getVisibility() == 8) {
@@ -82,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 PopupOwner popupOwner = (PopupOwner) this.target;
-                Intrinsics1.checkNotNullParameter(popupOwner, "this$0");
+                Intrinsics.checkNotNullParameter(popupOwner, "this$0");
                 PopupWindow popupWindow = popupOwner.popupWindow;
                 // A null popup means none is shown, so the click does nothing.
                 if (popupWindow != null) {
@@ -93,49 +94,49 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 int i3 = ChatFragment.DEFAULT_FLAGS;
-                Intrinsics1.checkNotNullParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.sendIntent(Placeholder.NoneValue.INSTANCE);
                 return;
             case 6:
                 StringRef stringRef = (StringRef) this.target;
                 int i4 = HomeFragment.DEFAULT_INDEX;
-                Intrinsics1.checkNotNullParameter(stringRef, "$dialogResult");
+                Intrinsics.checkNotNullParameter(stringRef, "$dialogResult");
                 ((Dialog) stringRef.value).dismiss();
                 return;
             case 7:
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 int i5 = NotificationFragment.FIRST_PAGE;
-                Intrinsics1.checkNotNullParameter(notificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 notificationFragment.sendIntent(NotificationIntent.RefreshIntent.INSTANCE);
                 return;
             case 8:
                 RechargeCardFragment rechargeCardFragment = (RechargeCardFragment) this.target;
                 Plan plan = RechargeCardFragment.selectedPlan;
-                Intrinsics1.checkNotNullParameter(rechargeCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rechargeCardFragment, "this$0");
                 rechargeCardFragment.sendIntent(PlanAction.Select.INSTANCE);
                 return;
             case 9:
                 RechargeCreditCardFragment rechargeCreditCardFragment = (RechargeCreditCardFragment) this.target;
                 int i6 = RechargeCreditCardFragment.defaultIndex;
-                Intrinsics1.checkNotNullParameter(rechargeCreditCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rechargeCreditCardFragment, "this$0");
                 rechargeCreditCardFragment.sendIntent(com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.ProfileAction.Reset.INSTANCE);
                 return;
             case 10:
                 RechargeMyLineFragment rechargeMyLineFragment = (RechargeMyLineFragment) this.target;
                 int i7 = RechargeMyLineFragment.zeroIndex;
-                Intrinsics1.checkNotNullParameter(rechargeMyLineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rechargeMyLineFragment, "this$0");
                 rechargeMyLineFragment.sendIntent(new PaymentAction.WithValue(null));
                 return;
             case 11:
                 StateOwner stateOwner = (StateOwner) this.target;
                 int i8 = ServiceFragment.DEFAULT_INDEX;
-                Intrinsics1.checkNotNullParameter(stateOwner, "$state");
+                Intrinsics.checkNotNullParameter(stateOwner, "$state");
                 ((StateOwner.ErrorWithRetryState) stateOwner).retryAction.invoke();
                 return;
             case 12:
                 ServiceFragment serviceFragment = (ServiceFragment) this.target;
                 int i9 = ServiceFragment.DEFAULT_INDEX;
-                Intrinsics1.checkNotNullParameter(serviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(serviceFragment, "this$0");
                 PopupWindow popupWindow2 = serviceFragment.activationPopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
@@ -145,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 TransferFragment transferFragment = (TransferFragment) this.target;
                 int i10 = TransferFragment.DEFAULT_POSITION;
-                Intrinsics1.checkNotNullParameter(transferFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transferFragment, "this$0");
                 // The host activity must be a HomeActivity. A missing permission is treated as no
                 // transfer rights.
                 LinePermission permission = ((HomeActivity) transferFragment.getHostActivity()).getLinePermission();
@@ -155,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 UpdateProfileState updateProfileState = (UpdateProfileState) this.target;
                 int i11 = UpdateProfileFragment.DEFAULT_ZERO;
-                Intrinsics1.checkNotNullParameter(updateProfileState, "$state");
+                Intrinsics.checkNotNullParameter(updateProfileState, "$state");
                 ((UpdateProfileState.Save) updateProfileState).action.invoke();
                 return;
         }

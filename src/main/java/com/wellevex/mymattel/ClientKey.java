@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.Api;
 import java.util.Arrays;
 
 public final class ClientKey<O extends Api.ApiOptions> {

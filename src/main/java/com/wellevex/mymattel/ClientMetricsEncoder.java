@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 public final class ClientMetricsEncoder implements Encoder2 {

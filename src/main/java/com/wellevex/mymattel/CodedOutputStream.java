@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.shaded.protobuf.UnsafeUtil.MemoryAccessor;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.logging.Level;
 import java.util.logging.Logger;

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import android.os.Handler;
 import android.os.SystemClock;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.events.Publisher;
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies.Dependency;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;

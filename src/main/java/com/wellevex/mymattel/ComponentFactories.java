@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.core.view.KeyEventDispatcher.Component;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import android.content.Context;
 
 public class ComponentFactories {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.dynamicloading.ComponentLoader;
 import android.content.Context;
 
 import java.util.concurrent.Callable;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * A request descriptor exposing its config, enabled flag and state.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.Address;
 public class ConnectionFactory extends ConnectionFactoryBase {
     @Override
     public PlatformBridge createConnection(AppComponents.Dependencies clientSettings) {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.internal.AccountAccessor;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Future;
 
 public abstract class ConnectionHolder<T extends AbstractMessage2> {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 public final class ConstantValueProvider extends BaseValueProvider {
 
     public ConstantValueProvider(NodeSource nodeSource, Annotations annotations) {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 /**
  * Widget placed along one axis by a start anchor, an end anchor and a dimension, resolved against
  * anchors of the container's horizontal and vertical widgets.

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.activity.contextaware.ContextAware;
 import android.content.Context;
 
 /**

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancelledContinuation;
 public final class ContinuationResume<T> extends JobNode {
 
     public final CancellableContinuation<T> continuation;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.ResponseBody;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

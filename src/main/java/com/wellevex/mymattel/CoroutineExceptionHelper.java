@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 
 public final class CoroutineExceptionHelper {

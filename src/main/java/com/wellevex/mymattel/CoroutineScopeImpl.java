@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * The context is fixed at construction and never replaced.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 public final class CurrentTimeSupplier implements Supplier2 {
   public static final Supplier2 INSTANCE = new CurrentTimeSupplier();
 

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import kotlin.reflect.jvm.internal.impl.util.TypeRegistry;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

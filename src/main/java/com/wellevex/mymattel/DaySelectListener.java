@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import org.intellij.lang.annotations.JdkConstants.CalendarMonth;
 import android.view.View;
 
 /**

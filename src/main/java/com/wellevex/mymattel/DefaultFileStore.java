@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import java.io.File;
 
 /** No-op implementation of FileStore, which performs no action. */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;

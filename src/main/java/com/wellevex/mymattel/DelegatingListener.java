@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
+import com.google.android.gms.fido.u2f.api.common.Error;
 /** A base {@link ResultListener} that forwards its calls to the wrapped delegate. */
 public abstract class DelegatingListener implements ResultListener {
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -14,14 +15,14 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         final LineListFragment lineListFragment = this.fragment;
         final int i = this.position;
         int i2 = LineListFragment.defaultIndex;
-        NullChecks.checkNotNullParameter(mypopupWindow, "$mypopupWindow");
-        NullChecks.checkNotNullParameter(lineListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mypopupWindow, "$mypopupWindow");
+        Intrinsics.checkNotNullParameter(lineListFragment, "this$0");
         // The popup is closed first so it is not left open behind the bottom sheet.
         mypopupWindow.dismiss();
         String string = lineListFragment.getString(R.string.txtIsQuestionDeleted);
         ResetLinesAction resetLinesAction = new ResetLinesAction(lineListFragment);
         DeleteCancelAction cancelAction = DeleteCancelAction.INSTANCE;
-        NullChecks.checkNotNullParameter(string, "title");
+        Intrinsics.checkNotNullParameter(string, "title");
         // The captured position and both actions are handed to the sheet, shown through the parent
         // fragment manager under the tag "DeleteBottomSheet".
         new DeleteBottomSheet(string, i, resetLinesAction, cancelAction).show(lineListFragment.getParentFragmentManager(), "DeleteBottomSheet");

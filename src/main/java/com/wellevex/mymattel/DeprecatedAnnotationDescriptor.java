@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit.Constant;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Map;
 
 public final class DeprecatedAnnotationDescriptor extends AnnotationDescriptorBase {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 import java.util.Collection;
 
 /**

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.messaging.RemoteMessage.Notification;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import java.util.Collection;
 import java.util.List;
 

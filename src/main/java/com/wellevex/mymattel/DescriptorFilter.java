@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorFilter extends BaseFilter {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.fragment.app.FragmentManager.BackStackEntry;
+import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.BatchResult;
+import com.google.android.gms.common.api.ResultCallback;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import java.util.Iterator;
 import java.util.List;
 

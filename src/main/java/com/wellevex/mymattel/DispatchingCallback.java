@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.crashlytics.internal.common.ResponseParser;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.wellevex.mymattel.domain.model.WebServiceResult;
 
@@ -45,7 +47,7 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
         String newOtp = label;
         VerifySmsFragment fragment = (VerifySmsFragment) this.target;
 
-        uh2.Oooo0O0(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Confirm is enabled only at exactly four characters; any other length, shorter or longer,
         // disables it.
         if (newOtp.length() == 4) {
@@ -97,7 +99,7 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
         oh0 onComplete = (oh0) this.target;
         StringProvider.Companion companion = StringProvider.Companion;
 
-        uh2.Oooo0O0(onComplete, "$onComplete");
+        Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
         onComplete.OooOOO0();
     }
 
@@ -108,7 +110,7 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
         HomeFragment fragment = (HomeFragment) this.target;
         WebServiceResult webServiceResult = (WebServiceResult) obj;
 
-        uh2.Oooo0O0(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result is ignored, so resetting the live data below does not show the result
         // again here.
         if (webServiceResult != null) {
@@ -117,12 +119,12 @@ public final class DispatchingCallback implements BlockRunner.Block, ResultCallb
             // Only an id of exactly -1 counts as a miss; a null id is shown as a win.
             if (val == null || val.intValue() != -1) {
                 degree = fragment.getString(R.string.felicitation_wheel);
-                uh2.Oooo0(degree, "getString(R.string.felicitation_wheel)");
+                Intrinsics.checkNotNullExpressionValue(degree, "getString(R.string.felicitation_wheel)");
                 isSuccess = true;
 
             } else {
                 degree = fragment.getString(R.string.bonne_tentative_wheel);
-                uh2.Oooo0(degree, "getString(R.string.bonne_tentative_wheel)");
+                Intrinsics.checkNotNullExpressionValue(degree, "getString(R.string.bonne_tentative_wheel)");
                 isSuccess = false;
 
             }

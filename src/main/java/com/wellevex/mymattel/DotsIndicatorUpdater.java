@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class DotsIndicatorUpdater implements Runnable {
             case 0:
                 // Match the number of dots to the pager's item count, then restyle and reattach the listener.
                 DotsIndicatorView indicator = this.owner;
-                uh2.Oooo0O0(indicator, "this$0");
+                Intrinsics.checkNotNullParameter(indicator, "this$0");
                 DotsIndicatorView.Pager pager = indicator.pager;
                 uh2.Oooo00O(pager);
                 // With 5 pages and 3 dots, 2 dots are added; with 2 pages and 3 dots, 1 is
@@ -69,7 +70,7 @@ public final class DotsIndicatorUpdater implements Runnable {
                 return;
             default:
                 DotsIndicatorView target = this.owner;
-                uh2.Oooo0O0(target, "$baseDotsIndicator");
+                Intrinsics.checkNotNullParameter(target, "$baseDotsIndicator");
                 target.refresh();
                 return;
         }

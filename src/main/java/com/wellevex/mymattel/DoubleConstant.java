@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit.Constant;
 public final class DoubleConstant extends Constant<Double> {
     public DoubleConstant(double d) {
         super(d);

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.drawable.Drawable;
 
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import android.view.animation.Interpolator;
 
 public class EasingInterpolator2 implements Interpolator {

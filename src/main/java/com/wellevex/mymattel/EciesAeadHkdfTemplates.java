@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.hybrid.EciesAeadHkdfPrivateKeyManager;
+import com.google.crypto.tink.proto.EciesAeadHkdfKeyFormat;
+import com.google.crypto.tink.proto.EciesAeadHkdfParams;
+import kotlin.reflect.jvm.internal.impl.km.Attributes;
 @Deprecated
 public final class EciesAeadHkdfTemplates {
     public static final SubMessage DEFAULT_TEMPLATE;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.subtle.EngineFactory;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;

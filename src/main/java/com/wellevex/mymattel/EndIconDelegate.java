@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;

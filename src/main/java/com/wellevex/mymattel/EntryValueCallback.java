@@ -20,7 +20,7 @@ public final class EntryValueCallback implements ValueCallback {
         String value = (String) obj;
         // Skip empty results and the literal "null"; store the value without quotes
         if (value != null && value.length() > 0 && !value.equals("null")) {
-            ((Map) runnableHostFragment.fillValues).put(entry.getKey(), value.replace("\"", ""));
+            ((Map) runnableHostFragment.cache).put(entry.getKey(), value.replace("\"", ""));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Refers to one enum constant. getClassId gives the constant's name, and OooO0o gives its
  * declaring enum class.
@@ -23,7 +25,7 @@ public final class EnumEntryReference extends ClassifierBase implements g11 {
         Class<?> cls = this.enumEntry.getClass();
         // Enum constants with a body are anonymous subclasses; use the declaring enum then.
         Class<?> enumClass = cls.isEnum() ? cls : cls.getEnclosingClass();
-        uh2.Oooo0(enumClass, "enumClass");
+        Intrinsics.checkNotNullExpressionValue(enumClass, "enumClass");
         return ClassIdUtils.fromClass(enumClass);
     }
 

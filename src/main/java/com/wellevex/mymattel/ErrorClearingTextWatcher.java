@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -20,16 +21,16 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
    * Only validates the argument; this method has no other effect.
    */
   @Override public void afterTextChanged(Editable s) {
-    RuntimeUtil.checkNotNullParameter(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
 
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    RuntimeUtil.checkNotNullParameter(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
 
   @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-    RuntimeUtil.checkNotNullParameter(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     layout.setError(null);
   }
 }

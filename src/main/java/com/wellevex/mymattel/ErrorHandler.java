@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.CoroutineContext;
 public class ErrorHandler extends AbstractExceptionHandler<UnitValue> {
 
     public ErrorHandler(CoroutineContext context, boolean debug){

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.builtins.UnsignedTypes;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer.ValueParametersHandler.DEFAULT;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 /**
  * Two abstract placeholder classes with a single type parameter T, declared in the error module.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.protobuf.Option;
 public final class EventBuilder extends GeneratedBuilder<Option, EventBuilder> {
     public EventBuilder() {
         super(Option.getDefaultInstance());

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.engine.Resource;
 /**
  * A simple size based least recently used cache that notify's its listener when elements are
  * evicted.

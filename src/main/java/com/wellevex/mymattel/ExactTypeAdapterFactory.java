@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 public class ExactTypeAdapterFactory implements AdapterFactory {
     public final TypeAdapter adapter;
     public final Class type;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.InvocationTargetException;
 
 public interface ExceptionHandler extends CoroutineContext.CoroutineContextElement {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

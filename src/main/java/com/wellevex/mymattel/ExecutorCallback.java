@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
 public class ExecutorCallback implements Continuation2 {

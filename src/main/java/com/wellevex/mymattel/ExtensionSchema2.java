@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.StreamReader;
 import java.util.Map;
 
 public abstract class ExtensionSchema2<T extends ExtensionRegistry.ExtensionDescriptor<T>> {

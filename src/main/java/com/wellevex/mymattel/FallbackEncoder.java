@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.EncoderConfig;
 public final class FallbackEncoder implements Encoder2 {
     public static final FallbackEncoder INSTANCE = new FallbackEncoder();
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -25,10 +27,10 @@ public final class FieldDescriptorFactory extends Lambda<MemberCaller<? extends 
 
     @Override
     public final MemberCaller<Field> convert(final Field field) {
-        NullChecks.checkParameter(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         DeclarationProvider provider = settings.getParent().getProvider();
         Declaration declaration = provider.getPrimary();
-        NullChecks.checkExpression(declaration, "containingDeclaration");
+        Intrinsics.checkNotNullExpressionValue(declaration, "containingDeclaration");
         boolean outerClass = false;
         // Only a companion declaration can send a static field down the instance path. Any other
         // declaration always gives static fields a static caller.

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.versionedparcelable.ParcelUtils;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.widget.ConstraintSet.Transform;
+import com.google.maps.android.quadtree.PointQuadTree.Item;
+import okhttp3.Address;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;

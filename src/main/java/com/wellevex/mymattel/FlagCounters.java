@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.ResultKt;
 /** Stores counters for flag accesses. */
 public final class FlagCounters {
 

@@ -1,5 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.ResultKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlexibleKotlinType extends FlexibleType implements SubstitutionCapable {

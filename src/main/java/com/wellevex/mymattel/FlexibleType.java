@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

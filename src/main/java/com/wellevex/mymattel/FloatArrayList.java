@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.collections.AbstractMutableList;
+import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import okio.Sink;
+import okio.Timeout;
 /** A {@link Sink} which forwards calls to another. */
 public abstract class ForwardingSink2 implements Sink {
     public final Sink delegate;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 public interface FunctionRenderer  {
     /**
      * Static helper inside the interface, so the shared logic needs no instance of its own.

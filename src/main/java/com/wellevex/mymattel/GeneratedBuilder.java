@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;
 import android.graphics.Bitmap;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.versionedparcelable.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.internal.http2.Header;
 /**
  * Shared header constants for gRPC calls, which require content-type application/grpc and te:
  * trailers.

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import okhttp3.ResponseBody;
+import okio.Sink;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request;
+import okhttp3.Response;
 import java.net.ProtocolException;
 
 /**

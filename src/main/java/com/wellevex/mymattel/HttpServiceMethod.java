@@ -1,5 +1,11 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.ResponseBody;
+import retrofit2.CompletableFutureCallAdapterFactory.BodyCallAdapter.BodyCallback;
+import retrofit2.OkHttpCall;
+import retrofit2.ServiceMethod;
 /**
  * Turns one service method invocation into its return value. Each subclass decides how the call is
  * adapted.

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okio.Buffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import com.wellevex.mymattel.presentation.fragment.auth.auth_login.AuthLoginViewModel;
 
-public final class IdentifierProperty extends ReflectiveProperty {
+public final class IdentifierProperty extends MutablePropertyReference0Impl {
     public IdentifierProperty(Object obj) {
         super(obj, AuthLoginViewModel.class, "identifier", "getIdentifier()Ljava/lang/String;", 0);
     }

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.versionedparcelable.ParcelUtils;
 import android.os.Parcel;
 
 public abstract class InfoWindowAdapterStub extends BinderStub2 implements ListenerParcelQ {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.versionedparcelable.ParcelUtils;
 import android.os.Parcel;
 
 public abstract class InfoWindowClickListenerStub extends com.wellevex.mymattel.BinderStub2 implements com.wellevex.mymattel.InfoWindowListener {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

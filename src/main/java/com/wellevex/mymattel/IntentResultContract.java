@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;

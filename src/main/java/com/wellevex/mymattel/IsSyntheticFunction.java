@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Member;
 
 /**
@@ -32,7 +34,7 @@ public final class IsSyntheticFunction extends BaseRequest implements Converter3
    public Object invoke(Object o) {
       // A non-Member argument fails here with ClassCastException, before the named check.
       Member p0 = (Member) o;
-      uh2.Oooo0O0(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return p0.isSynthetic();
    }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.text.StringsKt;
 /**
  * Identifies a class by a package name and a class name relative to it, plus a local flag. The
  * flag takes part in equals and hashCode, so keys that differ only in it are unequal.

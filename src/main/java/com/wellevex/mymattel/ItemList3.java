@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.maps.android.quadtree.PointQuadTree.Item;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.maps.android.quadtree.PointQuadTree.Item;
 /**
  * Receives one call for each item added and one for each item removed.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemMapper extends Lambda implements Converter3 {
@@ -14,7 +15,7 @@ public final class ItemMapper extends Lambda implements Converter3 {
     public Object convert(Object obj) {
         ConfigBuilder2 value = (ConfigBuilder2) obj;
         // Fails the check when the argument is null.
-        NullChecks.checkExpressionNotNull(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         return CapturedTypeUtils.isCapturedType(value);
     }
 }

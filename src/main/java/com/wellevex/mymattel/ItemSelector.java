@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.maps.android.clustering.ClusterItem;
 import java.util.Set;
 
 public interface ItemSelector<T extends ClusterItem> {

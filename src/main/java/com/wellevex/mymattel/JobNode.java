@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.core.util.DebugUtils;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class JobNode extends ListNode implements Cleanable, IncompleteState {

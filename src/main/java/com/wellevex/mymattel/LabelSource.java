@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Task;
 /**
  * Offers the label both as a direct read and as a task.
  */

@@ -1,12 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.User;
 
 /**
  * Unbound reference with one shared INSTANCE. The User receiver is passed on every get and set
  * call.
  */
-public final class LastNamePropertyReference extends MutablePropertyReferenceBase {
+public final class LastNamePropertyReference extends MutablePropertyReference1Impl {
     public static final LastNamePropertyReference INSTANCE = new LastNamePropertyReference();
 
     @Override

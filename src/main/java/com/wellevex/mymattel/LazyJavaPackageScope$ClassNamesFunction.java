@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.FunctionBase;
 /**
  * Computes the class-name set for the scope's package from the class finder's package parts.
  */

@@ -1,5 +1,11 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Producer;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +31,7 @@ public final class LazyPackageView extends DeclarationBase implements ComplaintS
       } else {
          ModuleDescriptorImpl owner = this.module;
          Annotations parentName = this.fqName.parent();
-         NullChecks.checkExpression(parentName, "fqName.parent()");
+         Intrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
          parentPackage = owner.getPackage(parentName);
       }
 
@@ -51,7 +57,7 @@ public final class LazyPackageView extends DeclarationBase implements ComplaintS
       boolean result = false;
       if (packageView == null) {
          return false;
-      } else if (NullChecks.areEqual(this.fqName, packageView.getOwner()) && NullChecks.areEqual(this.module, packageView.getSummary())) {
+      } else if (Intrinsics.areEqual(this.fqName, packageView.getOwner()) && Intrinsics.areEqual(this.module, packageView.getSummary())) {
          result = true;
       }
 
@@ -73,8 +79,8 @@ public final class LazyPackageView extends DeclarationBase implements ComplaintS
    }
 
    public LazyPackageView(ModuleDescriptorImpl module, Annotations fqName, CacheFactory storageManager) {
-      NullChecks.checkParameter(module, "module");
-      NullChecks.checkParameter(storageManager, "storageManager");
+      Intrinsics.checkNotNullParameter(module, "module");
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
       super(TypeAnnotations.Companion.EMPTY, fqName.shortName());
       this.module = module;
       this.fqName = fqName;
@@ -140,7 +146,7 @@ public final class LazyPackageView extends DeclarationBase implements ComplaintS
 
    @Override
    public <R, D> R accept(Visitor<R, D> visitor, D data) {
-      NullChecks.checkParameter(visitor, "visitor");
+      Intrinsics.checkNotNullParameter(visitor, "visitor");
       return visitor.visitPackageView(this, data);
    }
 

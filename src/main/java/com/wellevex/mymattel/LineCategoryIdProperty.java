@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.LineCategory;
 
-public final class LineCategoryIdProperty extends cp1 {
+public final class LineCategoryIdProperty extends MutablePropertyReference1Impl {
     public static final LineCategoryIdProperty INSTANCE = new LineCategoryIdProperty();
 
     public LineCategoryIdProperty() {

@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.LineCategory;
 
-public final class LineCategoryTitleProperty extends MutablePropertyAccessor {
+public final class LineCategoryTitleProperty extends MutablePropertyReference1Impl {
     /**
      * Shared instance; the class holds no state.
      */

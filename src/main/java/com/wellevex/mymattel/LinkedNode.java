@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * Immutable node: value and next are final and set only in the constructor.
  */

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 public class ListItemStyles {
     public static final ComplexFormat.Options emptyFormat = ((ComplexFormat.Options) null).of("");
     public static final ComplexFormat.Options pairFormat = ((ComplexFormat.Options) null).of("", "");

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import retrofit2.http.FieldMap;
+import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
 import java.util.Map;
 import java.util.Objects;
 

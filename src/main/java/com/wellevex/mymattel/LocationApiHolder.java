@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.Api;
 /**
  * Builds the single shared LocationServices.API descriptor once, at class load.
  */

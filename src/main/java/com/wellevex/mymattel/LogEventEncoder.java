@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 public final class LogEventEncoder implements Encoder2 {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import retrofit2.Retrofit;
 import java.util.logging.Logger;
 
 public final class LoggingServiceFactory implements ServiceFactory {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */

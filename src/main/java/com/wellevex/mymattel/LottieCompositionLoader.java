@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import java.util.Map;
 
 public final class MapBackedLookup extends TypeFactory {

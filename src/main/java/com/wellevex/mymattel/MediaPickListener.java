@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface MediaPickListener {
    boolean isCancelled();
 
@@ -19,8 +21,8 @@ public interface MediaPickListener {
       @Override
       public void onFileChosen(String filePath, Profile position, String title, Visibility visibility, String description) {
          // Only filePath and position are checked here; title, visibility and description are not.
-         uh2.checkParameterNotNull(filePath, "filePath");
-         uh2.checkParameterNotNull(position, "position");
+         Intrinsics.checkNotNullParameter(filePath, "filePath");
+         Intrinsics.checkNotNullParameter(position, "position");
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.km.KmAnnotationArgument.LiteralValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 /**
  * Moves raw packets between a session factory on the send side and a payload on the receive side.
  */

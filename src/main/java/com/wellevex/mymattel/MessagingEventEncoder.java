@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 // Binary min-heap whose nodes keep track of their own position in the backing array.
@@ -24,7 +25,7 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
             int size = this._size;
             if (size >= array.length) {
                 Object[] copyOf = Arrays.copyOf(array, size * 2);
-                NullChecks.checkNotNullValue(copyOf, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
                 array = (T[]) ((HeapNode[]) copyOf);
                 this.items = array;
             }
@@ -45,11 +46,11 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
      */
     public final void swap(int i, int i2) {
         T[] array = this.items;
-        NullChecks.checkNotNull(array);
+        Intrinsics.checkNotNull(array);
         T second = array[i2];
-        NullChecks.checkNotNull(second);
+        Intrinsics.checkNotNull(second);
         T first = array[i];
-        NullChecks.checkNotNull(first);
+        Intrinsics.checkNotNull(first);
         array[i] = second;
         array[i2] = first;
         second.setIndex(i);
@@ -60,13 +61,13 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
         int parent;
         for (; i > 0; i = parent) {
             T[] array = this.items;
-            NullChecks.checkNotNull(array);
+            Intrinsics.checkNotNull(array);
             parent = (i - 1) / 2;
             T parentNode = array[parent];
-            NullChecks.checkNotNull(parentNode);
+            Intrinsics.checkNotNull(parentNode);
             Comparable comparable = (Comparable) parentNode;
             T node = array[i];
-            NullChecks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             // Stops at an equal parent, so ties are never swapped upward.
             if (comparable.compareTo((Comparable) node) <= 0) {
                 return;
@@ -90,7 +91,7 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
      */
     public final T removeAt(int i) {
         T[] array = this.items;
-        NullChecks.checkNotNull(array);
+        Intrinsics.checkNotNull(array);
         this._size--;
         reordered:
         {
@@ -100,10 +101,10 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
                 int parent = (i - 1) / 2;
                 if (i > 0) {
                     T node = array[i];
-                    NullChecks.checkNotNull(node);
+                    Intrinsics.checkNotNull(node);
                     Comparable comparable = (Comparable) node;
                     T parentNode = array[parent];
-                    NullChecks.checkNotNull(parentNode);
+                    Intrinsics.checkNotNull(parentNode);
                     if (comparable.compareTo((Comparable) parentNode) < 0) {
                         swap(i, parent);
                         siftUp(parent);
@@ -117,24 +118,24 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
                         break;
                     }
                     T[] current = this.items;
-                    NullChecks.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     int right = child + 1;
                     if (right < size) {
                         T rightNode = current[right];
-                        NullChecks.checkNotNull(rightNode);
+                        Intrinsics.checkNotNull(rightNode);
                         Comparable rightComparable = (Comparable) rightNode;
                         T leftNode = current[child];
-                        NullChecks.checkNotNull(leftNode);
+                        Intrinsics.checkNotNull(leftNode);
                         // Sift down toward the smaller child, taking the left one on ties.
                         if (rightComparable.compareTo((Comparable) leftNode) < 0) {
                             child = right;
                         }
                     }
                     T node = current[i];
-                    NullChecks.checkNotNull(node);
+                    Intrinsics.checkNotNull(node);
                     Comparable nodeComparable = (Comparable) node;
                     T childNode = current[child];
-                    NullChecks.checkNotNull(childNode);
+                    Intrinsics.checkNotNull(childNode);
                     if (nodeComparable.compareTo((Comparable) childNode) <= 0) {
                         break;
                     }
@@ -144,7 +145,7 @@ public class MinHeap<T extends HeapNode & Comparable<? super T>> {
             }
         }
         T removed = array[this._size];
-        NullChecks.checkNotNull(removed);
+        Intrinsics.checkNotNull(removed);
         removed.setHeap(null);
         removed.setIndex(-1);
         array[this._size] = null;

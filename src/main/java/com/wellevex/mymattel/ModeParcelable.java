@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.BuildersKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 

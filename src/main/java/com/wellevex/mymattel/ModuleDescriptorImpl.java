@@ -1,5 +1,10 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;

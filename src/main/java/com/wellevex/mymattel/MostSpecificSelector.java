@@ -1,6 +1,10 @@
 package com.wellevex.mymattel;
 
-public final class MostSpecificSelector extends KotlinLambda implements 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MostSpecificSelector extends Lambda implements 
     LazyRefiner {
   public static final MostSpecificSelector INSTANCE = new MostSpecificSelector();
 
@@ -11,7 +15,7 @@ public final class MostSpecificSelector extends KotlinLambda implements
   @Override
   public final Object convert(Object it) {
     CallableDescriptor callableDescriptor = (CallableDescriptor)it;
-    RuntimeUtil.checkNotNullParameter(callableDescriptor, "$this$selectMostSpecificInEachOverridableGroup");
+    Intrinsics.checkNotNullParameter(callableDescriptor, "$this$selectMostSpecificInEachOverridableGroup");
     return callableDescriptor;
   }
 

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.CustomVariable;
+import androidx.constraintlayout.core.motion.key.MotionKey;
+import androidx.constraintlayout.motion.utils.ViewSpline;
+import com.google.android.gms.common.util.Strings;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RectF;

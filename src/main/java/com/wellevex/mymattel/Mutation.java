@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.widget.ConstraintSet.Transform;
+import com.google.maps.android.quadtree.PointQuadTree.Item;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

@@ -1,11 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
  * Reuse the shared INSTANCE instead of creating new accessors.
  */
-public final class NameProperty extends PropertyAccessor {
+public final class NameProperty extends MutablePropertyReference1Impl {
     public static final NameProperty INSTANCE = new NameProperty();
 
     @Override
@@ -15,7 +17,7 @@ public final class NameProperty extends PropertyAccessor {
         TypedName target = (TypedName) typedName;
         String value = (String) str;
         Objects.requireNonNull(target);
-        NullChecks.checkParameterNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         target.name = value;
     }
 

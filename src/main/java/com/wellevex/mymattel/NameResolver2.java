@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedList;
 import java.util.List;

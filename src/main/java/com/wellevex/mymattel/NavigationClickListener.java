@@ -24,7 +24,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 Function0 clickListener = this.listener;
                 // Reading the field initializes its class
-                int classInit = HomeActivity.CLASS_INIT;
                 if (clickListener != null) {
                     clickListener.invoke();
                 }
@@ -33,7 +32,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 Function0 clickListener = this.listener;
                 // Reading the field initializes its class
-                int firstPage = BoutiquesFragment.FIRST_PAGE;
                 if (clickListener != null) {
                     clickListener.invoke();
                 }

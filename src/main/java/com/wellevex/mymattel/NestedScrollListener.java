@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
 
 public interface NestedScrollListener extends NestedScrollingParent2 {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.model.KeyPath;
 import java.util.List;
 
 public interface NodeTreeVisitor {

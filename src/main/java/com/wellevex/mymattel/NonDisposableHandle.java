@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.Job;
 public final class NonDisposableHandle implements Cleanable, JobChildHandle {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

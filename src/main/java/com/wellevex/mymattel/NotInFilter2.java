@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.maps.android.quadtree.PointQuadTree.Item;
 public class NotInFilter2 extends FieldFilter {
     @Override
     public boolean matches(EvaluationContext document) {

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.stream.JsonWriter;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import com.google.gson.stream.JsonReader;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;

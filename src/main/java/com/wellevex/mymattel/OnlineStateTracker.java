@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import okhttp3.Address;
 public class OnlineStateTracker {
 
   public interface Listener {

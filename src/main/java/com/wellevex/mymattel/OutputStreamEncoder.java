@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.crypto.tink.shaded.protobuf.UnsafeUtil.MemoryAccessor;
 import java.io.OutputStream;
 
 public final class OutputStreamEncoder extends CodedOutputStream {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 
@@ -30,7 +32,7 @@ public final class ParameterInfo extends ConfigBase implements ValueProvider4 {
     }
 
     public ParameterInfo(ReflectedType type, Annotation[] reflectAnnotations, String str, boolean z) {
-        NullChecks.checkNotNullParameter(reflectAnnotations, "reflectAnnotations");
+        Intrinsics.checkNotNullParameter(reflectAnnotations, "reflectAnnotations");
         this.type = type;
         this.annotations = reflectAnnotations;
         this.name = str;

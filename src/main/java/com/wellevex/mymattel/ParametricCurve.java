@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import java.util.Arrays;
 
 public class ParametricCurve extends Easing {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.location.LocationRequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.Metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
 import android.os.Bundle;
 
 import java.util.LinkedList;

@@ -1,15 +1,16 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import com.google.android.material.button.MaterialButton;
 
-public final class PerformClickFunction extends ScopedRequest implements Function0 {
+public final class PerformClickFunction extends FunctionReferenceImpl implements Function0 {
     public PerformClickFunction(Object obj) {
         super(0, obj, MaterialButton.class, "performClick", "performClick()Z", 0);
     }
 
     @Override
     public Object invoke() {
-        return ((MaterialButton) this.target).performClick();
+        return ((MaterialButton) this.receiver).performClick();
     }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 

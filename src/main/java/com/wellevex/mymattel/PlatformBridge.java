@@ -1,5 +1,9 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.common.api.ResultCallback;
+import okhttp3.internal.cache.DiskLruCache.Snapshot;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -191,8 +195,8 @@ public abstract class PlatformBridge implements InstanceLookup {
     }
 
     public void setOverridden(xc member, Collection overridden) {
-        uh2.Oooo0O0(member, "member");
-        uh2.Oooo0O0(overridden, "overridden");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(overridden, "overridden");
         member.Oooo00o(overridden);
     }
 

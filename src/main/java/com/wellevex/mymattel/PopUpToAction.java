@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -26,15 +27,15 @@ public final class PopupClickListener2 implements View.OnClickListener {
         // in that order.
         switch (this.kind) {
             case 0:
-                Intrinsics1.checkNotNullParameter(this.controller, "this$0");
-                Intrinsics1.checkNotNullParameter(this.popup, "$popup1");
-                Intrinsics1.checkNotNull(this.animatedView, "animatedView");
+                Intrinsics.checkNotNullParameter(this.controller, "this$0");
+                Intrinsics.checkNotNullParameter(this.popup, "$popup1");
+                Intrinsics.checkNotNull(this.animatedView, "animatedView");
                 this.controller.closePopup(this.popup, this.animatedView);
                 return;
             default:
-                Intrinsics1.checkNotNullParameter(this.controller, "this$0");
-                Intrinsics1.checkNotNullParameter(this.popup, "$popup1");
-                Intrinsics1.checkNotNull(this.animatedView, "animatedView");
+                Intrinsics.checkNotNullParameter(this.controller, "this$0");
+                Intrinsics.checkNotNullParameter(this.popup, "$popup1");
+                Intrinsics.checkNotNull(this.animatedView, "animatedView");
                 this.controller.closePopup(this.popup, this.animatedView);
                 this.controller.onPopupConfirmed();
                 return;

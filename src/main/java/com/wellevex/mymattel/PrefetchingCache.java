@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.maps.android.quadtree.PointQuadTree.Item;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

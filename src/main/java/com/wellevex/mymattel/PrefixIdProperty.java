@@ -1,11 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.Prefix;
 
 /**
  * Property accessor for Prefix.id, typed as int by the "getId()I" signature.
  */
-public final class PrefixIdProperty extends PropertyReference {
+public final class PrefixIdProperty extends MutablePropertyReference1Impl {
 
     public static final PrefixIdProperty INSTANCE = new PrefixIdProperty();
 

@@ -1,9 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.Prefix;
 
 public final class PrefixProperty
-extends PropertyReference1 {
+extends MutablePropertyReference1Impl {
     /**
      * One shared instance.
      */

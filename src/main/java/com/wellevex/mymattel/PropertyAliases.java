@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
 public abstract class PropertyReferenceBase extends CallableReferenceBase implements Callback3 {
 
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 public final class ProtoConfigMessage extends GeneratedMessageLite<ProtoConfigMessage, ProtoBuilder> implements BaseConfig {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

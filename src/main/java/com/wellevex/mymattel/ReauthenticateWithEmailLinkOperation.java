@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import com.google.android.gms.common.api.Status;
 
 public final class ReauthenticateWithEmailLinkOperation extends Operation<Object, OperationResult> {

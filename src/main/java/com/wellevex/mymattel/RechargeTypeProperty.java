@@ -1,11 +1,13 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
  * Shared property reference to TypedName.id. set rejects a null holder or a null RechargeType.
  */
-public final class RechargeTypeProperty extends MutablePropertyRef {
+public final class RechargeTypeProperty extends MutablePropertyReference1Impl {
     public static final RechargeTypeProperty INSTANCE = new RechargeTypeProperty();
 
     public RechargeTypeProperty() {
@@ -14,15 +16,15 @@ public final class RechargeTypeProperty extends MutablePropertyRef {
 
     @Override
     public Object get(Object obj) {
-        return ((TypedName) obj).id;
+        return ((TypedName) obj).owner;
     }
 
     @Override
     public void set(Object obj, Object obj2) {
         TypedName typedName = (TypedName) obj;
-        RechargeType rechargeType = (RechargeType) obj2;
+        ProductType2 rechargeType = (ProductType2) obj2;
         Objects.requireNonNull(typedName);
-        KotlinRuntime.checkNotNullParameter(rechargeType, "<set-?>");
-        typedName.id = rechargeType;
+        Intrinsics.checkNotNullParameter(rechargeType, "<set-?>");
+        typedName.owner = rechargeType;
     }
 }

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 public class ReflectionFactory {
 
     public static final BaseReflectionFactory DEFAULT_FACTORY;

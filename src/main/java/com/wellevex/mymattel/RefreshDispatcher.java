@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 // Pull-to-refresh handler shared by several fragments; classId selects the fragment.
@@ -21,7 +22,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
             case 0:
                 BookingLinesFragment bookingLinesFragment = (BookingLinesFragment) this.target;
                 int i = BookingLinesFragment.DEFAULT_FLAG;
-                uh2.Oooo0O0(bookingLinesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookingLinesFragment, "this$0");
                 // The spinner is stopped right away, before the reload is dispatched, not when new
                 // data arrives.
                 bookingLinesFragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -34,14 +35,14 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
             case 1:
                 CallHistoricFragment callHistoricFragment = (CallHistoricFragment) this.target;
                 int i2 = CallHistoricFragment.ZERO;
-                uh2.Oooo0O0(callHistoricFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callHistoricFragment, "this$0");
                 callHistoricFragment.getBinding().swipeRefresh.setRefreshing(false);
                 callHistoricFragment.dispatchIntent(CalendarState.NoneSelected.INSTANCE);
                 return;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) this.target;
                 int i3 = ServiceFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(serviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(serviceFragment, "this$0");
                 serviceFragment.getBinding().swipeRefresh.setRefreshing(false);
                 serviceFragment.dispatchServiceType();
                 return;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -17,7 +18,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int intValue = HomeFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(homeFragment, "");
+                Intrinsics.checkNotNullParameter(homeFragment, "");
                 homeFragment.getBinding().refreshLayout.setRefreshing(false);
                 homeFragment.dispatchIntent(ScreenIntent.RefreshRequested.INSTANCE);
                 homeFragment.getRouletteViewModel().fetchData();
@@ -26,14 +27,14 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 1:
                 RechargeHistoricFragment rechargeFragment = (RechargeHistoricFragment) this.target;
                 int i = RechargeHistoricFragment.ZERO_INDEX;
-                uh2.Oooo0O0(rechargeFragment, "");
+                Intrinsics.checkNotNullParameter(rechargeFragment, "");
                 rechargeFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
                 rechargeFragment.dispatchIntent(CalendarState.NoneSelected.INSTANCE);
                 return;
             default:
                 TransfertHistoricFragment transferFragment = (TransfertHistoricFragment) this.target;
                 int i2 = TransfertHistoricFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(transferFragment, "");
+                Intrinsics.checkNotNullParameter(transferFragment, "");
                 transferFragment.getViewBinding().swipeRefreshLayout.setRefreshing(false);
                 transferFragment.dispatchIntent(DetailActions.RefreshRequested.INSTANCE);
                 return;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.crashlytics.internal.model.ImmutableList;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;

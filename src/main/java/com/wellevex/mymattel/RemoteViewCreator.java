@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.StrictMode;

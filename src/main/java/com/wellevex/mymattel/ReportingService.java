@@ -1,5 +1,11 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.common.InstallIdProvider;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.protobuf.NullValue;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;

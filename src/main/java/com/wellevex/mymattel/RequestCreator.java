@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.engine.Resource;
 /**
  * Holds a Resource and creates its request from LoadOptions.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public final class RequirementSet {
                 requirementSet = RequirementSet.EMPTY;
             } else {
                 List<Requirement> list = table.requirementList;
-                uh2.Oooo0(list, "table.requirementList");
+                Intrinsics.checkNotNullExpressionValue(list, "table.requirementList");
                 // Non-empty tables share their requirementList with the new set instead of copying
                 // it.
                 requirementSet = new RequirementSet(list, null);

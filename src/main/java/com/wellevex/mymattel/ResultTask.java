@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Task;
 /**
  * A pending result that takes completion listeners and can be cancelled.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.ranges.IntRange;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.datastore.core.Serializer;
 import static com.wellevex.mymattel.Assert.fail;
 import static com.wellevex.mymattel.Assert.hardAssert;
 

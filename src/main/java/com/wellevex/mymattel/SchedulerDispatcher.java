@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import kotlin.coroutines.CoroutineContext;
 public class SchedulerDispatcher extends BaseDispatcher {
 
     public final int corePoolSize;

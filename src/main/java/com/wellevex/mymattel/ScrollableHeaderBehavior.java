@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.core.view.ViewCompat;
+import com.google.android.material.appbar.ViewOffsetBehavior;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;

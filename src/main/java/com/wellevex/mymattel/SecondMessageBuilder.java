@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.km.Attributes;
 /**
  * Builds Attributes messages, starting from the Attributes default instance.
  */

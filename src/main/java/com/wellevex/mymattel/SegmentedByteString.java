@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okio.Segment;
 import java.util.Arrays;
 
 /**

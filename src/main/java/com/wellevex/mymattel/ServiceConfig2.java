@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.km.Attributes;
 import java.util.Objects;
 
 public final class ServiceConfig2 extends GeneratedMessage2<ServiceConfig2, MessageBuilder7> implements BindingProvider {

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.messaging.WithinAppServiceBinder.IntentHandler;
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.content.Intent;
 

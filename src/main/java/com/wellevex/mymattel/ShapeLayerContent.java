@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.google.firebase.components.ComponentFactory;
 import android.graphics.PointF;
 
 public class ShapeLayerContent implements ComponentFactory {

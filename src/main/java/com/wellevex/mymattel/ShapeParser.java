@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.model.content.ShapeData;
 import android.graphics.PointF;
 
 import java.util.ArrayList;

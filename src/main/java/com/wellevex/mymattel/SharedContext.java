@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
@@ -151,13 +152,13 @@ public class SharedContext implements SelectionListener, JsonAdapters.RecordRead
 
     @Override
     public MarkerInterface4 asSimpleType(SettingsMarker type) {
-        uh2.Oooo0O0(type, "receiver");
+        Intrinsics.checkNotNullParameter(type, "receiver");
         return TypeSystemUtils.INSTANCE.getTypeConstructor(this, type);
     }
 
     @Override
     public boolean isClassType(SettingsMarker type) {
-        uh2.Oooo0O0(type, "receiver");
+        Intrinsics.checkNotNullParameter(type, "receiver");
         return TypeSystemUtils.INSTANCE.isDenotable(this, type);
     }
 
@@ -167,8 +168,8 @@ public class SharedContext implements SelectionListener, JsonAdapters.RecordRead
      */
     @Override
     public boolean isEqualTypeConstructors(MarkerInterface4 c1, MarkerInterface4 c2) {
-        uh2.Oooo0O0(c1, "c1");
-        uh2.Oooo0O0(c2, "c2");
+        Intrinsics.checkNotNullParameter(c1, "c1");
+        Intrinsics.checkNotNullParameter(c2, "c2");
         if (!(c1 instanceof TypeConstructor)) {
             String note = MessageFormatter.format(c1, StringBuilders.concatOther("ClassicTypeSystemContext couldn't handle: ", c1, ", "));
             throw new IllegalArgumentException(note.toString());
@@ -176,7 +177,7 @@ public class SharedContext implements SelectionListener, JsonAdapters.RecordRead
             String note = MessageFormatter.format(c2, StringBuilders.concatOther("ClassicTypeSystemContext couldn't handle: ", c2, ", "));
             throw new IllegalArgumentException(note.toString());
         } else {
-            return uh2.OooOOo0(c1, c2);
+            return Intrinsics.areEqual(c1, c2);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.fragment.app.SpecialEffectsController.Operation;
 public final class SignInWithCredentialOperation extends Operation<Object, OperationResult> {
 
     public final AuthApi authApi;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -13,8 +14,8 @@ public abstract class Signature2 {
 
         public FieldSignature(String name, String desc) {
             super(null);
-            uh2.Oooo0O0(name, "name");
-            uh2.Oooo0O0(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.name = name;
             this.desc = desc;
         }
@@ -36,10 +37,10 @@ public abstract class Signature2 {
                 return false;
             }
             Signature2.FieldSignature fieldSignature = (Signature2.FieldSignature) obj;
-            if (!uh2.OooOOo0(this.name, fieldSignature.name)) {
+            if (!Intrinsics.areEqual(this.name, fieldSignature.name)) {
                 return false;
             }
-            return uh2.OooOOo0(this.desc, fieldSignature.desc);
+            return Intrinsics.areEqual(this.desc, fieldSignature.desc);
         }
 
         @Override
@@ -57,8 +58,8 @@ public abstract class Signature2 {
 
         public MethodSignature(String name, String desc) {
             super(null);
-            uh2.Oooo0O0(name, "name");
-            uh2.Oooo0O0(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.name = name;
             this.desc = desc;
         }
@@ -77,10 +78,10 @@ public abstract class Signature2 {
                 return false;
             }
             Signature2.MethodSignature methodSignature = (Signature2.MethodSignature) obj;
-            if (!uh2.OooOOo0(this.name, methodSignature.name)) {
+            if (!Intrinsics.areEqual(this.name, methodSignature.name)) {
                 return false;
             }
-            return uh2.OooOOo0(this.desc, methodSignature.desc);
+            return Intrinsics.areEqual(this.desc, methodSignature.desc);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 public final class SingletonProvider3 implements GeneratedComponentManager<Object> {
   public final ComponentCreator componentBuilder;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.SizeStrategy;
 import android.graphics.Bitmap;
 import android.os.Build;
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 /**
  * Two-part curve split at m_A and shaped by m_skewAlpha.
  */

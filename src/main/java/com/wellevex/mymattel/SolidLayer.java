@@ -1,5 +1,10 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,27 +18,27 @@ import java.util.List;
  */
 public final class SpinnerAdapter<T, K> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<T> items;
-    public final Callback3<T, K> labelMapper;
+    public final KProperty1<T, K> labelMapper;
     public  T initialItem;
     public  T selectedItem;
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        uh2.Oooo0O0(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_bottom_sheet_spiner, parent, false);
-        uh2.Oooo0(view, "inflater");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater");
         return (RecyclerView.ViewHolder)(new SpinnerViewHolder(view));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        uh2.Oooo0O0(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SpinnerViewHolder spinnerViewHolder = (SpinnerViewHolder)holder;
         SpinnerAdapter spinnerAdapter = this;
         T item = items.get(position);
-        ValueGetter mapper = labelMapper;
+        KProperty1 mapper = labelMapper;
         Object mappedLabel;
         // labelMapper may be null. If it is null or returns null, String.valueOf(item) is shown
         // instead.
@@ -53,7 +55,7 @@ public final class SpinnerAdapter<T, K> extends RecyclerView.Adapter<RecyclerVie
         } else {
             ((TextView)spinnerViewHolder.itemView.findViewById(R.id.libelle)).setText(label.toString());
         }
-        ((View)spinnerViewHolder.itemView.findViewById(R.id.radio)).setSelected(uh2.OooOOo0(item, selectedItem));
+        ((View)spinnerViewHolder.itemView.findViewById(R.id.radio)).setSelected(Intrinsics.areEqual(item, selectedItem));
         // The listener is rebuilt on each bind so that a recycled holder reports its current item.
         spinnerViewHolder.itemView.setOnClickListener(new AdapterItemClickListener(spinnerAdapter, item, 0));
     }
@@ -63,9 +65,9 @@ public final class SpinnerAdapter<T, K> extends RecyclerView.Adapter<RecyclerVie
         return this.items.size();
     }
 
-    public SpinnerAdapter(Context context, List<? extends T> data, Callback3<T, K> labelMapper, T initialItem) {
+    public SpinnerAdapter(Context context, List<? extends T> data, KProperty1<T, K> labelMapper, T initialItem) {
         super();
-        uh2.Oooo0O0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The caller's list is stored, not copied. Later changes to it need an adapter notify
         // call.
         this.items = (List<T>) data;

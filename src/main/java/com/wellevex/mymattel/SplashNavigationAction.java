@@ -1,10 +1,11 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.wellevex.mymattel.presentation.fragment.splash.SplashFragment;
 
-public final class SplashNavigationAction extends KotlinLambda implements Function0 {
+public final class SplashNavigationAction extends Lambda implements Function0 {
     public final SplashFragment fragment;
 
     public SplashNavigationAction(SplashFragment splashFragment) {
@@ -15,7 +16,7 @@ public final class SplashNavigationAction extends KotlinLambda implements Functi
 
     @Override
     public Object invoke() {
-        this.fragment.handleIntent(BaseIntent.Empty.INSTANCE);
+        this.fragment.sendIntent(BaseIntent.Empty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

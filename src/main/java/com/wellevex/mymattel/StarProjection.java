@@ -1,5 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 public final class StarProjection extends AbstractTypeProjection {
 
     public final KotlinType type;

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
 import android.graphics.Path;
 import android.graphics.PointF;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.StatusCallback;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;

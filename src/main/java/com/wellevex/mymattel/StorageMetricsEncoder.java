@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;

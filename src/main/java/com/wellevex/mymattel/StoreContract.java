@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.airbnb.lottie.animation.content.Content;
 /**
  * Adds no members of its own and only combines NodeTreeVisitor and Content.
  */

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class StrictSupertypeFunction extends BaseRequest implements BinaryFunction {
@@ -28,8 +31,8 @@ public final class StrictSupertypeFunction extends BaseRequest implements Binary
     public Object invoke(Object obj, Object obj2) {
         KotlinType p1 = (KotlinType) obj;
         KotlinType p2 = (KotlinType) obj2;
-        NullChecks.checkNotNullParameter(p1, "p0");
-        NullChecks.checkNotNullParameter(p2, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        Intrinsics.checkNotNullParameter(p2, "p1");
         Objects.requireNonNull((TypeChecker) this.receiver);
         Objects.requireNonNull(TypeCheckerHolder.COMPANION);
         // The shared default checker decides, not the receiver, which is only checked for null.

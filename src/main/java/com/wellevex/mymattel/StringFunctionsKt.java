@@ -1,5 +1,10 @@
 package com.wellevex.mymattel;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 

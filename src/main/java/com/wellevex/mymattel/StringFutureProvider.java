@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Task;
 /**
  * Supplies a string asynchronously as a Task instead of returning it directly.
  */

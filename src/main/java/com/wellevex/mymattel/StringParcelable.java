@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import android.os.Parcel;
 import android.os.Parcelable;
 

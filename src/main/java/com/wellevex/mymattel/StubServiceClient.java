@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.Api.Client;
+import com.google.android.gms.common.internal.AccountAccessor;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.util.Checks;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Member;
 
 public final class SyntheticMemberCheck extends FunctionReferenceBase implements Converter3 {
@@ -11,7 +13,7 @@ public final class SyntheticMemberCheck extends FunctionReferenceBase implements
     @Override
     public Object convert(Object obj) {
         Member member = (Member) obj;
-        NullChecks.checkParameterNotNull(member, "p0");
+        Intrinsics.checkNotNullParameter(member, "p0");
         return member.isSynthetic();
     }
 

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;

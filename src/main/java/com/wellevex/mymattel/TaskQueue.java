@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.scheduling.NanoTimeSource;
+import kotlinx.coroutines.scheduling.Task;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;

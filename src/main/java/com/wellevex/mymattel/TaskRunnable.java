@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler.Worker;
 import android.app.job.JobParameters;
 import android.graphics.Typeface;
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.common.api.Api;
+import androidx.recyclerview.widget.GapWorker.Task;
 import android.content.Context;
 
 public final class TelemetryClient extends BaseClient<TelemetryOptions> implements TelemetryInterface {

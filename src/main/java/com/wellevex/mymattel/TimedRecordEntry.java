@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import okhttp3.MediaType;
 public class TimedRecordEntry extends RequestBody {
     public final MediaType kind;
     public final Message record;

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.google.android.material.textfield.TextInputLayout.AccessibilityDelegate;
 import android.view.View;
 
 public class ToggleAccessibilityDelegate extends AccessibilityDelegate {

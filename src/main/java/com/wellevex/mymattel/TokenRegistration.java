@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
@@ -13,7 +14,7 @@ public abstract class TokenRegistration {
     static {
         // The checks below only fire if the default is null. With the literal 0L they never throw.
         Long defaultTime = 0L;
-        NullChecks.checkNotNull(1, "Null registrationStatus");
+        Intrinsics.checkNotNull(1, "Null registrationStatus");
         String missing;
         if (defaultTime == null) {
             missing = " expiresInSecs";

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.coroutines.CoroutineContext.Element;
 /**
  * Takes the target Element and returns an Element in its place.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -55,7 +56,7 @@ public final class TransformingIterator implements Iterator, MappedMarker {
         }
         Iterator inner = this.currentInner;
         // advance() returning true guarantees currentInner is set.
-        NullChecks.checkNotNull(inner);
+        Intrinsics.checkNotNull(inner);
         return inner.next();
     }
 

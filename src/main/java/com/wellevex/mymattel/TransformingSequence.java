@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -13,10 +14,10 @@ public final class TransformingSequence<T, R, E> implements ItemIterable<E> {
 
     public TransformingSequence(ItemIterable<? extends T> sequence, Converter3<? super T, ? extends R> transformer,
             Converter3<? super R, ? extends Iterator<? extends E>> iteratorSelector) {
-        NullChecks.checkParameterNotNull(sequence, "sequence");
-        NullChecks.checkParameterNotNull(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         // The third parameter is reported under the name "iterator".
-        NullChecks.checkParameterNotNull(iteratorSelector, "iterator");
+        Intrinsics.checkNotNullParameter(iteratorSelector, "iterator");
         // The casts only drop wildcards; the fields are only read.
         this.sequence = (ItemIterable<T>) sequence;
         this.transformer = (Converter3<T, R>) transformer;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.util.Checks;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TypeIdentity {

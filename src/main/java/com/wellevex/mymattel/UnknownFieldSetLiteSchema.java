@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.StreamReader;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 

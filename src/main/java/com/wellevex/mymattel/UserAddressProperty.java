@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.User;
 
-public final class UserAddressProperty extends PropertyReference {
+public final class UserAddressProperty extends MutablePropertyReference1Impl {
     public static final UserAddressProperty INSTANCE = new UserAddressProperty();
 
     public UserAddressProperty() {

@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.User;
 
-public final class UserCinReference extends PropertyReference {
+public final class UserCinReference extends MutablePropertyReference1Impl {
     /**
      * Shared stateless instance for the cin property of User.
      */

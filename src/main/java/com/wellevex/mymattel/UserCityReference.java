@@ -1,8 +1,9 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.User;
 
-public final class UserCityReference extends MutablePropertyReferenceBase {
+public final class UserCityReference extends MutablePropertyReference1Impl {
     public static final UserCityReference INSTANCE = new UserCityReference();
 
     @Override

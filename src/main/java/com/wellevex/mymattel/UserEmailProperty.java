@@ -1,11 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.User;
 
 /**
- * Shared reference to User.email. get and setValue cast their arguments to User and String.
+ * Shared reference to User.email. get and set cast their arguments to User and String.
  */
-public final class UserEmailProperty extends PropertyReference {
+public final class UserEmailProperty extends MutablePropertyReference1Impl {
     public static final UserEmailProperty INSTANCE = new UserEmailProperty();
 
     public UserEmailProperty() {
@@ -13,7 +14,7 @@ public final class UserEmailProperty extends PropertyReference {
     }
 
     @Override
-    public void setValue(Object obj, Object obj2) {
+    public void set(Object obj, Object obj2) {
         ((User) obj).setEmail((String) obj2);
     }
 

@@ -1,11 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.wellevex.mymattel.domain.model.User;
 
 /**
  * Property reference to User.gender. get and set go through the accessors, and INSTANCE is shared.
  */
-public final class UserGenderProperty extends PropertyReference {
+public final class UserGenderProperty extends MutablePropertyReference1Impl {
     public static final UserGenderProperty INSTANCE = new UserGenderProperty();
 
     public UserGenderProperty() {

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlinx.coroutines.flow.SharedFlow;
 /**
  * A SharedFlow whose latest value can also be read synchronously.
  */

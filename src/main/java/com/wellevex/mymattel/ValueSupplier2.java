@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 public final class ValueSupplier2 implements ValueSupplier3 {
    public static final ValueSupplier3 INSTANCE = new ValueSupplier2();
 

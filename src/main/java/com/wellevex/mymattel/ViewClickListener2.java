@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -45,35 +46,35 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 0:
                 Plan plan = (Plan) this.first;
                 PlanSpinnerHolder planSpinnerHolder = (PlanSpinnerHolder) this.second;
-                uh2.Oooo0O0(plan, "$spinnerData");
-                uh2.Oooo0O0(planSpinnerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(plan, "$spinnerData");
+                Intrinsics.checkNotNullParameter(planSpinnerHolder, "this$0");
                 // When uh2.OooOOo0 matches the clicked plan to the current selection, the
                 // selection is cleared; otherwise the clicked plan replaces it.
-                PlanApi.selectedPlan = uh2.OooOOo0(PlanApi.selectedPlan, plan) ? null : plan;
+                PlanApi.selectedPlan = Intrinsics.areEqual(PlanApi.selectedPlan, plan) ? null : plan;
                 planSpinnerHolder.notifyChanged.notifyChanged();
                 return;
             case 1:
                 BannerAdapter bannerAdapter = (BannerAdapter) this.first;
                 Banner banner = (Banner) this.second;
-                uh2.Oooo0O0(bannerAdapter, "this$0");
-                uh2.Oooo0O0(banner, "$data");
+                Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(banner, "$data");
                 bannerAdapter.listener.onBannerClick(banner);
                 return;
             case 2:
                 LineAdapter lineAdapter = (LineAdapter) this.first;
                 UserLine userLine = (UserLine) this.second;
-                uh2.Oooo0O0(lineAdapter, "this$0");
-                uh2.Oooo0O0(userLine, "$line");
+                Intrinsics.checkNotNullParameter(lineAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(userLine, "$line");
                 LineAdapter.LineMenuClickListener lineMenuClickListener = lineAdapter.menuClickListener;
                 int id = userLine.getId();
-                uh2.Oooo0(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 lineMenuClickListener.onMenuClick(id, view);
                 return;
             case 3:
                 PlanAdapter2 planAdapter2 = (PlanAdapter2) this.second;
                 Plan plan2 = (Plan) this.first;
-                uh2.Oooo0O0(planAdapter2, "this$0");
-                uh2.Oooo0O0(plan2, "$mData");
+                Intrinsics.checkNotNullParameter(planAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(plan2, "$mData");
                 PlanAdapter2.PlanSelectionListener planSelectionListener = planAdapter2.listener;
                 // With no listener registered, the click is ignored.
                 if (planSelectionListener != null) {
@@ -85,8 +86,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ForfaitFragment forfaitFragment = (ForfaitFragment) this.first;
                 UiState9 uiState9 = (UiState9) this.second;
                 int defaultIndex = ForfaitFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(forfaitFragment, "this$0");
-                uh2.Oooo0O0(uiState9, "$state");
+                Intrinsics.checkNotNullParameter(forfaitFragment, "this$0");
+                Intrinsics.checkNotNullParameter(uiState9, "$state");
                 // Assumes the state captured at bind time is UiState9.Success; any other state
                 // throws here.
                 forfaitFragment.sendIntent(((UiState9.Success) uiState9).action);
@@ -95,8 +96,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 RechargeHistoricFragment rechargeHistoricFragment = (RechargeHistoricFragment) this.first;
                 UiState3 uiState3 = (UiState3) this.second;
                 int zeroIndex = RechargeHistoricFragment.ZERO_INDEX;
-                uh2.Oooo0O0(rechargeHistoricFragment, "this$0");
-                uh2.Oooo0O0(uiState3, "$state");
+                Intrinsics.checkNotNullParameter(rechargeHistoricFragment, "this$0");
+                Intrinsics.checkNotNullParameter(uiState3, "$state");
                 // Assumes the captured state is UiState3.Failure.
                 rechargeHistoricFragment.sendIntent(((UiState3.Failure) uiState3).cause);
                 return;
@@ -105,8 +106,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ServiceFragment serviceFragment = (ServiceFragment) this.first;
                 PopupBinding popupBinding = (PopupBinding) this.second;
                 int serviceIndex = ServiceFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(serviceFragment, "this$0");
-                uh2.Oooo0O0(popupBinding, "$bindingPopup");
+                Intrinsics.checkNotNullParameter(serviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupBinding, "$bindingPopup");
                 CallOption selectedOption = serviceFragment.getServiceViewModel().getSelectedOption();
                 if (selectedOption != null) {
                     selectedId = selectedOption.getId();
@@ -118,7 +119,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     // Nothing is sent; the card turns red and the spinner error is shown.
                     popupBinding.card.setStrokeColor(DrawableManager.getColor(serviceFragment.o00000(), R.color.secondary_red));
                     TextView textView = popupBinding.errorSpinner;
-                    uh2.Oooo0(textView, "bindingPopup.errorSpinner");
+                    Intrinsics.checkNotNullExpressionValue(textView, "bindingPopup.errorSpinner");
                     ViewExtensions.setVisible(textView, Boolean.TRUE);
                     return;
                 }
@@ -135,7 +136,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         FormTextInputLayout formTextInputLayout = popupBinding.inputNumber;
                         StringProvider.Companion companion = StringProvider.Companion;
                         Context context = formTextInputLayout.getContext();
-                        uh2.Oooo0(context, "bindingPopup.inputNumber.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "bindingPopup.inputNumber.context");
                         formTextInputLayout.setError(companion.getPlainString(context, R.string.txt_phone_verif));
                         return;
                     }

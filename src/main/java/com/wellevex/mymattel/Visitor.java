@@ -1,5 +1,7 @@
 package com.wellevex.mymattel;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter;
 /**
  * One visit method per kind; D carries caller data in and R is each method's result.
  */

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import android.webkit.WebView;
 
 import java.util.Objects;

@@ -1,5 +1,8 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import java.util.List;
 
 public final class WeekScheduleEntries extends GivenFunctionsScope {

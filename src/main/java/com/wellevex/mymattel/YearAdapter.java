@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.applandeo.materialcalendarview.CalendarUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class yf2<T> extends jo implements s90<T> {
                 messageBuilder.append("'");
                 messageBuilder.append(" has been detected.\n                Emissions from 'catch' blocks are prohibited in order to avoid unspecified behaviour, 'Flow.catch' operator can be used instead.\n                For a more detailed explanation, please refer to Flow documentation.\n            ");
                 String message = messageBuilder.toString();
-                uh2.Oooo0O0(message, "<this>");
+                Intrinsics.checkNotNullParameter(message, "<this>");
                 // Splits the message on \r\n, \n or \r.
                 List lines = ci2.OooooO0(ci2.OoooOoO(eq2.Oooooo0(message, new String[]{"\r\n", "\n", "\r"}, 0, false, 0, 2), new dq2(message)));
                 ArrayList nonBlankLines = new ArrayList();
@@ -171,7 +172,7 @@ public final class yf2<T> extends jo implements s90<T> {
                     if ((index == 0 || index == lastIndex) && bq2.Oooo(str2)) {
                         str2 = null;
                     } else {
-                        uh2.Oooo0O0(str2, "<this>");
+                        Intrinsics.checkNotNullParameter(str2, "<this>");
                         if (indent >= 0) {
                             int startIndex = str2.length();
                             // An indent longer than the line leaves an empty string instead of
@@ -180,7 +181,7 @@ public final class yf2<T> extends jo implements s90<T> {
                                 startIndex = indent;
                             }
                             String substring = str2.substring(startIndex);
-                            uh2.Oooo0(substring, "this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                             str2 = substring;
                         } else {
                             throw new IllegalArgumentException(oO0000o0.OooO0oo("Requested character count ", indent, " is less than zero.").toString());
@@ -195,7 +196,7 @@ public final class yf2<T> extends jo implements s90<T> {
                 // The remaining lines are joined with "\n".
                 kj.o00000oo(trimmedLines, resultBuilder, "\n", null, null, 0, null, null, 124);
                 String result = resultBuilder.toString();
-                uh2.Oooo0(result, "mapIndexedNotNull { inde…\"\\n\")\n        .toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "mapIndexedNotNull { inde…\"\\n\")\n        .toString()");
                 throw new IllegalStateException(result.toString());
             }
             // Folds the emitting context with ag2 and compares the result with the count taken at
@@ -216,7 +217,7 @@ public final class yf2<T> extends jo implements s90<T> {
         // cleared unless the call suspended.
         this.OooO0OO = continuation;
         Object emitResult = zf2.OooO00o_4.OooO0oo(this.OooO00o_6, value, this);
-        if (!uh2.OooOOo0(emitResult, dp.COROUTINE_SUSPENDED)) {
+        if (!Intrinsics.areEqual(emitResult, dp.COROUTINE_SUSPENDED)) {
             this.OooO0OO = null;
         }
         return emitResult;
