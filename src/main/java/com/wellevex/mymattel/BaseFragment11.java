@@ -1,4 +1,6 @@
 package com.wellevex.mymattel;
 
-public class BaseFragment11 extends androidx.fragment.app.o0OoOo0 {
+import androidx.fragment.app.FragmentManager;
+
+public class BaseFragment11 extends FragmentManager {
 }

@@ -1,8 +1,10 @@
 package com.wellevex.mymattel;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Interface for classes which can provide an {@link androidx.lifecycle.OooO}.
+ * Interface for classes which can provide an {@link LifecycleOwner}.
  */
 public interface LifecycleOwnerProvider {
-    androidx.lifecycle.OooO getLifecycleOwner();
+    LifecycleOwner getLifecycleOwner();
 }

@@ -1,6 +1,9 @@
 package com.wellevex.mymattel;
 
-public final class LineSelectedHandler extends y91 implements oh0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class LineSelectedHandler extends Lambda implements Function0 {
     public final LoyaltyPointsFragment presenter;
 
     /**
@@ -8,11 +11,10 @@ public final class LineSelectedHandler extends y91 implements oh0 {
      * event. Always returns UnitValue.INSTANCE.
      */
     @Override
-    public Object OooOOO0() {
+    public Object invoke() {
         LoyaltyPointsFragment presenter = this.presenter;
-        int i = LoyaltyPointsFragment.defaultIndex;
         String obj = presenter.getViewModel().getSelectedLine();
-        presenter.dispatch(new UiEvent.LineInput(obj));
+        presenter.sendIntent(new UiEvent.LineInput(obj));
         return UnitValue.INSTANCE;
     }
 
