@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 /**

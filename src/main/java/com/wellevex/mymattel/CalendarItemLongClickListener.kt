@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import com.applandeo.materialcalendarview.CalendarDay
+import com.applandeo.materialcalendarview.CalendarUtils
 import android.view.View
 import android.widget.AdapterView
 import java.util.Date

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+
 /**
  * Answers lookups by combining member scopes in array order. Instances are built only through
  * fromList or fromIterable.

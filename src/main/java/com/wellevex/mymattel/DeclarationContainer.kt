@@ -1,5 +1,8 @@
 package com.wellevex.mymattel
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 

@@ -1,5 +1,7 @@
 package com.wellevex.mymattel
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
 open class IntersectionTypeProvider(val typeParameter: TypeParameterHolder) : () -> MemberScope {
 
     override fun invoke(): MemberScope {

@@ -1,5 +1,9 @@
 package com.wellevex.mymattel
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+
 abstract class TypeFactory : TypeSubstitution() {
 
     /**
