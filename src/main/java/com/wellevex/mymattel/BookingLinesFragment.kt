@@ -20,7 +20,7 @@ class BookingLinesFragment : BaseHiltFragment2<Operand, Command, BookingState>()
     lateinit var binding: FragmentBookingLinesBinding
     private val viewModel: BookingLinesViewModel by viewModels()
     lateinit var adapter: BookedLinesAdapter
-    private val bookedLines = ArrayList<BookedLine>()
+    val bookedLines = ArrayList<BookedLine>()
     private var historicSheet: BookedLinesHistorySheet? = null
     private var firstLoad = true
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class CallHistoricFragment : HiltMviFragment3<CalendarState, PhoneBase, Status2>(), HistoricFragment.DateSelectionListener {
 
-    private lateinit var binding: FragmentCallHistoricBinding
+    lateinit var binding: FragmentCallHistoricBinding
     private lateinit var adapter: CallHistoryAdapter
     private val viewModel : CallHistoricViewModel by viewModels()
 
@@ -76,7 +76,7 @@ class CallHistoricFragment : HiltMviFragment3<CalendarState, PhoneBase, Status2>
     override fun onClick(view: View) {}
 
     // Holds the listener that receives the selected date range
-    private val eventFlow : MutableStateFlow<HistoricFragment.DateSelectionListener?> = MutableStateFlow(null)
+    val eventFlow : MutableStateFlow<HistoricFragment.DateSelectionListener?> = MutableStateFlow(null)
 
     override fun onDatesSelected(line: String, range: List<Calendar>) {
         sendIntent(CalendarState.RangeSelected(line, range))

@@ -14,14 +14,13 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         PopupWindow mypopupWindow = this.popupWindow;
         final LineListFragment lineListFragment = this.fragment;
         final int i = this.position;
-        int i2 = LineListFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(mypopupWindow, "$mypopupWindow");
         Intrinsics.checkNotNullParameter(lineListFragment, "this$0");
         // The popup is closed first so it is not left open behind the bottom sheet.
         mypopupWindow.dismiss();
         String string = lineListFragment.getString(R.string.txtIsQuestionDeleted);
         ResetLinesAction resetLinesAction = new ResetLinesAction(lineListFragment);
-        DeleteCancelAction cancelAction = DeleteCancelAction.INSTANCE;
+        UnitNoOpLambda cancelAction = UnitNoOpLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(string, "title");
         // The captured position and both actions are handed to the sheet, shown through the parent
         // fragment manager under the tag "DeleteBottomSheet".

@@ -3,15 +3,15 @@ package com.wellevex.mymattel;
 import com.wellevex.mymattel.form.FormTextInputLayout;
 
 public final class FormInputHandler implements FormTextInputLayout.SpinnerListener {
-    public final PaymentOwner presenter;
+    public final RechargeMyLineFragment presenter;
 
-    public FormInputHandler(PaymentOwner presenter) {
+    public FormInputHandler(RechargeMyLineFragment presenter) {
         this.presenter = presenter;
     }
 
     @Override // com.wellevex.mymattel.form.FormTextInputLayout.SpinnerListener
-    public void bind(Object data) {
-        this.presenter.sendIntent(new PaymentAction.WithValue((TypedName) data));
+    public void onValueChosen(Object data) {
+        this.presenter.sendIntent(new ResultState.WithValue((TypedName) data));
     }
 
     @Override // com.wellevex.mymattel.form.FormTextInputLayout.SpinnerListener
@@ -20,7 +20,7 @@ public final class FormInputHandler implements FormTextInputLayout.SpinnerListen
 
     @Override // com.wellevex.mymattel.form.FormTextInputLayout.SpinnerListener
     public void onItemSelected(FormTextInputLayout view, String query) {
-        FormTextInputLayout.SpinnerListener.SpinnerListenerDefaults.requireViewAndQuery(view, query);
+        FormTextInputLayout.SpinnerListener.super.onItemSelected(view, query);
     }
 
     @Override // com.wellevex.mymattel.form.FormTextInputLayout.SpinnerListener

@@ -29,8 +29,8 @@ class HistoricFragment : HiltMviFragment6<HistoricIntent, HistoricAction, Histor
     var calendarPickerSheet: CalendarDialogFragment? = null
     val selectedDates = ArrayList<Calendar>()
     private lateinit var binding: PageBinding
-    private val fragments = ArrayList<Fragment>()
-    private var selectedLineNumber = ""
+    val fragments = ArrayList<Fragment>()
+    var selectedLineNumber = ""
 
     @Inject
     lateinit var pref: SessionStore

@@ -179,7 +179,7 @@ class ImagePicker {
      * The popup stays visible while the exit animation plays, and PopupDismissListener dismisses
      * it when the animation ends.
      */
-    private fun hidePopup(popup: PopupWindow, view: View) {
+    fun hidePopup(popup: PopupWindow, view: View) {
         val out =
             AnimationUtils.loadAnimation(activity.applicationContext, R.anim.popup_out)
         out.setAnimationListener(PopupDismissListener(popup))

@@ -26,8 +26,8 @@ import javax.inject.Inject
 class LineListFragment : BaseHiltFragment3<UiState4, StatusResult, UiState5>(), LineAdapter.LineMenuClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: LineFragmentBinding
-    private val viewModel: LineViewModel by viewModels()
-    private lateinit var adapter: LineAdapter
+    val viewModel: LineViewModel by viewModels()
+    lateinit var adapter: LineAdapter
 
 
     /**
@@ -35,7 +35,7 @@ class LineListFragment : BaseHiltFragment3<UiState4, StatusResult, UiState5>(), 
      * and refilled in place, never reassigned. It holds either all of viewModel.userLines or the
      * search-filtered subset.
      */
-    private val userLines = ArrayList<UserLine>()
+    val userLines = ArrayList<UserLine>()
 
     @Inject
     lateinit var pref: SessionStore

@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NotifyFilterChangedCoroutine(private val fragment: HistoricFragment){
     suspend fun invokeSuspend() {
-        // The cast throws if the current page is not an MviFragment. Any other MviFragment page
+        // The cast throws if the current page is not a BaseFragment7. Any other BaseFragment7 page
         // returns without collecting.
-        val tp = fragment.fragments[fragment.requireBinding().frame.currentItem] as MviFragment
+        val tp = fragment.fragments[fragment.requireBinding().viewPager.currentItem] as BaseFragment7<*, *, *>
 
         if (tp is TransfertHistoricFragment) {
             // collect suspends until the flow completes, so this call returns only when eventFlow
             // ends.
-            tp.eventFlow.collect(FilterStateCollector(fragment)
+            tp.dateListener.collect(FilterStateCollector(fragment)
             )
         } else if (tp is RechargeHistoricFragment) {
-            tp.eventFlow.collect(FilterResultCollector(fragment))
+            tp.dateSelectionListener.collect(FilterResultCollector(fragment))
         } else if (tp is CallHistoricFragment) {
             tp.eventFlow.collect(FilterUpdateCollector(fragment))
         }

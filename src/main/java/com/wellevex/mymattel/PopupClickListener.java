@@ -38,7 +38,7 @@ public final class PopupClickListener
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 Intrinsics.checkNotNullParameter(window, "$popup1");
                 Intrinsics.checkNotNullExpressionValue(target, "animatedView");
-                picker.dismissPopup(window, target);
+                picker.hidePopup(window, target);
                 return;
             }
             default:
@@ -49,9 +49,9 @@ public final class PopupClickListener
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 Intrinsics.checkNotNullParameter(window, "$popup1");
                 // The image pick starts before the popup is dismissed.
-                picker.pickImage();
+                picker.openGallery();
                 Intrinsics.checkNotNullExpressionValue(target, "animatedView");
-                picker.dismissPopup(window, target);
+                picker.hidePopup(window, target);
                 return;
             }
         }

@@ -8,7 +8,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
     public final int classId;
     public final Object target;
 
-    public RefreshDispatcher(BaseFragment10 fragmentBaseFragment10, int i) {
+    public RefreshDispatcher(BaseFragment7 fragmentBaseFragment10, int i) {
         this.classId = i;
         this.target = fragmentBaseFragment10;
     }
@@ -25,19 +25,19 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 Intrinsics.checkNotNullParameter(bookingLinesFragment, "this$0");
                 // The spinner is stopped right away, before the reload is dispatched, not when new
                 // data arrives.
-                bookingLinesFragment.getBinding().swipeRefresh.setRefreshing(false);
+                bookingLinesFragment.getBinding().swipe.setRefreshing(false);
                 // The list and the search text are cleared first, so the reload starts from an
                 // empty, unfiltered view.
-                bookingLinesFragment.bookedLinesList.clear();
+                bookingLinesFragment.getBookedLines().clear();
                 ((ContentSearchBinding) bookingLinesFragment.getBinding().contentSearch).searchInput.setText("");
-                bookingLinesFragment.dispatchIntent(Operand.NoOperand.INSTANCE);
+                bookingLinesFragment.sendIntent(Operand.NoOperand.INSTANCE);
                 return;
             case 1:
                 CallHistoricFragment callHistoricFragment = (CallHistoricFragment) this.target;
                 int i2 = CallHistoricFragment.ZERO;
                 Intrinsics.checkNotNullParameter(callHistoricFragment, "this$0");
-                callHistoricFragment.getBinding().swipeRefresh.setRefreshing(false);
-                callHistoricFragment.dispatchIntent(CalendarState.NoneSelected.INSTANCE);
+                callHistoricFragment.getBinding().swipe.setRefreshing(false);
+                callHistoricFragment.sendIntent(CalendarState.NoneSelected.INSTANCE);
                 return;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) this.target;

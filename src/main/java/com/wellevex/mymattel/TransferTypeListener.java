@@ -8,7 +8,7 @@ import com.wellevex.mymattel.form.FormTextInputLayout;
  * Fills the product type and unit from the chosen spinner item; position and cancel events change
  * nothing.
  */
-public final class TransferTypeListener implements FormTextInputLayout.SpinnerListenerDefaults {
+public final class TransferTypeListener implements FormTextInputLayout.SpinnerListener {
 
     public final TransferFragment fragment;
 
@@ -17,18 +17,17 @@ public final class TransferTypeListener implements FormTextInputLayout.SpinnerLi
     }
 
     @Override
-    public void onItemSelected(Object data) {
+    public void onValueChosen(Object data) {
         // A value of another type fails this cast with ClassCastException, while null passes it
         // and is rejected by the check below.
         TransferType itemType = (TransferType) data;
         Intrinsics.checkNotNullParameter(itemType, "data");
         TransferFragment transferFragment = this.fragment;
-        int position = TransferFragment.DEFAULT_POSITION;
         transferFragment.getViewModel().setProductType(itemType.getId());
         // The view model and the visible unit input take the same unit, so they show the same
         // value.
         this.fragment.getViewModel().setProductUnit(itemType.getProductUnit());
-        this.fragment.getBinding().productUnitInput.setText(itemType.getProductUnit());
+        this.fragment.getBinding().productUnitText.setText(itemType.getProductUnit());
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class TransferTypeListener implements FormTextInputLayout.SpinnerLi
 
     // Delegates to the interface's default implementation.
     @Override
-    public void onTextEntered(FormTextInputLayout view, String text) {
-        ((FormTextInputLayout.SpinnerListenerDefaults.DefaultImpls) null).onTextEntered(view, text);
+    public void onItemSelected(FormTextInputLayout view, String text) {
+        FormTextInputLayout.SpinnerListener.super.onItemSelected(view, text);
     }
 }

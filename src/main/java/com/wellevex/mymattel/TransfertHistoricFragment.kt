@@ -16,7 +16,7 @@ class TransfertHistoricFragment : HiltMviFragmentAlt<DetailActions, TransfertHis
     private val viewModel: TransfertHistoricViewModel by viewModels()
 
 
-    private val dateListener = MutableStateFlow<HistoricFragment.DateSelectionListener?>(null)
+    val dateListener = MutableStateFlow<HistoricFragment.DateSelectionListener?>(null)
 
     override fun onStateChanged(state: TransfertHistoricState) {
         if (state !is TransfertHistoricState.Empty) binding.progress.setVisible(false)

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.wellevex.mymattel.domain.model.Banner;
 import com.wellevex.mymattel.domain.model.CallOption;
 import com.wellevex.mymattel.domain.model.Plan;
@@ -45,13 +48,13 @@ public final class ViewClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Plan plan = (Plan) this.first;
-                PlanSpinnerHolder planSpinnerHolder = (PlanSpinnerHolder) this.second;
+                RecyclerView.Adapter<?> planSpinnerHolder = (RecyclerView.Adapter<?>) this.second;
                 Intrinsics.checkNotNullParameter(plan, "$spinnerData");
                 Intrinsics.checkNotNullParameter(planSpinnerHolder, "this$0");
                 // When uh2.OooOOo0 matches the clicked plan to the current selection, the
                 // selection is cleared; otherwise the clicked plan replaces it.
                 PlanApi.selectedPlan = Intrinsics.areEqual(PlanApi.selectedPlan, plan) ? null : plan;
-                planSpinnerHolder.notifyChanged.notifyChanged();
+                planSpinnerHolder.notifyDataSetChanged();
                 return;
             case 1:
                 BannerAdapter bannerAdapter = (BannerAdapter) this.first;
@@ -68,7 +71,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 LineAdapter.LineMenuClickListener lineMenuClickListener = lineAdapter.menuClickListener;
                 int id = userLine.getId();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                lineMenuClickListener.onMenuClick(id, view);
+                lineMenuClickListener.showItemMenu(id, view);
                 return;
             case 3:
                 PlanAdapter2 planAdapter2 = (PlanAdapter2) this.second;
@@ -85,7 +88,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 4:
                 ForfaitFragment forfaitFragment = (ForfaitFragment) this.first;
                 UiState9 uiState9 = (UiState9) this.second;
-                int defaultIndex = ForfaitFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(forfaitFragment, "this$0");
                 Intrinsics.checkNotNullParameter(uiState9, "$state");
                 // Assumes the state captured at bind time is UiState9.Success; any other state
@@ -117,10 +119,10 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 // An id of 0 means no option has been chosen yet.
                 if (selectedId == checkedId) {
                     // Nothing is sent; the card turns red and the spinner error is shown.
-                    popupBinding.card.setStrokeColor(DrawableManager.getColor(serviceFragment.o00000(), R.color.secondary_red));
+                    popupBinding.card.setStrokeColor(ContextCompat.getColor(serviceFragment.requireContext(), R.color.secondary_red));
                     TextView textView = popupBinding.errorSpinner;
                     Intrinsics.checkNotNullExpressionValue(textView, "bindingPopup.errorSpinner");
-                    ViewExtensions.setVisible(textView, Boolean.TRUE);
+                    ViewBindingAdapters.setVisible(textView, Boolean.TRUE);
                     return;
                 }
                 // The option is read again. If it is null now, checkedId stays 0 and EnableIntent
@@ -140,7 +142,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         formTextInputLayout.setError(companion.getPlainString(context, R.string.txt_phone_verif));
                         return;
                     }
-                    ((HomeActivity) serviceFragment.o000000O()).showProgress();
+                    ((HomeActivity) serviceFragment.requireActivity()).showProgress();
                     serviceFragment.sendIntent(new ServiceIntent.EnableOtherIntent(String.valueOf(popupBinding.phoneInput.getText())));
                     return;
                 }

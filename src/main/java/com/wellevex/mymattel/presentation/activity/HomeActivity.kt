@@ -114,6 +114,9 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
 
   fun manageCartIcon(visible: Boolean) { binding.header.actionContainer.setVisible(visible) }
 
+  /** Shows the activity's progress indicator (the next rendered state hides it). */
+  fun showProgress() { binding.progress.setVisible(true) }
+
   /** Ends the session and opens the sign-in screen, whatever the reason the caller gives. */
   fun returnToLogin(reason: Int) {
     pref.clearSession()

@@ -16,7 +16,9 @@ class LineViewModel(private val lineRepo: LineRepository2) : BaseViewModel<UiSta
 
     /**
      * Holds the latest loaded lines, sorted with UserLineComparator when there is more than one.
+     * Java reads it as getUserLines_2(): getUserLines() is also the loader below.
      */
+    @get:JvmName("getUserLines_2")
     val userLines = ArrayList<UserLine>()
 
     /**
