@@ -1,18 +1,20 @@
 package com.wellevex.mymattel
 
-class ErrorLinesProvider(private val holder: ErrorHolder) : () -> Array<String> {
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings
+
+class ErrorLinesProvider(private val holder: Jsr305Settings) : () -> Array<String> {
 
     override operator fun invoke(): Array<String> {
         val result = mutableListOf<String>()
 
-        result += holder.primary.label
+        result += holder.globalLevel.description
 
-        holder.underMigration?.let { migrant ->
-            result += "under-migration:${migrant.label}"
+        holder.migrationLevel?.let { migrant ->
+            result += "under-migration:${migrant.description}"
         }
 
-        holder.extras.forEach { (key, misperson) ->
-            result += "@${key}:${misperson.label}"
+        holder.userDefinedLevelForSpecificAnnotation.forEach { (key, misperson) ->
+            result += "@${key}:${misperson.description}"
         }
 
         return result.toTypedArray()
