@@ -22,9 +22,12 @@ class UpdateProfileViewModel(
     private var formController: FormController<User>? = null
     /**
      * Must be set before ClearImage or Submit arrives, or reading it throws. It is set from prefs
-     * once cities load, and replaced by a non-null updateUser result.
+     * once cities load, and replaced by a non-null updateUser result. Java reads it as getUser_2()
+     * and the cities as getCities_2(): getUser() and getCities() are also the loaders below.
      */
+    @get:JvmName("getUser_2")
     lateinit var user: User
+    @get:JvmName("getCities_2")
     val cities= arrayListOf<City>()
 
     /**
