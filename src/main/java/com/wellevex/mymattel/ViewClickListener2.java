@@ -1,8 +1,12 @@
 package com.wellevex.mymattel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellevex.mymattel.domain.model.Banner;
 import com.wellevex.mymattel.domain.model.CallOption;
@@ -44,36 +48,36 @@ public final class ViewClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Plan plan = (Plan) this.first;
-                PlanSpinnerHolder planSpinnerHolder = (PlanSpinnerHolder) this.second;
-                uh2.Oooo0O0(plan, "$spinnerData");
-                uh2.Oooo0O0(planSpinnerHolder, "this$0");
+                RecyclerView.Adapter<?> planSpinnerHolder = (RecyclerView.Adapter<?>) this.second;
+                Intrinsics.checkNotNullParameter(plan, "$spinnerData");
+                Intrinsics.checkNotNullParameter(planSpinnerHolder, "this$0");
                 // When uh2.OooOOo0 matches the clicked plan to the current selection, the
                 // selection is cleared; otherwise the clicked plan replaces it.
-                PlanApi.selectedPlan = uh2.OooOOo0(PlanApi.selectedPlan, plan) ? null : plan;
-                planSpinnerHolder.notifyChanged.notifyChanged();
+                PlanApi.selectedPlan = Intrinsics.areEqual(PlanApi.selectedPlan, plan) ? null : plan;
+                planSpinnerHolder.notifyDataSetChanged();
                 return;
             case 1:
                 BannerAdapter bannerAdapter = (BannerAdapter) this.first;
                 Banner banner = (Banner) this.second;
-                uh2.Oooo0O0(bannerAdapter, "this$0");
-                uh2.Oooo0O0(banner, "$data");
+                Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(banner, "$data");
                 bannerAdapter.listener.onBannerClick(banner);
                 return;
             case 2:
                 LineAdapter lineAdapter = (LineAdapter) this.first;
                 UserLine userLine = (UserLine) this.second;
-                uh2.Oooo0O0(lineAdapter, "this$0");
-                uh2.Oooo0O0(userLine, "$line");
+                Intrinsics.checkNotNullParameter(lineAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(userLine, "$line");
                 LineAdapter.LineMenuClickListener lineMenuClickListener = lineAdapter.menuClickListener;
                 int id = userLine.getId();
-                uh2.Oooo0(view, "it");
-                lineMenuClickListener.onMenuClick(id, view);
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                lineMenuClickListener.showItemMenu(id, view);
                 return;
             case 3:
                 PlanAdapter2 planAdapter2 = (PlanAdapter2) this.second;
                 Plan plan2 = (Plan) this.first;
-                uh2.Oooo0O0(planAdapter2, "this$0");
-                uh2.Oooo0O0(plan2, "$mData");
+                Intrinsics.checkNotNullParameter(planAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(plan2, "$mData");
                 PlanAdapter2.PlanSelectionListener planSelectionListener = planAdapter2.listener;
                 // With no listener registered, the click is ignored.
                 if (planSelectionListener != null) {
@@ -84,9 +88,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 4:
                 ForfaitFragment forfaitFragment = (ForfaitFragment) this.first;
                 UiState9 uiState9 = (UiState9) this.second;
-                int defaultIndex = ForfaitFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(forfaitFragment, "this$0");
-                uh2.Oooo0O0(uiState9, "$state");
+                Intrinsics.checkNotNullParameter(forfaitFragment, "this$0");
+                Intrinsics.checkNotNullParameter(uiState9, "$state");
                 // Assumes the state captured at bind time is UiState9.Success; any other state
                 // throws here.
                 forfaitFragment.sendIntent(((UiState9.Success) uiState9).action);
@@ -95,8 +98,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 RechargeHistoricFragment rechargeHistoricFragment = (RechargeHistoricFragment) this.first;
                 UiState3 uiState3 = (UiState3) this.second;
                 int zeroIndex = RechargeHistoricFragment.ZERO_INDEX;
-                uh2.Oooo0O0(rechargeHistoricFragment, "this$0");
-                uh2.Oooo0O0(uiState3, "$state");
+                Intrinsics.checkNotNullParameter(rechargeHistoricFragment, "this$0");
+                Intrinsics.checkNotNullParameter(uiState3, "$state");
                 // Assumes the captured state is UiState3.Failure.
                 rechargeHistoricFragment.sendIntent(((UiState3.Failure) uiState3).cause);
                 return;
@@ -105,8 +108,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ServiceFragment serviceFragment = (ServiceFragment) this.first;
                 PopupBinding popupBinding = (PopupBinding) this.second;
                 int serviceIndex = ServiceFragment.DEFAULT_INDEX;
-                uh2.Oooo0O0(serviceFragment, "this$0");
-                uh2.Oooo0O0(popupBinding, "$bindingPopup");
+                Intrinsics.checkNotNullParameter(serviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupBinding, "$bindingPopup");
                 CallOption selectedOption = serviceFragment.getServiceViewModel().getSelectedOption();
                 if (selectedOption != null) {
                     selectedId = selectedOption.getId();
@@ -116,10 +119,10 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 // An id of 0 means no option has been chosen yet.
                 if (selectedId == checkedId) {
                     // Nothing is sent; the card turns red and the spinner error is shown.
-                    popupBinding.card.setStrokeColor(DrawableManager.getColor(serviceFragment.o00000(), R.color.secondary_red));
+                    popupBinding.card.setStrokeColor(ContextCompat.getColor(serviceFragment.requireContext(), R.color.secondary_red));
                     TextView textView = popupBinding.errorSpinner;
-                    uh2.Oooo0(textView, "bindingPopup.errorSpinner");
-                    ViewExtensions.setVisible(textView, Boolean.TRUE);
+                    Intrinsics.checkNotNullExpressionValue(textView, "bindingPopup.errorSpinner");
+                    ViewBindingAdapters.setVisible(textView, Boolean.TRUE);
                     return;
                 }
                 // The option is read again. If it is null now, checkedId stays 0 and EnableIntent
@@ -135,11 +138,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         FormTextInputLayout formTextInputLayout = popupBinding.inputNumber;
                         StringProvider.Companion companion = StringProvider.Companion;
                         Context context = formTextInputLayout.getContext();
-                        uh2.Oooo0(context, "bindingPopup.inputNumber.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "bindingPopup.inputNumber.context");
                         formTextInputLayout.setError(companion.getPlainString(context, R.string.txt_phone_verif));
                         return;
                     }
-                    ((HomeActivity) serviceFragment.o000000O()).showProgress();
+                    ((HomeActivity) serviceFragment.requireActivity()).showProgress();
                     serviceFragment.sendIntent(new ServiceIntent.EnableOtherIntent(String.valueOf(popupBinding.phoneInput.getText())));
                     return;
                 }
