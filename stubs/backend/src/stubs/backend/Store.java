@@ -177,7 +177,7 @@ final class Store {
         Sms sms = smsById.values().stream()
                 .filter(s -> s.action.equals(action) && s.number.equals(number)).findFirst()
                 .orElseGet(() -> new Sms(nextSmsId++, action, number));
-        sms.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        sms.code = String.format(Locale.ROOT, "%05d", random.nextInt(100_000));
         sms.otp = null;
         sms.expires = Instant.now().plusSeconds(SMS_TTL_SECONDS);
         smsById.put(sms.id, sms);

@@ -60,7 +60,7 @@ public class LayoutVerifySmsBinding2 extends LayoutVerifySmsBinding {
         }
         if ((dirtyFlags & 1L) != 0L) {
             StringProvider.setLocalizedText(this.txtTitle, R.string.txtVerifyCode);
-            StringProvider.setLocalizedText(this.txtHint, R.string.txtVerifyCodeHint);
+            StringProvider.setLocalizedText(this.txtHint, R.string.required_otp);
             StringProvider.setLocalizedText(this.btnContinue, R.string.txtContinue);
         }
     }

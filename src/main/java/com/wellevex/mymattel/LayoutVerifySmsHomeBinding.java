@@ -57,7 +57,7 @@ public class LayoutVerifySmsHomeBinding extends OtpVerificationBinding {
         }
         if ((dirtyFlags & 1L) != 0L) {
             StringProvider.setLocalizedText(this.headerText, R.string.txtVerifyCode);
-            StringProvider.setLocalizedText(this.subtitleText, R.string.txtVerifyCodeHint);
+            StringProvider.setLocalizedText(this.subtitleText, R.string.required_otp);
             StringProvider.setLocalizedText(this.btnContinue, R.string.txtContinue);
         }
     }

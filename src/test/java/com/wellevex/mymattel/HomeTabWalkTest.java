@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
 import java.util.List;
@@ -152,7 +155,12 @@ public class HomeTabWalkTest {
 
         // The checked code adds the line; confirming its message goes back to the lines list.
         VerifySmsFragment check = (VerifySmsFragment) home.mNavController.getCurrent();
-        check.binding.otpView.setText(sms.group(1));
+        // The code arrives by SMS, through Play services' SMS retriever.
+        home.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + sms.group(1)));
+        StartApp.settle();
+        assertEquals(sms.group(1), check.binding.otpView.getText().toString());
         check.binding.btnContinue.performClick();
         StartApp.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.ok));

@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
+import stubs.device.PlayServicesAvailability;
 
 /**
  * Starts the app the way its launcher icon does, under Robolectric, against the backend stand-in:
@@ -76,7 +77,7 @@ public class StartApp {
      * What Android does when it starts the app's process, then its launcher activity: it creates
      * the providers the manifest declares (Robolectric does not; here FirebaseInitProvider, which
      * initializes the default FirebaseApp), then MainActivity. The device's Play services have
-     * registered the app with Firebase Messaging beforehand.
+     * registered the app with Firebase Messaging beforehand, and are available.
      */
     static Activity startMain() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.wellevex.mymattel.firebaseinitprovider");
@@ -86,6 +87,8 @@ public class StartApp {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // They are there and up to date (stand-in).
+        PlayServicesAvailability.install();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,6 +21,8 @@ import com.wellevex.mymattel.form.FormSpinner;
 import com.wellevex.mymattel.presentation.activity.AuthActivity;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 import com.wellevex.mymattel.presentation.fragment.auth.auth_connexion.AuthConnexionFragment;
+import com.wellevex.mymattel.presentation.fragment.auth.auth_sign_up_step3.AuthSignUpStep3Fragment;
+import com.wellevex.mymattel.presentation.fragment.auth.auth_verify_sms.AuthVerifySmsFragment;
 
 import java.net.ServerSocket;
 import java.util.Arrays;
@@ -89,6 +94,49 @@ public class StartTest {
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Sign in", "Sign up", "Forgot your password?")));
             assertTrue(texts.toString(), !texts.contains("تسجيل الدخول"));
             assertEquals("Password", String.valueOf(((com.wellevex.mymattel.form.FormTextInputLayout) english.findViewById(R.id.inputPassword)).getHint()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signUpCodeArrivingBySmsFillsTheCodeFieldAndLeadsToThePassword() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("mymattel.api.url", server.baseUrl());
+        try {
+            StartApp.startMain();
+            AuthActivity auth = (AuthActivity) StartApp.launch(StartApp.settle());
+            StartApp.settle();
+            auth.findViewById(R.id.btn2).performClick();
+            StartApp.settle();
+            ((EditText) auth.findViewById(R.id.edit_identifier)).setText("22300003");
+            auth.findViewById(R.id.img_checkbox).performClick();
+            // The stand-in "sends" the SMS to its log: read the code back from there.
+            java.io.PrintStream stdout = System.out;
+            java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+            System.setOut(new java.io.PrintStream(log, true));
+            try {
+                auth.findViewById(R.id.btnContinue).performClick();
+                StartApp.settle();
+            } finally {
+                System.setOut(stdout);
+            }
+            java.util.regex.Matcher sms = java.util.regex.Pattern.compile("verification code is (\\d+)").matcher(log.toString());
+            assertTrue(log.toString(), sms.find());
+            NavHostFragment outer = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavHostFragment host = (NavHostFragment) outer.getChildFragmentManager().getPrimaryNavigationFragment()
+                    .getChildFragmentManager().findFragmentById(R.id.nav_host_cnx_fragment);
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthVerifySmsFragment);
+
+            // What Play services' SMS retriever broadcasts once the SMS has come.
+            auth.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + sms.group(1)));
+            StartApp.settle();
+            assertEquals(sms.group(1), ((EditText) auth.findViewById(R.id.otpView)).getText().toString());
+            auth.findViewById(R.id.btnContinue).performClick();
+            StartApp.settle();
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthSignUpStep3Fragment);
         } finally {
             server.stop();
         }
