@@ -28,9 +28,9 @@ public class BoundLayoutsTest {
         for (int i = 0; i < count; i++) {
             int layoutId = DataBinderMapperImpl.layoutCodes.keyAt(i);
             String name = context.getResources().getResourceEntryName(layoutId);
-            if (name.equals("fragment_auth_connexion")) {
-                // It holds the sign-in steps' NavHostFragment, which only an activity's fragment
-                // manager adds: StartTest opens that screen in AuthActivity.
+            if (name.equals("fragment_auth_connexion") || name.equals("fragment_maps_boutiques")) {
+                // They hold a fragment (the sign-in steps' NavHostFragment, the shops' map), which
+                // only a fragment manager adds: StartTest and MenuTabWalkTest open those screens.
                 continue;
             }
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);

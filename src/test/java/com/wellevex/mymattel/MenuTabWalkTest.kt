@@ -96,9 +96,12 @@ class MenuTabWalkTest {
         RangeSelectionListener(historic).onDatesSelected(listOf(from, Calendar.getInstance()))
         StartApp.settle()
         assertTrue(texts().contains("22100002"))
-        click(R.id.btnRecharge)
+        // Each button by its label.
+        showing(home.getString(R.string.recharge))!!.performClick()
+        StartApp.settle()
         assertTrue(texts().contains("Recharge card"))
-        click(R.id.btnCallHistoric)
+        showing(home.getString(R.string.communication))!!.performClick()
+        StartApp.settle()
         assertTrue(texts().contains("22455667"))
     }
 

@@ -69,9 +69,15 @@ class MoneyTabsWalkTest {
         StartApp.settle()
         assertEquals(0, plans.binding.pagerParentProduct.currentItem)
 
-        // The first product's buy button, then "yes" on the confirmation sheet.
+        // The first product's buy button: "back" on the confirmation sheet closes it; "yes" buys.
         val holder = plans.binding.listProducts.findViewHolderForAdapterPosition(0) as ProductAdapter.ProductViewHolder
         (holder.binding as AbstractProductBinding).actionButton.performClick()
+        StartApp.settle()
+        (home.supportFragmentManager.findFragmentByTag("DeleteBottomSheet") as DeleteBottomSheet).requireView()
+            .findViewById<android.view.View>(R.id.btnBackBottomSheet)!!.performClick()
+        StartApp.settle()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("DeleteBottomSheet"))
+        holder.binding.actionButton.performClick()
         StartApp.settle()
         val sheet = home.supportFragmentManager.findFragmentByTag("DeleteBottomSheet") as DeleteBottomSheet
         sheet.binding.deleteButton.performClick()
@@ -79,6 +85,26 @@ class MoneyTabsWalkTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(StartApp.texts(dialog.window!!.decorView).contains("Internet 1 GB is now active on 33200001"))
+    }
+
+    @Test
+    fun aBillIsPaidWithTheAmountItShows() {
+        signIn("22100001", "Secret123")
+        openTab(3)
+        home.findViewById<android.view.View>(R.id.btnFactures)!!.performClick()
+        StartApp.settle()
+        // The bill's "pay" button.
+        val bills = (home.mNavController.current as InjectableFragment).binding.recyclerView
+        (bills.findViewHolderForAdapterPosition(0) as FactureListAdapter.FactureViewHolder).binding.btnPay.performClick()
+        StartApp.settle()
+        // The amount to pay reads back as the bill's, in the app's language (Arabic) too.
+        val payment = home.mNavController.current as RechargeCreditCardFragment
+        assertTrue(texts().toString(), texts().contains("120 MRU"))
+        val cards = payment.requireView().findViewById<RecyclerView>(R.id.listCredits)!!
+        (cards.findViewHolderForAdapterPosition(0) as CreditCardAdapter.CardViewHolder).binding.cardView.performClick()
+        DataBindingUtil.getBinding<PaymentConfirmBinding>(payment.requireView())!!.actionButton.performClick()
+        StartApp.settle()
+        assertTrue(home.mNavController.current is PaymentWebViewFragment)
     }
 
     /** The recharge tab's page of the given class, inside the tab's pager. */
