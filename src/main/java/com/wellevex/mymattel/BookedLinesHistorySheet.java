@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,13 @@ public final class BookedLinesHistorySheet extends TransparentBottomSheetDialog 
             listener.onClose();
             dismiss();
         }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // Back and a swipe close the sheet as its close button does.
+        listener.onClose();
     }
 
     public interface HistoryListener {

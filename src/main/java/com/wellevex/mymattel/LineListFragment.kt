@@ -175,9 +175,8 @@ class LineListFragment : BaseHiltFragment3<UiState4, StatusResult, UiState5>(), 
             getString(R.string.txtIsQuestionDeleted),
             position,
             { pos ->
-                viewModel.userLines.clear()
-                userLines.clear()
-                adapter.notifyDataSetChanged()
+                // The lines stay until the reload that follows the request, so a refusal leaves
+                // them shown.
                 sendIntent(UiState4.Empty(pos))
             }, {}
         ).show(parentFragmentManager, "DeleteBottomSheet")

@@ -196,6 +196,9 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
         ((SearchView) this.findCachedView(R.id.search)).setIconified(false);
         ((SearchView) this.findCachedView(R.id.search)).clearFocus();
         ((TextView) this.findCachedView(R.id.text_info)).setText(title);
+        // Each showing lists the data as it is now: its owner may have refilled it since.
+        this.filteredItems.clear();
+        this.filteredItems.addAll(this.data);
         if (this.selectedItem != null) {
             int position = 0;
             boolean found = false;

@@ -183,6 +183,14 @@ public class HomeTabWalkTest {
         delete.getBinding().deleteButton.performClick();
         StartApp.settle();
         assertTrue(shown().toString(), shown().containsAll(java.util.Arrays.asList("22100001\nPrepaid Classic", "22100002\nSmart 4G")));
+
+        // Asked again, the request is refused: the refusal shows and the lines stay.
+        lineMenu("22100002\nSmart 4G").secondaryButton.performClick();
+        StartApp.settle();
+        ((DeleteBottomSheet) home.getSupportFragmentManager().findFragmentByTag("DeleteBottomSheet")).getBinding().deleteButton.performClick();
+        StartApp.settle();
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(), ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown().toString(), shown().containsAll(java.util.Arrays.asList("22100001\nPrepaid Classic", "22100002\nSmart 4G")));
     }
 
     /** Opens the menu of the row showing row on the lines screen. */

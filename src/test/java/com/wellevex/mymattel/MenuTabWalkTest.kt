@@ -175,11 +175,34 @@ class MenuTabWalkTest {
         assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("You joined the loyalty program"))
     }
 
+    /** Opens [field]'s spinner sheet, chooses [item] in it (none if null) and returns what it listed. */
+    private fun choose(field: View, item: String?): List<String> {
+        field.performClick()
+        StartApp.settle()
+        val sheet = (home.supportFragmentManager.findFragmentByTag("SpinnerBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        val shown = StartApp.texts(sheet)
+        if (item != null) {
+            var row: View = showing(item, sheet)!!
+            while (!row.isClickable) row = row.parent as View
+            row.performClick()
+        }
+        sheet.findViewById<View>(R.id.btn_valider)!!.performClick()
+        StartApp.settle()
+        return shown
+    }
+
     @Test
-    fun bookingWithNoBookedLineOpensTheBookingForm() {
+    fun bookingFormOffersTheNumbersOfTheChosenCategory() {
         // The customer has booked no number: the list says so and opens the booking form.
         click(R.id.btnReservationLignes)
-        assertTrue(home.mNavController.current is BookLineFragment)
+        val form = home.mNavController.current as BookLineFragment
+        val categories = choose(form.binding.editCategory, null)
+        choose(form.binding.editCategory, categories[1])
+        choose(form.binding.editPrefix, "22")
+        // Another category before the numbers are looked at: its numbers only.
+        choose(form.binding.editCategory, categories[2])
+        val numbers = choose(form.binding.editChooseNumber, null)
+        assertTrue(numbers.toString(), numbers.contains("22777777") && !numbers.contains("22700001"))
     }
 
     @Test
