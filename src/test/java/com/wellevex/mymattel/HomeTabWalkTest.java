@@ -13,9 +13,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
 
 import java.util.List;
@@ -139,28 +136,15 @@ public class HomeTabWalkTest {
         owners.findViewById(R.id.btn_valider).performClick();
         StartApp.settle();
         add.binding.inputNumber.getEditText().setText("22300003");
-        // The stand-in "sends" the owner-check code to its log: read it back from there.
-        java.io.PrintStream stdout = System.out;
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(log, true));
-        try {
-            add.binding.btnContinuer.performClick();
-            StartApp.settle();
-        } finally {
-            System.setOut(stdout);
-        }
+        // The stand-in "sends" the owner-check code to its log.
+        String code = StartApp.smsCode(() -> add.binding.btnContinuer.performClick());
         assertTrue(String.valueOf(home.mNavController.getCurrent()), home.mNavController.getCurrent() instanceof VerifySmsFragment);
-        java.util.regex.Matcher sms = java.util.regex.Pattern.compile("verification code is (\\d+)").matcher(log.toString());
-        assertTrue(log.toString(), sms.find());
 
         // The checked code adds the line; confirming its message goes back to the lines list.
         VerifySmsFragment check = (VerifySmsFragment) home.mNavController.getCurrent();
         // The code arrives by SMS, through Play services' SMS retriever.
-        home.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + sms.group(1)));
-        StartApp.settle();
-        assertEquals(sms.group(1), check.binding.otpView.getText().toString());
+        StartApp.smsArrives(home, code);
+        assertEquals(code, check.binding.otpView.getText().toString());
         check.binding.btnContinue.performClick();
         StartApp.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.ok));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -15,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.DeviceRegistration;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.wellevex.mymattel.presentation.activity.HomeActivity;
@@ -123,6 +127,33 @@ public class StartApp {
         HomeActivity home = (HomeActivity) launch(settle());
         settle();
         return home;
+    }
+
+    /**
+     * Runs action, which makes the backend stand-in "send" an SMS code (to its log), settles, and
+     * returns that code.
+     */
+    static String smsCode(Runnable action) throws InterruptedException {
+        java.io.PrintStream stdout = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            action.run();
+            settle();
+        } finally {
+            System.setOut(stdout);
+        }
+        java.util.regex.Matcher sms = java.util.regex.Pattern.compile("verification code is (\\d+)").matcher(log.toString());
+        if (!sms.find()) throw new AssertionError("no SMS code in " + log);
+        return sms.group(1);
+    }
+
+    /** What Play services' SMS retriever broadcasts once an SMS carrying code has come. */
+    static void smsArrives(Context context, String code) throws InterruptedException {
+        context.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + code));
+        settle();
     }
 
     @SuppressWarnings("unchecked")

@@ -10,9 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -111,29 +108,14 @@ public class StartTest {
             StartApp.settle();
             ((EditText) auth.findViewById(R.id.edit_identifier)).setText("22300003");
             auth.findViewById(R.id.img_checkbox).performClick();
-            // The stand-in "sends" the SMS to its log: read the code back from there.
-            java.io.PrintStream stdout = System.out;
-            java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-            System.setOut(new java.io.PrintStream(log, true));
-            try {
-                auth.findViewById(R.id.btnContinue).performClick();
-                StartApp.settle();
-            } finally {
-                System.setOut(stdout);
-            }
-            java.util.regex.Matcher sms = java.util.regex.Pattern.compile("verification code is (\\d+)").matcher(log.toString());
-            assertTrue(log.toString(), sms.find());
+            String code = StartApp.smsCode(() -> auth.findViewById(R.id.btnContinue).performClick());
             NavHostFragment outer = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavHostFragment host = (NavHostFragment) outer.getChildFragmentManager().getPrimaryNavigationFragment()
                     .getChildFragmentManager().findFragmentById(R.id.nav_host_cnx_fragment);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthVerifySmsFragment);
 
-            // What Play services' SMS retriever broadcasts once the SMS has come.
-            auth.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + sms.group(1)));
-            StartApp.settle();
-            assertEquals(sms.group(1), ((EditText) auth.findViewById(R.id.otpView)).getText().toString());
+            StartApp.smsArrives(auth, code);
+            assertEquals(code, ((EditText) auth.findViewById(R.id.otpView)).getText().toString());
             auth.findViewById(R.id.btnContinue).performClick();
             StartApp.settle();
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthSignUpStep3Fragment);
