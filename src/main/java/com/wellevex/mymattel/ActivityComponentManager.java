@@ -22,7 +22,6 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
      * Double-checked locking: the volatile field publishes a fully built component. If
      * createComponent throws, the field stays null and the next call retries.
      */
-    @Override
     public Object getComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
@@ -32,6 +31,11 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
             }
         }
         return this.component;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return getComponent();
     }
 
     public Object createComponent() {
