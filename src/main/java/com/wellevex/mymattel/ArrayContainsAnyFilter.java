@@ -16,8 +16,10 @@ public class ArrayContainsAnyFilter extends Filter {
       return false;
     }
     for (FieldValue arrayValue : other.getArrayValue().getItems()) {
-      if (ValueUtils.valuesEqual(this.value.getArrayValue(), arrayValue)) {
-        return true;
+      for (FieldValue filterValue : this.value.getArrayValue().getItems()) {
+        if (ValueUtils.valuesEqual(filterValue, arrayValue)) {
+          return true;
+        }
       }
     }
     return false;
