@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 /**
  * Receives user updates and removals, and turns a listener into a runnable task.
  */
-public interface AuthEventDispatcher extends ListenerKey {
+public interface AuthEventDispatcher {
     void onUserUpdated(SuccessState successState);
 
     void onUserRemoved(SuccessState successState);
