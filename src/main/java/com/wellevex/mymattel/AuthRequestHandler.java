@@ -1,6 +1,5 @@
 package com.wellevex.mymattel;
 
-import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import kotlin.reflect.jvm.internal.impl.util.Checks;
 import android.content.Context;
 
