@@ -91,8 +91,8 @@ public class BannerBinding3 extends BannerItemBinding {
         if (dirtyFlagSet1 != 0) {
             ViewBindingAdapters.loadImage(this.bannerImage, imageUrl);
             ViewBindingAdapters.loadImage(this.backgroundImage, imageAr);
-            StringProvider.setHtmlText(this.titleText, description);
-            StringProvider.setHtmlText(this.subtitleText, title);
+            StringProvider.setHtmlText(this.titleText, title);
+            StringProvider.setHtmlText(this.subtitleText, description);
         }
     }
 
