@@ -326,8 +326,10 @@ abstract class BaseFormActivity : AppCompatActivity(), View.OnClickListener, Bas
                         // in memory.
                         val buffer = ByteArray(4 * 1024 * 1024)
                         var len = 0
-                        while (iStream?.read(buffer)?.also { len = it } != -1) {
-                            bytes.write(buffer, 0, len)
+                        iStream.use {
+                            while (iStream?.read(buffer)?.also { len = it } != -1) {
+                                bytes.write(buffer, 0, len)
+                            }
                         }
 
                         val encodedImage = Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)
