@@ -15,6 +15,10 @@ public abstract class BaseMviViewModel<INTENT extends MviIntent, ACTION extends 
     }
 
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         // Lazily create the component manager with double-checked locking
         if (this.delegate == null) {
