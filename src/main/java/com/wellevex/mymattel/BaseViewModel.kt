@@ -1,6 +1,7 @@
 package com.wellevex.mymattel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ abstract class BaseViewModel<INTENT : MviIntent, ACTION : MviAction, STATE : Sta
     val mSate = MutableStateFlow<STATE?>(null)
     val state: StateFlow<STATE?> get() = mSate
     fun launchOnUI(block: suspend CoroutineScope.() -> Unit) {
-        kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             block()
         }
     }
