@@ -57,7 +57,7 @@ public class BinderProxy implements IInterface {
             try {
                 remote.transact(id, data, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             } finally {
