@@ -16,6 +16,7 @@ import com.wellevex.mymattel.domain.model.BookedLineHistory
 import com.wellevex.mymattel.domain.model.LineCategory
 import com.wellevex.mymattel.domain.model.Prefix
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -36,11 +37,10 @@ class BookingLineRepository(
     private var context: Context
 ) : LineRepository {
 
-    override suspend fun fetchLineCategories(): Flow<ApiResult<List<LineCategory>>> = flow {
+    override suspend fun fetchLineCategories(): Flow<ApiResult<List<LineCategory>>> = flow<ApiResult<List<LineCategory>>> {
         // Emitted before the request, so a collector receives a value even while the call is still
         // pending.
         emit(ApiResult.EmptyApiResult())
-        try {
             val response: Response<out DataResult<*>> = api.getLinesCategories()
             // Retrofit leaves body() null for non-2xx responses, so the error body is decoded into
             // DataResult to recover the server's message and code handling. If errorBody() is null
@@ -111,12 +111,12 @@ class BookingLineRepository(
                     )
                 )
 
-        } catch (e: Exception) {
-            // This catches network errors, failed casts and the NoSuchElementException from
-            // first(), so the flow ends with a MappedApiResult instead of throwing to the
-            // collector.
-            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-        }
+    }.catch { e ->
+        if (e !is Exception) throw e
+        // This catches network errors, failed casts and the NoSuchElementException from
+        // first(), so the flow ends with a MappedApiResult instead of throwing to the
+        // collector.
+        emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
     }
 
     /**
@@ -126,7 +126,6 @@ class BookingLineRepository(
     override suspend fun fetchPrefixes(): Flow<ApiResult<List<Prefix>>> =
         flow<ApiResult<List<Prefix>>> {
             emit(ApiResult.EmptyApiResult())
-            try {
                 val response: Response<out DataResult<*>> = api.getLinesPrefixes()
                 val result: DataResult<*>? =
                     response.body() ?: try {
@@ -175,9 +174,9 @@ class BookingLineRepository(
                         )
                     )
                 )
-            } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-            }
+        }.catch { e ->
+            if (e !is Exception) throw e
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
 
     /**
@@ -187,7 +186,6 @@ class BookingLineRepository(
     override suspend fun fetchLineNumbers(prefixId: Int, categoryId: Int): Flow<ApiResult<List<String>>> =
         flow<ApiResult<List<String>>> {
             emit(ApiResult.EmptyApiResult())
-            try {
                 val response: Response<out DataResult<*>> = api.getAvailableLines(prefixId, categoryId)
                 val result: DataResult<*>? =
                     response.body() ?: try {
@@ -237,9 +235,9 @@ class BookingLineRepository(
                             )
                         )
                     )
-            } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-            }
+        }.catch { e ->
+            if (e !is Exception) throw e
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
 
 
@@ -250,7 +248,6 @@ class BookingLineRepository(
     override suspend fun fetchLineHistory(lineId: Int): Flow<ApiResult<List<BookedLineHistory>>> =
         flow<ApiResult<List<BookedLineHistory>>> {
             emit(ApiResult.EmptyApiResult())
-            try {
                 val response: Response<out DataResult<*>> = api.getBookedLineHistory(lineId)
                 val result: DataResult<*>? =
                     response.body() ?: try {
@@ -299,9 +296,9 @@ class BookingLineRepository(
                         )
                     )
                 )
-            } catch (e: Exception) {
-                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-            }
+        }.catch { e ->
+            if (e !is Exception) throw e
+            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
         }
 
     /**
@@ -312,7 +309,6 @@ class BookingLineRepository(
         numberClient: String, prefixId: Int, categoryId: Int, number: String
     ): Flow<ApiResult<String>> = flow<ApiResult<String>> {
         emit(ApiResult.EmptyApiResult())
-        try {
             // The key strings are the field names the server receives for the booking, so renaming
             // one changes the request.
             val payload = ApiClient.buildJsonBody(
@@ -369,19 +365,18 @@ class BookingLineRepository(
                     )
                 )
             )
-        } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-        }
+    }.catch { e ->
+        if (e !is Exception) throw e
+        emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
     }
 
     /**
      * The only method here that handles 404 separately, and the only one that needs the signed-in
      * user.
      */
-    override suspend fun fetchBookedLines(): Flow<ApiResult<List<BookedLine>>> = flow {
+    override suspend fun fetchBookedLines(): Flow<ApiResult<List<BookedLine>>> = flow<ApiResult<List<BookedLine>>> {
         emit(ApiResult.EmptyApiResult())
-        try {
-            // Read inside the try, so a failure to get the user becomes the generic message rather
+            // Read inside the flow body, so a failure to get the user becomes the generic message rather
             // than an exception.
             val userId = userSessionProvider.getUser().id
             val response: Response<out DataResult<*>> = api.getBookedLines(userId)
@@ -446,8 +441,8 @@ class BookingLineRepository(
                     )
                 )
 
-        } catch (e: Exception) {
-            emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-        }
+    }.catch { e ->
+        if (e !is Exception) throw e
+        emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
     }
 }
