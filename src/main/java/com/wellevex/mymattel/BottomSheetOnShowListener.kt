@@ -2,6 +2,7 @@ package com.wellevex.mymattel
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -12,7 +13,7 @@ class BottomSheetOnShowListener(val owner: TransparentBottomSheetDialog) : Dialo
         if (layout != null) {
             val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(layout)
             val layoutParams = layout.layoutParams
-            layoutParams.height = -201
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             // Reassigning the params requests a new layout, so the changed height applies.
             layout.layoutParams = layoutParams
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
