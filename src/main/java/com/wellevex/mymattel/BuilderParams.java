@@ -456,6 +456,10 @@ public class BuilderParams
             InputStream inputStream = responseCode >= 200 && responseCode < 300
                     ? httpURLConnection.getInputStream()
                     : httpURLConnection.getErrorStream();
+            if (inputStream == null) {
+                resultCallback.onError(errorMessage);
+                return;
+            }
             StringBuilder builder = new StringBuilder();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             try {
