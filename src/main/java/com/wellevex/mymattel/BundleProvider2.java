@@ -11,8 +11,12 @@ public final class BundleProvider2 implements StateRegistry.StateProvider {
         this.source = source;
     }
 
-    // kind selects how source is turned into a bundle
     @Override
+    public final Bundle saveState() {
+        return getBundle();
+    }
+
+    // kind selects how source is turned into a bundle
     public final Bundle getBundle() {
         // Any kind other than 0 treats source as a StateHandle. A source of another type throws
         // ClassCastException.
