@@ -2,6 +2,7 @@ package com.wellevex.mymattel;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString.BoundedByteString;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -46,19 +47,19 @@ public class ByteSequence extends ByteString2 {
 
     @Override
     public final ByteString2 substring(int beginIndex, int endIndex) {
-        int length = checkRange(0, endIndex, size());
+        int length = checkRange(beginIndex, endIndex, size());
 
         // An empty range returns the shared EMPTY instance instead of allocating.
         if (length == 0) {
             return EMPTY;
         } else {
-            return new BoundedByteString(bytes, length);
+            return new ByteSequence(Arrays.copyOfRange(bytes, beginIndex, beginIndex + length));
         }
     }
 
     @Override
     public void copyTo(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
-        System.arraycopy(bytes, 0, target, 0, numberToCopy);
+        System.arraycopy(bytes, sourceOffset, target, targetOffset, numberToCopy);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class ByteSequence extends ByteString2 {
             // This is a polynomial hash with multiplier 31 that wraps silently on overflow. Bytes
             // are signed, so values above 127 add negatively. For example, h=1 with bytes {2,3}
             // gives (1*31+2)*31+3 = 1026.
-            h = h * 31 + thisBytes[i];
+            h = h * 31 + thisBytes[offset + i];
         }
         return h;
     }
