@@ -48,7 +48,7 @@ public class ColorFilterLayer extends BaseLayer {
       } else {
         colorFilterAnimation = new StaticKeyframe<>(callback, null);
         colorFilterAnimation.listeners.add(this);
-        parentLayer.addAnimation(opacityAnimation);
+        parentLayer.addAnimation(colorFilterAnimation);
       }
     }
   }
