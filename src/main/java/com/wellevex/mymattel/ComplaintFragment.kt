@@ -26,9 +26,11 @@ class ComplaintFragment : MviFragment<ComplaintIntent, BaseSpec, UiState>(), Com
 
                 binding.retryLayout.contentRetry.visibility = View.VISIBLE
                 binding.retryLayout.titleView.text = state.message
-                // The retry button stays hidden on errors, so reloading here is only possible
-                // through swipe-to-refresh.
-                binding.retryLayout.btnRetry.setVisible(false)
+                // The retry button is shown on errors so the user can reload from here.
+                binding.retryLayout.btnRetry.setVisible(true)
+                binding.retryLayout.btnRetry.setOnClickListener {
+                    sendIntent(ComplaintIntent.LoadComplaintsIntent.INSTANCE)
+                }
             }
 
             is UiState.Loading -> {
@@ -37,6 +39,7 @@ class ComplaintFragment : MviFragment<ComplaintIntent, BaseSpec, UiState>(), Com
 
             is UiState.Success -> {
                 binding.swipeRefresh.visibility = View.VISIBLE
+                binding.swipeRefresh.isRefreshing = false
                 // Success carries no list; the adapter was given viewModel.complaints when it was
                 // built, so it redraws from that same list.
                 adapter.notifyDataSetChanged()
