@@ -7,6 +7,7 @@ import com.wellevex.mymattel.data.dto.toComplaintMessages
 import com.wellevex.mymattel.data.dto.toComplaints
 import com.wellevex.mymattel.domain.model.Chat
 import com.wellevex.mymattel.domain.model.Complaint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
@@ -30,6 +31,11 @@ class ComplaintRepositoryImpl(
             // EmptyApiResult is always emitted first. The flow is cold, so the request only starts when
             // it is collected, and again on every new collection.
             emit(ApiResult.EmptyApiResult())
+            var resultEmitting = false
+            suspend fun emitResult(result: ApiResult<List<Chat>>) {
+                resultEmitting = true
+                emit(result)
+            }
             try {
 
                 val res = api.getComplaintDetails(
@@ -52,14 +58,14 @@ class ComplaintRepositoryImpl(
                 // the status code below, not data, decides success or failure.
                 if (data != null) {
                     when (res.code()) {
-                        200 -> emit(ApiResult.CodedApiResult(data.data.toComplaintMessages()))
+                        200 -> emitResult(ApiResult.CodedApiResult(data.data.toComplaintMessages()))
                         401 -> {
                             // Only the first emission of refreshToken() is checked. Anything other
                             // than CodedApiResult, including an empty flow, falls through to the server
                             // message.
                             when (authManager.refreshToken().firstOrNull()) {
-                                is ApiResult.CodedApiResult<*> -> emit(ApiResult.MappedApiResult("", null, 12))
-                                else -> emit(ApiResult.MappedApiResult(data.message))
+                                is ApiResult.CodedApiResult<*> -> emitResult(ApiResult.MappedApiResult("", null, 12))
+                                else -> emitResult(ApiResult.MappedApiResult(data.message))
                             }
                         }
 
@@ -71,27 +77,28 @@ class ComplaintRepositoryImpl(
                             val resToken =
                                 authManager.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.firstOrNull()
                             if (resToken is ApiResult.CodedApiResult<*>) {
-                                emit(ApiResult.MappedApiResult("", null, 12))
+                                emitResult(ApiResult.MappedApiResult("", null, 12))
                             } else {
-                                emit(ApiResult.MappedApiResult(data.message))
+                                emitResult(ApiResult.MappedApiResult(data.message))
                             }
 
                         }
                         else -> {
-                            emit(ApiResult.MappedApiResult(data.message))
+                            emitResult(ApiResult.MappedApiResult(data.message))
                         }
                     }
                 } else {
                     // This is reached when neither a body nor a parseable error body exists, for
                     // example a 200 with an empty body.
-                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
+                    emitResult(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
 
                 }
 
             } catch (e: Exception) {
-                // Any exception lands here, from the request, the token refresh or the mapping.
-                // All of them map to the same localized message, so callers never see the
-                // exception itself.
+                // Exceptions from the request, the token refresh or the mapping land here and
+                // map to the same localized message. Cancellation and errors thrown by the
+                // collector while handling the result are rethrown.
+                if (e is CancellationException || resultEmitting) throw e
                 emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
             }
         }
