@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.firebase.events.Event;
 import com.google.firebase.events.Publisher;
 import com.google.firebase.sessions.api.FirebaseSessionsDependencies.Dependency;
 import java.util.Collections;
@@ -101,10 +102,20 @@ public final class ComponentDependencies extends PlatformBridge {
     }
 
     public static class ProviderWrapper implements Publisher {
+        public final Set<Class<?>> allowedTypes;
         public final Publisher wrapped;
 
         public ProviderWrapper(Set<Class<?>> set, Publisher publisher) {
+            this.allowedTypes = set;
             this.wrapped = publisher;
+        }
+
+        @Override
+        public void publish(Event<?> event) {
+            if (!this.allowedTypes.contains(event.getType())) {
+                throw new NoWhenBranchException(String.format("Attempting to publish an undeclared event %s.", new Object[]{event}));
+            }
+            this.wrapped.publish(event);
         }
     }
 }
