@@ -421,24 +421,28 @@ class ConfigRepository(
         )
         // A missing or empty cursor yields an empty map, never null.
         if (cursor == null || cursor.getCount() <= 0) {
+            cursor?.close()
             return map
         }
-        val colId = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)
-        val colNumber = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-        while (cursor.moveToNext()) {
-            val contactId = cursor.getString(colId)
-            // Spaces are stripped so that "06 12 34" is stored as "061234". Numbers are grouped by
-            // contact id in cursor order, and duplicates are kept.
-            val number = cursor.getString(colNumber).replace(" ", "", false)
-            if (map.containsKey(contactId)) {
-                map[contactId]?.add(number)
-            } else {
-                val list = ArrayList<String>()
-                list.add(number)
-                map[contactId] = list
+        try {
+            val colId = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)
+            val colNumber = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+            while (cursor.moveToNext()) {
+                val contactId = cursor.getString(colId)
+                // Spaces are stripped so that "06 12 34" is stored as "061234". Numbers are grouped by
+                // contact id in cursor order, and duplicates are kept.
+                val number = cursor.getString(colNumber).replace(" ", "", false)
+                if (map.containsKey(contactId)) {
+                    map[contactId]?.add(number)
+                } else {
+                    val list = ArrayList<String>()
+                    list.add(number)
+                    map[contactId] = list
+                }
             }
+        } finally {
+            cursor.close()
         }
-        cursor.close()
         return map
     }
 
@@ -449,6 +453,7 @@ class ConfigRepository(
             "${ContactsContract.Contacts.DISPLAY_NAME} ASC"
         )
         if (cursor == null || cursor.getCount() <= 0) {
+            cursor?.close()
             return list
         }
         val colId = cursor.getColumnIndex(ContactsContract.Contacts._ID)
