@@ -22,7 +22,7 @@ public final class ContextKeyedRegistry implements KeyedProvider {
         // Lookup and creation run under a single lock, so two threads cannot both miss and then
         // create.
         synchronized (ContextKeyedRegistry.class) {
-            ContextKeyedRegistry registry = (ContextKeyedRegistry) ((MapWrapper) instances).get(null);
+            ContextKeyedRegistry registry = (ContextKeyedRegistry) ((MapWrapper) instances).get(databaseId);
             if (registry != null) {
                 return registry;
             }
