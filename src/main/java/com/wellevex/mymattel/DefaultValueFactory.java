@@ -13,8 +13,12 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
     /**
      * Every call returns the same UnitValue.INSTANCE, so callers can share INSTANCE.
      */
-    @Override
     public Object create() {
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return create();
     }
 }
