@@ -3,7 +3,6 @@ package com.wellevex.mymattel;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import androidx.lifecycle.MediatorLiveData.Source;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
