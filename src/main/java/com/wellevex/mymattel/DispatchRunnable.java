@@ -299,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
                     // are added under the same id.
                     localStore2.referenceSet.removeReferences(batch.docs, batchId);
                     ImmutableSet<DocumentKey> changes = batch.keys;
-                    Iterator<DocumentKey> it = changes.iterator();
+                    Iterator<DocumentKey> it = batch.docs.iterator();
                     while (it.hasNext()) {
                         localStore2.persistence.getReferenceDelegate().removeReference(it.next());
                     }
