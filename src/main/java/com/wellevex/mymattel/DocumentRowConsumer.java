@@ -70,10 +70,16 @@ public final class DocumentRowConsumer implements ValueConsumer {
                 int batchId = ((Cursor) row).getInt(0);
                 // The statement is compiled again for every row.
                 SQLiteStatement statement = mutationBatchRemover.db.compileStatement("DELETE FROM mutations WHERE uid = ? AND batch_id = ?");
-                statement.bindString(1, uid);
-                statement.bindLong(2, batchId);
+                int deleted;
+                try {
+                    statement.bindString(1, uid);
+                    statement.bindLong(2, batchId);
+                    deleted = statement.executeUpdateDelete();
+                } finally {
+                    statement.close();
+                }
                 // The batch row must exist; the check reports the uid and batch id otherwise.
-                ListUtils.check(statement.executeUpdateDelete() != 0, "Mutatiohn batch (%s, %d) did not exist", uid, Integer.valueOf(batchId));
+                ListUtils.check(deleted != 0, "Mutatiohn batch (%s, %d) did not exist", uid, Integer.valueOf(batchId));
                 // The index rows go only after the batch row is deleted and checked.
                 mutationBatchRemover.db.execSQL("DELETE FROM document_mutations WHERE uid = ? AND batch_id = ?", new Object[]{uid, Integer.valueOf(batchId)});
                 break;
