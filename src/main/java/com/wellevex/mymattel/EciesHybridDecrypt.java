@@ -185,8 +185,8 @@ public final class EciesHybridDecrypt implements ByteCipherOperation {
         // Expand step: chain MAC blocks until the key is filled.
         while (true) {
             mac.update(block);
-            // Passing a null array adds no bytes, so the expand step runs with empty info.
-            mac.update((byte[]) null);
+            // The context info is the expand step's info; a null array adds no bytes.
+            mac.update(contextInfo);
             // The counter starts at 1 and fits in one byte, because the block limit is checked
             // above.
             mac.update((byte) counter);
