@@ -49,7 +49,7 @@ public abstract class EventImage {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
