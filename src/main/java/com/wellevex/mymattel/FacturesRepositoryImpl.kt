@@ -9,6 +9,7 @@ import com.wellevex.mymattel.domain.model.Facture
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
@@ -58,7 +59,7 @@ class FacturesRepositoryImpl(
                         }
                         511 -> {
                             val refreshResult =
-                                tokenRefresher.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.first()
+                                tokenRefresher.endPointLogin().filter { it is ApiResult.CodedApiResult<*> }.firstOrNull()
                             if (refreshResult is ApiResult.CodedApiResult<*>) {
                                 emit(ApiResult.MappedApiResult("", null, 12))
                             } else {
