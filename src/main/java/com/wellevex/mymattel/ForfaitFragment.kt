@@ -25,6 +25,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
     val viewModel: ForfaitViewModel by viewModels()
     lateinit var binding: HomeScreenBinding
     lateinit var adapter: ProductAdapter
+    private val pageCallbacks = mutableListOf<ViewPager2.OnPageChangeCallback>()
 
     override fun onStateChanged(state: UiState9) {
         // Each progress view is hidden whenever the state is not its own loading state, so a
@@ -97,7 +98,9 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
                 )
                 binding.dotsIndicator.setViewPager2(binding.pagerParentProduct)
                 // A page selection loads that plan's products.
-                binding.pagerParentProduct.registerOnPageChangeCallback(PlanPageChangeListener(this, state))
+                pageCallbacks.forEach { binding.pagerParentProduct.unregisterOnPageChangeCallback(it) }
+                pageCallbacks.clear()
+                binding.pagerParentProduct.registerOnPageChangeCallback(PlanPageChangeListener(this, state).also { pageCallbacks.add(it) })
                 binding.pagerParentProduct.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -107,7 +110,7 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
                         binding.imageLogo.isEnabled = position > 0
                         binding.imageHeader.isEnabled = position < state.plans.size - 1
                     }
-                })
+                }.also { pageCallbacks.add(it) })
             }
 
             is UiState9.Failure -> {
