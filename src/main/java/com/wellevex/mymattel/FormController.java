@@ -192,7 +192,7 @@ public final class FormController<T> {
             }
         } else {
             // With a model, every field that has an accessor is written, including null values.
-            // String.valueOf(null) puts the text "null" into text views. Spinners skip null.
+            // A null value leaves text views empty. Spinners skip null.
             List<FormField<T, ?>> fieldsWithAccessor = new ArrayList<>();
             for (FormField<T, ?> field : this.fields) {
                 if (field.valueAccessor != null) {
@@ -207,7 +207,7 @@ public final class FormController<T> {
                 if (fieldView instanceof FormTextInputLayout) {
                     EditText fieldText = ((FormTextInputLayout) fieldView).getEditText();
                     if (fieldText != null)
-                        fieldText.setText((java.lang.CharSequence) String.valueOf(value));
+                        fieldText.setText((java.lang.CharSequence) (value == null ? "" : String.valueOf(value)));
                 } else if (fieldView instanceof FormSpinner) {
                     if (value != null) {
                         ((FormSpinner) fieldView).selectItem(value);
@@ -215,7 +215,7 @@ public final class FormController<T> {
                 } else if (fieldView instanceof FormBirthdayLayout) {
                     ((FormBirthdayLayout) fieldView).setDate(String.valueOf(value));
                 } else if (fieldView instanceof TextView) {
-                    ((TextView) fieldView).setText((java.lang.CharSequence) String.valueOf(value));
+                    ((TextView) fieldView).setText((java.lang.CharSequence) (value == null ? "" : String.valueOf(value)));
                 } else if (fieldView instanceof FormRadioGroup) {
                     ((FormRadioGroup) fieldView).checkByValue(String.valueOf(value));
                 }
