@@ -11,6 +11,6 @@ public abstract class ForwardingCall<ReqT, RespT> extends ForwardingCall2<ReqT, 
 
     @Override
     public void start(CallHandler.Listener<RespT> listener, ErrorState errorState) {
-        this.delegate().start(listener, errorState);
+        ((CallHandler) this.delegate()).start(listener, errorState);
     }
 }
