@@ -74,7 +74,7 @@ public class GeneratedBuilder<MessageType extends GeneratedMessageLite<MessageTy
             try {
                 // Truncated input surfaces as IndexOutOfBoundsException and is mapped to a
                 // protocol error below.
-                Protobuf.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, 0, i2, new TaggedValue(generatedExtensionRegistry));
+                Protobuf.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, i, i + i2, new TaggedValue(generatedExtensionRegistry));
                 return (BuilderType) this;
             } catch (InvalidProtocolException2 e) {
                 throw e;
