@@ -345,7 +345,7 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
     fun showWheelResult(message: String?, isWon: Boolean) {
         // Results are dropped unless the wheel dialog is still showing; it is closed before the
         // result dialog opens.
-        if (getRouletteDialog().isShowing) {
+        if (this::dialogWheel.isInitialized && getRouletteDialog().isShowing) {
             getRouletteDialog().dismiss()
             val dialog = Dialog(requireContext())
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -412,9 +412,9 @@ class HomeFragment : HiltHomeFragment<ScreenIntent, HomeScreenAction, ScreenStat
         requestCode: Int, permissions: Array<out kotlin.String>, grantResults: IntArray
     ) {
         if (requestCode == 12332) {
-            // Only the first result is checked, coarse location by the request order;
-            // requestLocation then checks both permissions again.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission must be granted; requestLocation then checks both
+            // permissions again.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 requestLocation()
             } else {
                 // On denial prayer data still loads, with the stored coordinates.
