@@ -1,7 +1,7 @@
 package com.wellevex.mymattel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import okhttp3.ResponseBody;
 import retrofit2.CompletableFutureCallAdapterFactory.BodyCallAdapter.BodyCallback;
 import retrofit2.OkHttpCall;
@@ -60,7 +60,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
             try {
                 // Resuming through the intercepted continuation delivers the result on the
                 // caller's dispatcher.
-                CancellableContinuation cancellableContinuation = new CancellableContinuation<>(Preconditions.intercepted(continuation), 1);
+                CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(Preconditions.intercepted(continuation), 1);
                 // Registered before enqueue so that cancelling the coroutine also reaches the
                 // call, even while the request is still in flight.
                 cancellableContinuation.invokeOnCancellation(new NullableBodyCallback(adapt));
@@ -94,7 +94,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
             try {
                 // Same order as in SuspendForBody, but with the BodyCallback and BodyCancelHandler
                 // pair.
-                CancellableContinuation cancellableContinuation = new CancellableContinuation<>(Preconditions.intercepted(continuation), 1);
+                CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(Preconditions.intercepted(continuation), 1);
                 cancellableContinuation.invokeOnCancellation(new BodyCallback(adapt));
                 adapt.enqueue(new BodyCancelHandler(cancellableContinuation));
                 return cancellableContinuation.getResult();
