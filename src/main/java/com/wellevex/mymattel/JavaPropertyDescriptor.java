@@ -129,7 +129,7 @@ public class JavaPropertyDescriptor extends PropertyDescriptorBase implements En
                         oldSetter.getSource()
                 );
         if (enhancedSetter != null) {
-            ((PropertyAccessorBase) enhancedSetter).initialSignature = ((PropertyAccessorBase) enhancedSetter).initialSignature;
+            ((PropertyAccessorBase) enhancedSetter).initialSignature = ((PropertyAccessorBase) oldSetter).initialSignature;
             // Reuses the old setter's first value parameter; get(0) assumes every setter has one.
             enhancedSetter.setValueParameter((ValueParameter) oldSetter.getValueParameters().get(0));
         }
