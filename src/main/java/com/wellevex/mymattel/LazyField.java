@@ -66,7 +66,9 @@ public class LazyField {
                             throw (InvalidProtocolException) null;
                         }
                         this.delayedValue = dataSources;
-                        this.cachedValue = ByteString2.EMPTY;
+                        if (this.cachedValue == null) {
+                            this.cachedValue = ByteString2.EMPTY;
+                        }
                     } catch (InvalidProtocolException unused) {
                         this.delayedValue = dataSources;
                         this.cachedValue = ByteString2.EMPTY;
