@@ -34,8 +34,8 @@ public class LazyValue {
     }
 
     /**
-     * Only the first state is kept and later calls return it. Setting the source also sets
-     * cachedValue to EMPTY.
+     * Only the first state is kept and later calls return it. Setting the source also clears
+     * cachedValue so that getValue derives the bytes from the source.
      */
     public StateSnapshot setSource(StateSnapshot state) {
         if (this.source == null) {
@@ -46,7 +46,7 @@ public class LazyValue {
                             throw (MessageParseException) null;
                         }
                         this.source = state;
-                        this.cachedValue = ByteString.EMPTY;
+                        this.cachedValue = null;
                     } catch (MessageParseException unused) {
                         this.source = state;
                         this.cachedValue = ByteString.EMPTY;
