@@ -59,7 +59,7 @@ class LineRepositoryImpl(
             // The leading EmptyApiResult lets collectors show a pending state before the network
             // call completes.
             emit(ApiResult.EmptyApiResult())
-            try {
+            val outcome: ApiResult<MigrateLineResult> = try {
                 val resp = api.migrateLine(ApiClient.buildJsonBody("line_id" to lineNumber))
                 // Retrofit leaves body() null for non-2xx responses, so the error payload is read
                 // separately to recover the server's message.
@@ -67,20 +67,18 @@ class LineRepositoryImpl(
                 // This check runs before the status switch. A 401 or 511 whose body cannot be read
                 // gets the generic message, and no token handling is attempted.
                 if (dataResult == null) {
-                    emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
-                    return@flow
-                }
-                when (resp.code()) {
-                    200 -> emit(ApiResult.CodedApiResult(dataResult.data))
+                    ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws))
+                } else when (resp.code()) {
+                    200 -> ApiResult.CodedApiResult(dataResult.data)
                     401 -> {
                         // The original request is not re-sent here. A successful refresh is
                         // reported as code 12 with an empty message. A failed refresh reports the
                         // server message from this response.
                         val result = tokenRefresher.refreshToken().first()
                         if (result is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult("", null, 12))
+                            ApiResult.MappedApiResult("", null, 12)
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.message))
+                            ApiResult.MappedApiResult(dataResult.message)
                         }
                     }
 
@@ -89,19 +87,20 @@ class LineRepositoryImpl(
                         // handler wrapped in this method's own flow type.
                         val result = MigrateLineFlow(tokenRefresher.endPointLogin()).first()
                         if (result is ApiResult.CodedApiResult<*>) {
-                            emit(ApiResult.MappedApiResult("", null, 12))
+                            ApiResult.MappedApiResult("", null, 12)
                         } else {
-                            emit(ApiResult.MappedApiResult(dataResult.message))
+                            ApiResult.MappedApiResult(dataResult.message)
                         }
                     }
 
-                    else -> emit(ApiResult.MappedApiResult(dataResult.message))
+                    else -> ApiResult.MappedApiResult(dataResult.message)
                 }
             } catch (e: Exception) {
                 // Any exception thrown inside the try ends in the generic localized error. That
                 // includes a failure while building the 200 payload.
-                emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws)))
+                ApiResult.MappedApiResult(StringProvider.getPlainString(context, R.string.msg_errur_ws))
             }
+            emit(outcome)
         }
 
     /**
