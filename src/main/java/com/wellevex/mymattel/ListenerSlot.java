@@ -17,11 +17,16 @@ public final class ListenerSlot {
         synchronized (this) {
             // Blocks while fire is calling the previous listener, so a replacement never overlaps
             // that callback.
+            boolean interrupted = false;
             while (notifying) {
                 try {
                     wait();
                 } catch (InterruptedException e) {
+                    interrupted = true;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
             if (listener == newListener) {
                 return;
