@@ -10,7 +10,7 @@ public final class LongFlagSupplier implements Supplier2 {
 
     @Override
     public final Object getValue() {
-        Flag<Long> flag = Flags.longFlag;
+        Object flag = Flags.longFlag;
         return SingletonProvider.INSTANCE.provider.get()
                 .get();
     }
