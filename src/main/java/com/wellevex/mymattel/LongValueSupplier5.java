@@ -8,7 +8,7 @@ public final class LongValueSupplier5 implements Supplier2 {
      * Reads the singleton's value anew on every call; nothing is cached here.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         FlagKey<Long> timeKey = TimeKeys.timeKey;
         return SingletonSupplier2.INSTANCE.provide().getValue();
     }
