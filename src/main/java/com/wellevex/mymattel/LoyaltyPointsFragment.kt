@@ -51,10 +51,10 @@ class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<UiEvent, ProductUiEvent,
                     arrayOf(binding.txtNoPermission, binding.btnInscription)
                 )
                 // A full refresh redraws every product row; otherwise only the rows from
-                // start through start + count - 1 are rebound. For example, 5 and 10 rebind rows 5
-                // to 14.
+                // start through count - 1 are inserted. For example, 5 and 10 insert rows 5
+                // to 9.
                 if (state.clear) productAdapter.notifyDataSetChanged()
-                else productAdapter.notifyItemRangeChanged(state.start, state.count)
+                else productAdapter.notifyItemRangeInserted(state.start, state.count - state.start)
             }
 
             is LoyaltyState.PointsLoaded -> {
