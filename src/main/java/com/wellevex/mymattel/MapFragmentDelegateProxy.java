@@ -18,15 +18,8 @@ public final class MapFragmentDelegateProxy extends BinderProxy implements MapFr
       Parcel request = this.newRequestParcelCopy();
       ParcelHelper.writeParcelable(request, bundle);
       // Transaction codes are fixed by the remote interface, not by lifecycle order; renumbering
-      // breaks calls.
-      Parcel reply = this.transactForReply(10, request);
-      // The reply carries the updated bundle contents, if any
-      if(reply.readInt() != 0) {
-         bundle.readFromParcel(reply);
-      }
-
-      // Recycle only after every value has been read from the reply.
-      reply.recycle();
+      // breaks calls. Nothing is read back for onCreate.
+      this.transactNoReplyCopy(3, request);
    }
 
    @Override
@@ -79,9 +72,14 @@ public final class MapFragmentDelegateProxy extends BinderProxy implements MapFr
    public final void onSaveInstanceState(Bundle bundle) {
       Parcel request = this.newRequestParcelCopy();
       ParcelHelper.writeParcelable(request, bundle);
-      // Unlike onCreate, nothing is read back, so any remote change to the bundle is not copied
-      // here.
-      this.transactNoReplyCopy(3, request);
+      // The reply carries the updated bundle contents, if any.
+      Parcel reply = this.transactForReply(10, request);
+      if(reply.readInt() != 0) {
+         bundle.readFromParcel(reply);
+      }
+
+      // Recycle only after every value has been read from the reply.
+      reply.recycle();
    }
 
    @Override
