@@ -76,6 +76,9 @@ public class MotionKeyAttributes extends MotionKey {
         keyAttributes.onNegativeCross = onNegativeCross;
         keyAttributes.onPositiveCross = onPositiveCross;
         keyAttributes.motionTargetId = motionTargetId;
+        keyAttributes.onPositiveCrossId = onPositiveCrossId;
+        keyAttributes.onNegativeCrossId = onNegativeCrossId;
+        keyAttributes.onCrossId = onCrossId;
         keyAttributes.triggerId = triggerId;
         keyAttributes.triggerView = triggerView;
         keyAttributes.threshold = threshold;
@@ -192,6 +195,7 @@ public class MotionKeyAttributes extends MotionKey {
                     break;
             }
         }
+        a.recycle();
     }
 
     @Override
