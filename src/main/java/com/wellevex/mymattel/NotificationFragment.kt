@@ -50,6 +50,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationIntent, Notifi
                             arrayOf<View>(binding.pullToRefresh)
                         )
                         binding.retryLayout.contentRetry.visibility = View.VISIBLE
+                        binding.pullToRefresh.isRefreshing = false
                         binding.retryLayout.titleView.text = state.message
                         binding.retryLayout.btnRetry.visibility =
                             if (state.showRetry) View.VISIBLE else View.GONE
@@ -66,6 +67,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationIntent, Notifi
                     }
 
                     is NotificationState.ContentState -> {
+                        binding.pullToRefresh.isRefreshing = false
                         adapter.notifyDataSetChanged()
                     }
 
