@@ -26,17 +26,19 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
     public final TypeToken<T> typeToken;
     public final NullSafeTypeAdapter<T>.GsonContext contextHelper = new GsonContext();
     public TypeAdapter<T> delegate;
+    private final com.google.gson.TypeAdapterFactory skipPast;
 
     public NullSafeTypeAdapter(
             JsonSerializer<T> serializer,
             JsonDeserializer<T> deserializer,
             Gson gson,
             TypeToken<T> typeToken,
-            AdapterFactory skipPast) {
+            com.google.gson.TypeAdapterFactory skipPast) {
         this.serializer = serializer;
         this.deserializer = deserializer;
         this.gson = gson;
         this.typeToken = typeToken;
+        this.skipPast = skipPast;
     }
 
     @Override
@@ -45,10 +47,14 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
             TypeAdapter<T> delegate = this.delegate;
             // If no delegate has been looked up yet, do so lazily.
             if (delegate == null) {
-                delegate = gson.getDelegateAdapter(null, typeToken);
+                delegate = gson.getDelegateAdapter(skipPast, typeToken);
                 this.delegate = delegate;
             }
-            return delegate.read(in);
+            try {
+                return delegate.read(in);
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            }
         }
         // Reads the next value as a tree; an empty document is read as JSON null.
         boolean isEmpty = true;
@@ -84,19 +90,31 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
             TypeAdapter<T> delegate = this.delegate;
             // If no delegate has been looked up yet, do so lazily.
             if (delegate == null) {
-                delegate = gson.getDelegateAdapter(null, typeToken);
+                delegate = gson.getDelegateAdapter(skipPast, typeToken);
                 this.delegate = delegate;
             }
-            delegate.write(out, value);
+            try {
+                delegate.write(out, value);
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            }
             return;
         }
         // A null value is written as JSON null and never passed to the serializer.
         if (value == null) {
-            out.nullValue();
+            try {
+                out.nullValue();
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            }
             return;
         }
         JsonElement2 tree = serializer.serialize(value, typeToken.type, contextHelper);
-        ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).write(out, tree);
+        try {
+            ((TypeAdapters.JsonElementAdapter) TypeAdapters.JSON_ELEMENT).write(out, tree);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 
     public final class GsonContext implements Marker2, JsonContext {
