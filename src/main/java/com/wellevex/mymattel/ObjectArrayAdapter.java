@@ -3,6 +3,7 @@ package com.wellevex.mymattel;
 import com.google.gson.stream.JsonWriter;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -42,8 +43,8 @@ public final class ObjectArrayAdapter<E> extends ValueAdapter<Object> {
 
     @Override
     public Object read(JsonReader reader) {
-        // Token 9 marks a JSON null.
-        if (reader.peek() == 9) {
+        // The NULL token marks a JSON null.
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
