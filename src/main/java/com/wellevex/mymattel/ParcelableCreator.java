@@ -95,7 +95,7 @@ public final class ParcelableCreator implements Parcelable.Creator<PairItem> {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PairItem[] newArray(int i) {
         // Returns an array of nulls of the requested size.
         return new PairItem[i];
     }
