@@ -1,13 +1,12 @@
 package com.wellevex.mymattel;
 
-import kotlin.Metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableStatusResult extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ParcelTextCreator();
     public final String statusMessage;
-    public final Metadata status;
+    public final StatusPayload status;
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
@@ -19,7 +18,7 @@ public final class ParcelableStatusResult extends AbstractParcelable {
         ParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 
-    public ParcelableStatusResult(String statusMessage, Metadata status) {
+    public ParcelableStatusResult(String statusMessage, StatusPayload status) {
         this.statusMessage = statusMessage;
         this.status = status;
     }
