@@ -97,7 +97,9 @@ class PaymentWebViewFragment(url: String = "") : RunnableHostFragment(url) {
         // page and the payment screen.
         keysToObserver["payment_status"]?.observe(viewLifecycleOwner) { status ->
             if (!status.isNullOrEmpty()) {
-                keysToObserver["payment_message"]?.observe(viewLifecycleOwner) { message ->
+                // Added once: polling hands the status over again every second until the message is
+                // stored, and an observer added after the message would at once be handed it again.
+                if (keysToObserver["payment_message"]?.hasObservers() == false) keysToObserver["payment_message"]?.observe(viewLifecycleOwner) { message ->
                     if (!message.isNullOrEmpty()) {
                         showInfoDialog(requireActivity(), getString(R.string.info), message, false) {
                             if (status.equals("success", true)) HomeResetAction(this).invoke()
