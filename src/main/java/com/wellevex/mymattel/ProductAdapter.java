@@ -114,7 +114,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         }
         AbstractProductBinding productBinding = (AbstractProductBinding) holder.binding;
         productBinding.setProduct(offer);
-        ((AbstractProductBinding) holder.binding).planBadge.setVisibility(this.showActions ? 0 : 8);
+        ((AbstractProductBinding) holder.binding).actionButton.setVisibility(this.showActions ? 0 : 8);
         StringProvider.Companion companion = StringProvider.Companion;
         TextView textView3 = productBinding.txtOffreValue;
         Intrinsics.checkNotNullExpressionValue(textView3, "it.txtOffreValue");
