@@ -104,7 +104,7 @@ public class ProductItemBinding extends AbstractProductBinding {
 	}
 
      if ((dirtyFlags & 3) != 0) {
-                     StringProvider.setHtmlText(txtOffreValue, param4);
+                     StringProvider.setHtmlText(planBadge, param4);
                     ViewBindingAdapters.setVisible(tvValorInsuficiente, loc);
                     StringProvider.setHtmlText(tvTitle, planName);
                     StringProvider.setHtmlText(tvTransferValue, productValueToShow);
