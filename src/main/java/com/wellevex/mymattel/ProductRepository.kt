@@ -1,5 +1,6 @@
 package com.wellevex.mymattel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -110,8 +111,9 @@ class ProductRepository(val api: ProductApi, val sessionManager: ConfigRepositor
                 }
 
             } catch (e: Exception) {
-                // Any thrown exception, including failed casts and JSON errors, ends as the
-                // generic error message.
+                // Any thrown exception other than cancellation, including failed casts and JSON
+                // errors, ends as the generic error message.
+                if (e is CancellationException) throw e
                 emit(ApiResult.MappedApiResult(StringProvider.getPlainString(context,R.string.msg_errur_ws)))
             }
 
