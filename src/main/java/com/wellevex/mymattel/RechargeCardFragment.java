@@ -150,8 +150,8 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
             if (!(formController != null && formController.validate())) {
                 return;
             }
-            // selectedPlan is static, so a plan picked on an earlier instance of this screen also
-            // passes this check.
+            // selectedPlan is static; it is cleared whenever a new instance of this screen is
+            // constructed.
             if (selectedPlan == null) {
                 String title = getString(R.string.info);
                 String message = getString(R.string.select_type_recharge);
@@ -188,6 +188,7 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
         super();
         Intrinsics.checkNotNullParameter(str, "number");
         this.cardNumber = str;
+        selectedPlan = null;
         // Created on first use, with this fragment as its owner, as viewModels() does.
         this.viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(RechargeCardViewModel.class));
     }
