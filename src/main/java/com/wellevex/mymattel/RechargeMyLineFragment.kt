@@ -102,9 +102,7 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
                 binding.retryLayout.titleView.setText(state.message)
                 // A silent error hides only the retry button. The listener below is still
                 // attached, so the button works again if it is shown later.
-                if (state.silent) {
-                    binding.retryLayout.btnRetry.isVisible = false
-                }
+                binding.retryLayout.btnRetry.isVisible = !state.silent
                 binding.retryLayout.btnRetry.setOnClickListener {
                     (requireActivity() as HomeActivity).transitionFragment(
                         InfoCompaniesFragment()
