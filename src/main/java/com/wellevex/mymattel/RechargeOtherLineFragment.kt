@@ -244,8 +244,7 @@ class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, Rechar
                     toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.btnRecharge))
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
                     binding.retryLayout.titleView.text = state.message
-                    if (state.retryable)
-                        binding.retryLayout.btnRetry.setVisible(false)
+                    binding.retryLayout.btnRetry.setVisible(!state.retryable)
                     binding.retryLayout.btnRetry.setOnClickListener {
                         sendIntent(Outcome.Error())
                     }
