@@ -10,6 +10,7 @@ import com.wellevex.mymattel.data.dto.toRecharge
 import com.wellevex.mymattel.domain.model.CreditCard
 import com.wellevex.mymattel.domain.model.Recharge
 import com.wellevex.mymattel.domain.model.RechargeModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -135,6 +136,7 @@ class RechargeRepositoryImpl(
         } catch (ex: Exception) {
             // Network errors, parse errors, and the null-data or NoSuchElementException failures
             // from the branches above all end here with the same localized message.
+            if (ex is CancellationException) throw ex
             emit(
                 ApiResult.MappedApiResult(
                     StringProvider.getPlainString(
