@@ -567,7 +567,9 @@ public class ReportingService {
                 } catch (ClassNotFoundException ignored) {
                 }
                 if (usingCrashlyticsJavaSDK) {
-                    tasks.add(Tasks.call(new ScheduledThreadPoolExecutor(1), new AppExitTask(reportingService, timestamp)));
+                    ScheduledThreadPoolExecutor appExitExecutor = new ScheduledThreadPoolExecutor(1);
+                    tasks.add(Tasks.call(appExitExecutor, new AppExitTask(reportingService, timestamp)));
+                    appExitExecutor.shutdown();
                 } else {
                     tasks.add(Tasks.forResult(null));
                 }
