@@ -22,7 +22,7 @@ public class RequestQueueWorker implements Runnable {
     @Override
     public void run() {
         RequestQueue requestQueue = requests;
-        // Runs forever; an interrupt only restores the thread's interrupt flag.
+        // Runs until interrupted; an interrupt restores the thread's interrupt flag and ends run().
         while (true) {
             try {
                 while (true) {
@@ -32,6 +32,7 @@ public class RequestQueueWorker implements Runnable {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
