@@ -28,7 +28,7 @@ public final class Result2<V> {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {value, error});
+    return Arrays.hashCode(new Object[] {value, error == null ? null : error.toString()});
   }
 
   public Result2(V value) {
