@@ -18,6 +18,7 @@ class RouletteResultHandler(private val host: HomeFragment) : OnCompleteListener
     // OnCompleteListener — location task
     override fun onComplete(task: Task<Location>) {
         // A null location leaves the stored coordinates unchanged.
+        if (!task.isSuccessful) return
         val loc = task.result ?: return
         host.latitude = loc.latitude.toString()
         host.longitude = loc.longitude.toString()
