@@ -2,4 +2,7 @@ package com.wellevex.mymattel;
 
 public class RunnableBase
 implements Runnable {
+    @Override
+    public void run() {
+    }
 }
