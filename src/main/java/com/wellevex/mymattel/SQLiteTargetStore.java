@@ -44,19 +44,19 @@ public final class SQLiteTargetStore implements TargetStore {
   @Override
   public void addTargetData(TargetRecord targetData) {
     writeTargetData(targetData);
-    // Globals are written only if a highest value rose. targetCount is not changed here.
-    if (updateHighestIds(targetData)) {
-      writeGlobals();
-    }
+    // Globals are always written because targetCount changes here.
+    updateHighestIds(targetData);
+    targetCount++;
+    writeGlobals();
   }
 
   @Override
   public void updateTargetData(TargetRecord targetData) {
     writeTargetData(targetData);
-    // The result is not needed because writeGlobals runs unconditionally below.
-    updateHighestIds(targetData);
-    targetCount++;
-    writeGlobals();
+    // Globals are written only if a highest value rose. targetCount is not changed here.
+    if (updateHighestIds(targetData)) {
+      writeGlobals();
+    }
   }
 
   @Override
@@ -107,6 +107,7 @@ public final class SQLiteTargetStore implements TargetStore {
       // Recorded for every key, even when the insert was ignored.
       lifecycle.recordKey(key);
     }
+    statement.close();
   }
 
   @Override
@@ -148,6 +149,7 @@ public final class SQLiteTargetStore implements TargetStore {
       // Recorded for every key, even when no row matched the delete.
       dataSnapshotLiveData.recordKey(key);
     }
+    statement.close();
   }
 
   public final void writeTargetData(TargetRecord targetData) {
