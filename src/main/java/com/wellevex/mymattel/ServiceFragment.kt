@@ -23,11 +23,12 @@ import javax.inject.Inject
  * each on or off. An inactive service is turned on, a call-forwarding one with an option chosen in
  * the activation popup (or towards another number); an active one is turned off.
  */
-class ServiceFragment(private val serviceType: ServiceTypes = ServiceTypes.Forwarding) :
+class ServiceFragment(private var serviceType: ServiceTypes = ServiceTypes.Forwarding) :
     HiltServiceFragment<ServiceIntent, ServiceAction, ViewState4>(),
     ServiceAdapter.ClickListener, SwipeRefreshLayout.OnRefreshListener {
     companion object {
         const val DEFAULT_INDEX = 0
+        private const val KEY_SOS = "service_type_sos"
     }
 
     @Inject
@@ -39,6 +40,16 @@ class ServiceFragment(private val serviceType: ServiceTypes = ServiceTypes.Forwa
     private var bindingPopup: PopupBinding? = null
 
     fun getBinding(): FragmentServiceBinding = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean(KEY_SOS) == true) serviceType = ServiceTypes.Sos
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SOS, serviceType == ServiceTypes.Sos)
+    }
 
     override fun onStateChanged(state: ViewState4) {
         // Only IdleState (the list loading) keeps the pull indicator, and only LoadingState (a
