@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -25,7 +26,11 @@ class ShopsMapFragment : HiltBaseFragment4<LoadState2, BoutiquesAction, Boutique
      * googleMap stays null until the map is ready. Until then updateShops only stores the list and
      * draws nothing.
      */
-    private val mapReadyCallback = OnMapReadyCallback { map -> googleMap = map }
+    private val mapReadyCallback = OnMapReadyCallback { map ->
+        googleMap = map
+        // onMapReady does not promise the map has its size, which newLatLngBounds(bounds, padding) needs.
+        if (shops.isNotEmpty()) view?.doOnLayout { updateShops(ArrayList(shops)) }
+    }
     private lateinit var clusterManager: ClusterManager<ClusterItem>
 
     private val shops = ArrayList<Shop>()
