@@ -11,7 +11,7 @@ public class SkewCurve extends Easing {
     @Override
     public double evaluate(double x) {
         double a = this.m_A;
-        return x < a ? a * x / ((a - x) * this.m_skewAlpha + x) : (x - 1.0d) * (1.0d - a) / (1.0d - x - (a - x) * this.m_skewAlpha);
+        return x < a ? a * x / ((a - x) * this.m_skewAlpha + x) : 1.0d + (x - 1.0d) * (1.0d - a) / (1.0d - x - (a - x) * this.m_skewAlpha);
     }
 
     @Override
