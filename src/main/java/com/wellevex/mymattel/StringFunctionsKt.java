@@ -21,7 +21,7 @@ public class StringFunctionsKt extends StringFunctionsBase {
             if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
                 IntIterator it = intRange.iterator();
                 while (true) {
-                    if (!((IntProgressionIterator) it).hasNext) {
+                    if (!((IntProgressionIterator) it).hasNext()) {
                         // The iterator ran out without meeting a non-whitespace char, so the text
                         // is blank.
                         z = true;
