@@ -49,6 +49,7 @@ public final class StringProvider {
 
 	public FirebaseFirestore firestore;
 	public final ArrayList<Language> languages;
+	private Task<DocumentSnapshot> languageTask;
 
 	public StringProvider() {
 		FirebaseFirestore defaultInstance = FirebaseFirestore.getInstance();
@@ -232,7 +233,11 @@ public final class StringProvider {
 			// restarts the screen; the language's document is fetched again first, so that its
 			// overrides follow the new language.
 			if (activity != null && restart) {
-				getInstance().updateLanguages(new ArrayList<Language>(getInstance().languages));
+				StringProvider provider = getInstance();
+				provider.updateLanguages(new ArrayList<Language>(provider.languages));
+				// Here the caller's follow-up runs once the new overrides have loaded.
+				provider.languageTask.addOnCompleteListener(t -> onComplete.invoke());
+				return new ContextWrapper(context);
 			}
 			// The caller's follow-up runs once the locale is applied.
 			onComplete.invoke();
@@ -276,6 +281,7 @@ public final class StringProvider {
 		FirebaseFirestore firestore = this.firestore;
 		Objects.requireNonNull(firestore);
 		Task<DocumentSnapshot> task = firestore.collection("mobile").document(language).get();
+		languageTask = task;
 		// Success, failure and cancellation all end in the same handler, on the main thread. A
 		// document without data leaves the overrides empty.
 		task.addOnSuccessListener(documentSnapshot -> {
