@@ -415,7 +415,7 @@ public final class SwitchRunnable implements Runnable {
                 processor.owner.getScheduler().checkOnWorkerThread();
                 processor.ensureReady();
                 // The app id must be non-empty before the metadata is processed.
-                Checks.checkNotEmpty(metadata.appId);
+                if (TextUtils.isEmpty(metadata.appId)) throw new IllegalArgumentException("App id must not be empty");
                 processor.processAppMetadata(metadata);
                 return;
             }
