@@ -7,6 +7,6 @@ public class SystemClock2 implements TimeSupplier2 {
 
     @Override
     public long getNanos() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() * 1000000L;
     }
 }
