@@ -15,10 +15,11 @@ import java.util.concurrent.atomic.AtomicLong;
 public class UniqueId {
 
     /**
-     * Static, so each new instance overwrites it, and toString on every instance returns the
-     * latest value.
+     * Static, so each new instance overwrites it and it holds the latest value. toString returns
+     * the id of its own instance.
      */
     public static String uuid;
+    private final String id;
     public static final AtomicLong sequence = new AtomicLong(0);
 
     public UniqueId(InstallIdProvider idProvider){
@@ -57,12 +58,13 @@ public class UniqueId {
         String encoded = HexUtils.toHex(bytes);
         // The three substrings together give all 20 hex characters in order. The hash must have at
         // least 12 characters.
-        uuid = String.format(Locale.US,"%s%s%s%s",
+        id = String.format(Locale.US,"%s%s%s%s",
                 encoded.substring(0,12),
                 encoded.substring(12,16),
                 encoded.subSequence(16,20),
                 hash.substring(0,12))
                 .toUpperCase(Locale.US);
+        uuid = id;
     }
 
     /**
@@ -78,6 +80,6 @@ public class UniqueId {
 
     @Override
     public String toString(){
-        return uuid;
+        return id;
     }
 }
