@@ -22,6 +22,11 @@ class UpdatePasswordContinuation(
     fun updatePassword(): Flow<ApiResult<User>> = flow {
         // Emitted before any request so collectors receive a value at once.
         emit(ApiResult.EmptyApiResult())
+        var sent = false
+        suspend fun send(value: ApiResult<User>) {
+            sent = true
+            emit(value)
+        }
         try {
             val id = repository.pref.getUser().id
             val body = ApiClient.buildJsonBody(
@@ -53,7 +58,7 @@ class UpdatePasswordContinuation(
             }
             // A null result means neither body could be parsed, so the generic message is emitted.
             if (result == null) {
-                emit(
+                send(
                     ApiResult.MappedApiResult(
                         StringProvider.getPlainString(repository.context, R.string.msg_errur_ws),
                     ),
@@ -66,16 +71,16 @@ class UpdatePasswordContinuation(
                     val user = result.data.toUser(repository.context)
                     // Stored before emitting, so collectors see the saved user.
                     repository.pref.saveUser(user)
-                    emit(ApiResult.CodedApiResult(user, 1, result.message))
+                    send(ApiResult.CodedApiResult(user, 1, result.message))
                 }
 
-                422 -> emit(ApiResult.MappedApiResult(result.message, result.errors()))
+                422 -> send(ApiResult.MappedApiResult(result.message, result.errors()))
                 401 -> {
                     val refreshed = repository.confRepo.refreshToken().first()
                     if (refreshed is ApiResult.CodedApiResult<*>) {
-                        emit(ApiResult.MappedApiResult("", null, 12))
+                        send(ApiResult.MappedApiResult("", null, 12))
                     } else {
-                        emit(ApiResult.MappedApiResult(result.message))
+                        send(ApiResult.MappedApiResult(result.message))
                     }
                 }
 
@@ -86,15 +91,16 @@ class UpdatePasswordContinuation(
                         .filter { it is ApiResult.CodedApiResult<*> }
                         .first()
                     if (refreshed is ApiResult.CodedApiResult<*>) {
-                        emit(ApiResult.MappedApiResult("", null, 12))
+                        send(ApiResult.MappedApiResult("", null, 12))
                     } else {
-                        emit(ApiResult.MappedApiResult(result.message))
+                        send(ApiResult.MappedApiResult(result.message))
                     }
                 }
 
-                else -> emit(ApiResult.MappedApiResult(result.message))
+                else -> send(ApiResult.MappedApiResult(result.message))
             }
         } catch (e: java.lang.Exception) {
+            if (sent) throw e
             emit(
                 ApiResult.MappedApiResult(
                     StringProvider.getPlainString(repository.context, R.string.msg_errur_ws),
