@@ -5,14 +5,17 @@ import com.wellevex.mymattel.domain.model.UserLine
 import com.wellevex.mymattel.presentation.activity.HomeActivityViewModel
 
 class UserLinesCollector(private val model: HomeActivityViewModel) : FlowCollector<ApiResult<List<UserLine>>> {
+    private var reloaded = false
+
     override suspend fun emit(value: ApiResult<List<UserLine>>) {
         if (value is ApiResult.MappedApiResult) {
             // Error code 12 reloads the user lines.
-            if (value.code == 12) {
-                // The reload feeds a new UserLinesCollector, so another code 12 reloads again.
+            if (value.code == 12 && !reloaded) {
+                // The reload feeds this collector, so another code 12 shows the error instead.
+                reloaded = true
                 model.launchOnUI {
                     model.lineRepo.getLinesUser()
-                        .collect(UserLinesCollector(model))
+                        .collect(this@UserLinesCollector)
                 }
             } else {
                 model.mSate.value = HomeState.Error(value.message ?: "")
