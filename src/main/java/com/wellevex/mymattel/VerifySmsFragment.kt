@@ -31,6 +31,7 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
     private val viewModel: AuthVerifySmsViewModel by viewModels()
     private lateinit var smsAction: SmsAction
     private val resendSeconds = 60
+    private var resendTimer: CountDownTimer? = null
 
     override fun onStateChanged(state: UiState7) {
         val uiState = state
@@ -116,6 +117,8 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
     }
 
     override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
         super.onDestroyView()
     }
 
@@ -183,7 +186,8 @@ class VerifySmsFragment(private val transferDto: CreateTransferDto? = null) :
         binding.btnResend.isEnabled = false
         // 60 * 1000L = 60000 ms, ticking every 1000 ms. Integer division truncates, so 42500 ms
         // left shows "42s".
-        object : CountDownTimer(resendSeconds * 1000L, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(resendSeconds * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.headerText.text = "${(millisUntilFinished / 1000).toInt()}"+"s"
             }
