@@ -13,7 +13,7 @@ fun CallHistoricDto.toCall(
     val name = serviceName ?: ""
     // Show the other party of the call: the callee when this line placed it, otherwise the caller
     val number = if (line == fromNumber) toNumber ?: "" else fromNumber ?: ""
-    val usage = StringProvider.getPlainString(context, R.string.call) + " " + actualVolumeUsage
+    val usage = StringProvider.getPlainString(context, R.string.call) + " " + (actualVolumeUsage ?: "")
     val date = startDate.reformatDate("dd/MM/yyyy", "dd/MM/yyyy HH:mm:ss")
     val cost = (amount ?: 0.0).toString() + " " + (currency ?: "")
     // Uses an exact string match with line, so any formatting difference marks the call as
