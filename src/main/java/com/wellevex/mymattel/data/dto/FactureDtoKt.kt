@@ -25,8 +25,8 @@ fun FactureDto.toFacture(): Facture {
     // A null or empty amount is shown as "0".
     var factureAmount = "0"
     var toPayAmount = "0"
-    if (!totalAmount.isNullOrEmpty()) {  factureAmount = String.format(totalAmount ?: "0.0")  }
-    if (!amountToPay.isNullOrEmpty()) { toPayAmount = (amountToPay ?: "0.0").toDouble().formatAmount()  }
+    if (!totalAmount.isNullOrEmpty()) {  factureAmount = (totalAmount ?: "0.0").toDoubleOrNull()?.formatAmount() ?: (totalAmount ?: "0")  }
+    if (!amountToPay.isNullOrEmpty()) { toPayAmount = (amountToPay ?: "0.0").toDoubleOrNull()?.formatAmount() ?: (amountToPay ?: "0")  }
     // An amount to pay that is not a number leaves isPaid false; only exactly zero marks it paid.
     var isPaid = false
     try {
