@@ -18,7 +18,7 @@ fun NotificationListObject.toNotification(): Notification = Notification(
     description = notification.translation?.description ?: "",
     image = notification.translation?.image ?: "",
     date = notification.created_at.reformatDate(
-        "dd/MM/yyyy HH:ss",
+        "dd/MM/yyyy HH:mm",
         "yyyy-MM-dd HH:mm:ss"
     )
 )
