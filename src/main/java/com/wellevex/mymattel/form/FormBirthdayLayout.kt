@@ -57,7 +57,7 @@ class FormBirthdayLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
 
         return try{
             dateFormatter.isLenient = false
-            val targetDate = Calendar.getInstance()
+            val targetDate = Calendar.getInstance().apply { isLenient = false }
             targetDate[Calendar.DAY_OF_MONTH] = day.toInt()
             targetDate[Calendar.MONTH] = month.toInt() - 1
             targetDate[Calendar.YEAR] = year.toInt()
@@ -75,6 +75,8 @@ class FormBirthdayLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
                                 false
                             )
         }catch (e:ParseException){
+            false
+        }catch (e:IllegalArgumentException){
             false
         }
     }
