@@ -14,7 +14,7 @@ open class FormSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinne
     init {
         context.obtainStyledAttributes(attrs, R.styleable.FormSpinner, 0, 0).apply {
             spinnerAttribute = getString(0)
-            attribute?.let {
+            spinnerAttribute?.let {
                 tag = it
             }
         }.recycle()
