@@ -123,7 +123,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (notification != null)
         {
             // The request code is always 0 here, unlike the time-based notification id.
-            notification.contentIntent = PendingIntent.getActivity(context, 0, context.intent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
+            notification.contentIntent = PendingIntent.getActivity(context, 0, context.intent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
             context.notificationManager.notify(id, notification)
         }
     }
