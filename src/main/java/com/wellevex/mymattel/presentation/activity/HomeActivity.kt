@@ -64,11 +64,10 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
     override fun onTabSelected(tab: TabLayout.Tab) {
       val history = fragmentHistory
       val position = tab.position
-      // Each tab is recorded once, at its first selection, so the history holds no duplicate
-      // positions and keeps first-visit order.
-      if (!history.stackArr.contains(position)) {
-        history.stackArr.add(position)
-      }
+      // Each tab is recorded once and moved to the end on each selection, so the history holds
+      // no duplicate positions and keeps last-visit order.
+      history.stackArr.removeAll { it == position }
+      history.stackArr.add(position)
       selectNavigationTab(tab.position)
       tab.setIcon(ContextCompat.getDrawable(this@HomeActivity, tabIcons[tab.position]))
     }
