@@ -98,15 +98,15 @@ class AuthConnexionFragment : BaseFragment12<AuthConnexionIntent, ActivityLocale
     }
 
     /**
-     * Goes up in the nested connexion graph and syncs the radio. It returns true when that back
-     * stack is empty, letting AuthActivity pass back to the system.
+     * Goes up in the nested connexion graph and syncs the radio. It returns true when it cannot
+     * go up further, letting AuthActivity pass back to the system.
      */
     override fun handleBackPress(): Boolean
     {
         val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_cnx_fragment)
-        navController.navigateUp()
+        val navigatedUp = navController.navigateUp()
         updateRadioState()
-        return navController.backStack.isEmpty()
+        return !navigatedUp
     }
 
     /**
