@@ -206,6 +206,12 @@ class AuthVerifySmsFragment : HiltBaseFragment<Effect, Action, UiState7>(), SmsL
         (requireActivity() as BaseFormActivity).stopSmsRetriever()
     }
 
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroyView()
+    }
+
     override fun onSmsTimeout() {
     }
 
@@ -215,12 +221,15 @@ class AuthVerifySmsFragment : HiltBaseFragment<Effect, Action, UiState7>(), SmsL
 
     private val resendTimeoutSeconds = 60
 
+    private var resendTimer: CountDownTimer? = null
+
     private fun startResendCountdown() {
         binding.txtTimer.visibility = View.VISIBLE
         binding.btnResend.isEnabled = false
 
         // 60 * 1000 = 60000 ms in total, ticking every 1000 ms.
-        object : CountDownTimer(resendTimeoutSeconds * 1000L, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(resendTimeoutSeconds * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59999 ms shows as "59s".
                 val seconds = millisUntilFinished / 1000
