@@ -74,6 +74,7 @@ class BoutiquesFragment : BaseFragment6<LoadState2, BoutiquesAction, BoutiquesSt
             }
             is BoutiquesState.Loaded -> {
                 // A fresh load shows the full list, whatever text is in the search field.
+                binding.retryLayout.setVisible(false)
                 shops.clear()
                 shops.addAll(viewModel.shops)
                 updatePager()
