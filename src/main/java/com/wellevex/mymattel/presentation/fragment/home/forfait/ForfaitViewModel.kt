@@ -34,6 +34,12 @@ class ForfaitViewModel(
     var productPagination: Pagination<Product>? = null
 
     var job: Job? = null
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
+    }
+
     private fun getForfait(reset: Boolean) {
         // Cancelling first keeps overlapping fetches from both appending to products. When called
         // from the code-12 branch below, this also cancels the collection that made the call.
