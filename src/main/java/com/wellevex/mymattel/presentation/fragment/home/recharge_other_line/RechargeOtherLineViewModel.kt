@@ -28,7 +28,7 @@ class RechargeOtherLineViewModel(
         launchOnUI {
             // LineStateCollector calls this again when a mapped error has ordinal 11, so each
             // retry starts a new launch and a new request for the same number.
-            val r = transferRepository.checkAccount(number)
+            val r = transferRepository.checkAccount(line.number)
             r.collect(LineStateCollector(this@RechargeOtherLineViewModel, line))
         }
     }
