@@ -42,7 +42,7 @@ class TransfertHistoricViewModel(
     override fun handleAction(action: TransfertHistoricAction) {
         when(action){
             is TransfertHistoricAction.NumberedCalendars -> {
-                loadHistories(action.number, action.calendars)
+                if (action.calendars.isNotEmpty()) loadHistories(action.number, action.calendars)
             }
         }
     }
