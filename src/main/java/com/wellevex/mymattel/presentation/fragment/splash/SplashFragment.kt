@@ -59,9 +59,8 @@ internal class SplashFragment : BaseFragment2<BaseIntent, LiteBase, ScreenState2
                             // The stored required version falls back to "1.0" when none was saved.
                             val storedVersion = preferences.getString(updateContext.getString(R.string.version_app), "1.0")
                             val installedVersion = updateContext.packageManager
-                                .getPackageInfo(updateContext.packageName, 0).versionName!!.toFloat()
-                            val requiredVersion = storedVersion!!.toFloat()
-                            if (storedVersion == "" || installedVersion >= requiredVersion) {
+                                .getPackageInfo(updateContext.packageName, 0).versionName!!
+                            if (storedVersion == "" || compareVersions(installedVersion, storedVersion!!) >= 0) {
                                 val editor = preferences.edit()
                                 // Clears the mandatory-update flag once the installed build meets
                                 // the stored version. commit writes synchronously before the flow
@@ -118,6 +117,16 @@ internal class SplashFragment : BaseFragment2<BaseIntent, LiteBase, ScreenState2
         super.onViewCreated(view, savedInstanceState)
         initViewModel(viewModel)
         sendIntent(BaseIntent.Empty.INSTANCE)
+    }
+
+    private fun compareVersions(installed: String, required: String): Int {
+        val a = installed.split(".").map { it.trim().toInt() }
+        val b = required.split(".").map { it.trim().toInt() }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val cmp = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
+            if (cmp != 0) return cmp
+        }
+        return 0
     }
 
     override fun onClick(view: View) {
