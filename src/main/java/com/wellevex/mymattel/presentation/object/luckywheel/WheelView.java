@@ -226,9 +226,9 @@ final class WheelView extends View {
     }
 
     public void rotateWheelToTarget(final int target) {
-        // Example: 8 items, target 2 gives 270 - 90 + 22 = 202, and the animation ends at 202 +
+        // Example: 8 items, target 2 gives 270 - 90 - 22 = 158, and the animation ends at 158 +
         // 5400 degrees, fifteen extra full turns over 9 seconds.
-        float correction = 270 - getAngleOfIndexTarget(target) + (360 / mWheelItems.size()) / 2;
+        float correction = 270 - getAngleOfIndexTarget(target) - (360 / mWheelItems.size()) / 2;
 
 
         Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
