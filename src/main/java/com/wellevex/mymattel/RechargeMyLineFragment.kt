@@ -142,7 +142,7 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
                 // This branch relies on productAdapter having been built by an earlier Cancelled
                 // state with the Forfait type; if it has not been, the lateinit property throws
                 // here.
-                productAdapter.notifyItemRangeInserted(current, total)
+                productAdapter.notifyItemRangeInserted(current, total - current)
             }
             is RechargeState.Completed -> binding.progressForfait.isVisible = true
             is RechargeState.LinesLoaded -> {

@@ -258,7 +258,7 @@ class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, Rechar
                     else binding.btnFilter.visibility = View.INVISIBLE
                     // productAdapter is lateinit and only assigned on a Loaded state with Forfait
                     // selected, so this state must come after one of those or the access throws.
-                    productAdapter.notifyItemRangeChanged(state.done, state.total)
+                    productAdapter.notifyItemRangeInserted(state.done, state.total - state.done)
                     return
                 }
 
