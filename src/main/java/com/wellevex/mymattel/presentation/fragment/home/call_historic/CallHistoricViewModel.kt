@@ -37,9 +37,9 @@ class CallHistoricViewModel(
     }
 
     fun loadHistories(number: String, range: List<Calendar>) {
-
-        // Only the first and last dates bound the query, so entries between them are ignored. The
-        // range must not be empty, or first() throws.
+        // A refresh before any search has no range to repeat.
+        if (range.isEmpty()) return
+        // Only the first and last dates bound the query, so entries between them are ignored.
         val start = formatDate(range.first(), "dd/MM/yyyy")
         val end = formatDate(range.last(), "dd/MM/yyyy")
 

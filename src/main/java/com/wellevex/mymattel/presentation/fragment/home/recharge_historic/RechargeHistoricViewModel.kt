@@ -31,10 +31,12 @@ class RechargeHistoricViewModel(
     }
 
     /**
-     * dates must be non-empty: the first entry becomes the start and the last the end, both as
-     * dd/MM/yyyy.
+     * Empty dates load nothing; otherwise the first entry becomes the start and the last the end,
+     * both as dd/MM/yyyy.
      */
     private fun loadHistories(line: String, dates: List<Calendar>) {
+        // A refresh before any search has no range to repeat.
+        if (dates.isEmpty()) return
         val start = formatDate(dates.first(), "dd/MM/yyyy")
         val end = formatDate(dates.last(), "dd/MM/yyyy")
         // Stored before the request so CurrentRange can repeat this query.
