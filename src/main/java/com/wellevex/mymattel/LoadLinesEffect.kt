@@ -14,13 +14,17 @@ class LoadLinesEffect(
     private val userLine: UserLine,
     private val callback: () -> Unit
 ) : FlowCollector<ApiResult<LinePermission>> {
+    private var reloaded = false
+
     override suspend fun emit(value: ApiResult<LinePermission>) {
         if (value is ApiResult.MappedApiResult) {
-            // Error code 12 (the token was renewed) asks for the permissions again.
-            if (value.code == 12) {
+            // Error code 12 (the token was renewed) asks for the permissions again, once: the
+            // reload feeds this collector, so another code 12 shows the error instead.
+            if (value.code == 12 && !reloaded) {
+                reloaded = true
                 model.launchOnUI {
                     model.lineRepo.getLinePermissions(userLine.number.toString())
-                        .collect(LoadLinesEffect(model, userLine, callback))
+                        .collect(this@LoadLinesEffect)
                 }
             } else {
                 model.mSate.value = HomeState.Error(value.message ?: "")
