@@ -34,6 +34,7 @@ class ShopsListFragment :
      * Pull-to-refresh dispatches the same IdleState as the first load in onViewCreated.
      */
     override fun onRefresh() {
+        binding.swipeRefresh.isRefreshing = false
         sendIntent(LoadState2.IdleState.INSTANCE)
     }
 
