@@ -35,7 +35,8 @@ public final class BirthdayDayWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (charSequence != null && charSequence.toString().length() > 0) {
-            int day = Integer.parseInt(charSequence.toString());
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(charSequence.toString());
+            int day = parsed == null ? -1 : parsed;
             // A single digit counts as incomplete and is flagged, so "7" stays in error until
             // "07". The accepted range is 0 to 31.
             if (charSequence.length() < 2 || day > 31 || day < 0) {

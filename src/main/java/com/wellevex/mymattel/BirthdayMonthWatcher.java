@@ -36,7 +36,8 @@ public final class BirthdayMonthWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (charSequence != null && charSequence.toString().length() > 0) {
-            int month = Integer.parseInt(charSequence.toString());
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(charSequence.toString());
+            int month = parsed == null ? -1 : parsed;
             // A single digit counts as incomplete and is flagged, like the day. The accepted range
             // is 1 to 12.
             if (charSequence.length() < 2 || month > 12 || month < 1) {

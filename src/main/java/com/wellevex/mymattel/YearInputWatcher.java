@@ -34,7 +34,8 @@ public final class YearInputWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s != null ? s.toString().length() > 0 : false) {
-            if (s.length() < 4 || Integer.parseInt(s.toString()) > Calendar.getInstance().get(1)) {
+            Integer year = kotlin.text.StringsKt.toIntOrNull(s.toString());
+            if (s.length() < 4 || year == null || year > Calendar.getInstance().get(1)) {
                 this.yearLayout.setError(" ");
                 return;
             }
