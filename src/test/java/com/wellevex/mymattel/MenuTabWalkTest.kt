@@ -3,6 +3,7 @@ package com.wellevex.mymattel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.wellevex.mymattel.presentation.activity.AuthActivity
 import com.wellevex.mymattel.presentation.activity.HomeActivity
@@ -87,10 +88,23 @@ class MenuTabWalkTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("12", "04", "1990", "1234567890")))
     }
 
+    /** What a pull on [swipe] does: its refresh listener runs. */
+    private fun pull(swipe: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        StartApp.settle()
+    }
+
     @Test
     fun historyShowsTransfersRechargesAndCallsOfTheChosenRange() {
         click(R.id.btnHistorique)
         val historic = home.mNavController.current as HistoricFragment
+        // A pull on a page before any range is chosen has no search to repeat.
+        for (page in listOf(R.id.btnRecharge, R.id.btnCallHistoric, R.id.btnTransfer)) {
+            click(page)
+            historic.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<SwipeRefreshLayout>(R.id.swipe) }.forEach { pull(it) }
+        }
+        assertEquals(3, historic.childFragmentManager.fragments.count { it.view?.findViewById<View>(R.id.swipe) != null })
         // What the calendar's validate button reports: the last thirty days.
         val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -30) }
         RangeSelectionListener(historic).onDatesSelected(listOf(from, Calendar.getInstance()))
