@@ -65,6 +65,24 @@ public class StartTest {
     }
 
     @Test
+    public void splashLetsThroughAnInstalledVersionThatMeetsTheRecordedRequiredOne() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("mymattel.api.url", server.baseUrl());
+        try {
+            // What an earlier mandatory update of 2.4.0 recorded; the installed version is 2.4.
+            android.content.Context app = RuntimeEnvironment.getApplication();
+            android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(app.getString(R.string.version_app), "2.4.0")
+                    .putString(app.getString(R.string.maj_obligatoire), "1").commit();
+            StartApp.startMain();
+            Intent next = StartApp.settle();
+            assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void choosingEnglishRestartsTheConnexionScreenOnceInEnglish() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("mymattel.api.url", server.baseUrl());
