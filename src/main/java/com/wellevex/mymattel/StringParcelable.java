@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 public class StringParcelable extends BaseParcelable {
 
     @RecentlyNonNull
-    public static final Parcelable.Creator<StringParcelable> CREATOR = new StringParcelableCreator();
+    public static final Parcelable.Creator<StringParcelable> CREATOR = new StringParcelCreator2();
     
     public String value;
     
