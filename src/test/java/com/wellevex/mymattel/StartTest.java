@@ -59,6 +59,9 @@ public class StartTest {
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AuthConnexionFragment);
             // The language list came with the splash; the app's language, Arabic, is the one chosen.
             assertEquals("ar", ((FormSpinner) auth.findViewById(R.id.spinnerLanguages)).getSelectedItem().toString());
+            // Back on the sign-in screen leaves the app.
+            auth.onBackPressed();
+            assertTrue(auth.isFinishing());
         } finally {
             server.stop();
         }
