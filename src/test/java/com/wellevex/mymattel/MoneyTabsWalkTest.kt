@@ -56,8 +56,8 @@ class MoneyTabsWalkTest {
         signIn("33200001", "Business456")
         openTab(1)
         val plans = home.mNavController.current as ForfaitFragment
-        // The first category's products.
-        assertTrue(texts().containsAll(listOf("Internet", "Internet 1 GB", "Internet 5 GB", "Home box 50 GB")))
+        // The first category's products, each with its description.
+        assertTrue(texts().containsAll(listOf("Internet", "Internet 1 GB", "Internet 5 GB", "Home box 50 GB", "1 GB for 7 days")))
         // The arrows page through the categories: right to the second, left back to the first.
         // On the first, only the right one can be tapped.
         assertTrue(home.findViewById<android.view.View>(R.id.btnMovePagerRight)!!.isEnabled)
