@@ -102,9 +102,7 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
                 binding.retryLayout.titleView.setText(state.message)
                 // A silent error hides only the retry button. The listener below is still
                 // attached, so the button works again if it is shown later.
-                if (state.silent) {
-                    binding.retryLayout.btnRetry.isVisible = false
-                }
+                binding.retryLayout.btnRetry.isVisible = !state.silent
                 binding.retryLayout.btnRetry.setOnClickListener {
                     (requireActivity() as HomeActivity).transitionFragment(
                         InfoCompaniesFragment()
@@ -144,7 +142,7 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
                 // This branch relies on productAdapter having been built by an earlier Cancelled
                 // state with the Forfait type; if it has not been, the lateinit property throws
                 // here.
-                productAdapter.notifyItemRangeInserted(current, total)
+                productAdapter.notifyItemRangeInserted(current, total - current)
             }
             is RechargeState.Completed -> binding.progressForfait.isVisible = true
             is RechargeState.LinesLoaded -> {

@@ -244,8 +244,7 @@ class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, Rechar
                     toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.btnRecharge))
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
                     binding.retryLayout.titleView.text = state.message
-                    if (state.retryable)
-                        binding.retryLayout.btnRetry.setVisible(false)
+                    binding.retryLayout.btnRetry.setVisible(!state.retryable)
                     binding.retryLayout.btnRetry.setOnClickListener {
                         sendIntent(Outcome.Error())
                     }
@@ -259,7 +258,7 @@ class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, Rechar
                     else binding.btnFilter.visibility = View.INVISIBLE
                     // productAdapter is lateinit and only assigned on a Loaded state with Forfait
                     // selected, so this state must come after one of those or the access throws.
-                    productAdapter.notifyItemRangeChanged(state.done, state.total)
+                    productAdapter.notifyItemRangeInserted(state.done, state.total - state.done)
                     return
                 }
 
