@@ -244,7 +244,7 @@ class RechargeOtherLineFragment : HiltStateFragment<MviIntent, MviAction, Rechar
                     toggleVisibility(arrayOf<View>(binding.retryLayout.contentRetry), arrayOf<View>(binding.btnRecharge))
                     binding.retryLayout.contentRetry.visibility = View.VISIBLE
                     binding.retryLayout.titleView.text = state.message
-                    binding.retryLayout.btnRetry.setVisible(!state.retryable)
+                    binding.retryLayout.btnRetry.setVisible(!state.silent)
                     binding.retryLayout.btnRetry.setOnClickListener {
                         sendIntent(Outcome.Error())
                     }

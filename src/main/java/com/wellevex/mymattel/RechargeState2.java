@@ -103,23 +103,23 @@ public abstract class RechargeState2 implements StateMarker {
 
    public static final class Failed extends RechargeState2 {
       public final String message;
-      public final boolean retryable;
+      public final boolean silent;
 
       /**
-       * With mask 2 and retryable true, retryable becomes false. With mask 0 the argument is kept.
+       * With mask 2 and silent true, silent becomes false. With mask 0 the argument is kept.
        */
-      public Failed(String message, boolean retryable, int defaultsMask) {
+      public Failed(String message, boolean silent, int defaultsMask) {
          super(null);
-         // Bit 2 of the mask selects the default value for retryable.
-         boolean value = (defaultsMask & 2) != 0 ? false : retryable;
+         // Bit 2 of the mask selects the default value for silent.
+         boolean value = (defaultsMask & 2) != 0 ? false : silent;
          this.message = message;
-         this.retryable = value;
+         this.silent = value;
       }
 
-      public Failed(String message, boolean retryable) {
+      public Failed(String message, boolean silent) {
          super(null);
          this.message = message;
-         this.retryable = retryable;
+         this.silent = silent;
       }
    }
 
