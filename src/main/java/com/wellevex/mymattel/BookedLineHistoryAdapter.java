@@ -2,6 +2,7 @@ package com.wellevex.mymattel;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,9 +50,9 @@ public final class BookedLineHistoryAdapter extends RecyclerView.Adapter {
         if (CollectionsKt.getLastIndex(this.items) == position) {
             // 8 is View.GONE, so the row takes no space. An empty list gives lastIndex -1, which
             // never matches.
-            binding.seperateur.setVisibility(8);
+            binding.seperateur.setVisibility(View.GONE);
         } else {
-            binding.seperateur.setVisibility(0);
+            binding.seperateur.setVisibility(View.VISIBLE);
         }
     }
 

@@ -63,8 +63,8 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
             Integer has_children = plan.getHas_children();
             if (has_children != null && has_children.intValue() == 0) {
                 ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
-                        .setVisibility(8);
-                planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
+                        .setVisibility(View.GONE);
+                planViewHolder.itemView.findViewById(R.id.radio).setVisibility(View.VISIBLE);
                 // Rows are recycled, so visibility and selected state are set on every bind, never
                 // left from a previous plan.
                 planViewHolder.itemView.findViewById(R.id.radio)
@@ -73,14 +73,14 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
                 Collection children = plan.getChildren();
                 if (children == null || children.isEmpty()) {
                     ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
-                            .setVisibility(8);
-                    planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
+                            .setVisibility(View.GONE);
+                    planViewHolder.itemView.findViewById(R.id.radio).setVisibility(View.VISIBLE);
                     planViewHolder.itemView.findViewById(R.id.radio)
                             .setSelected(Intrinsics.areEqual(PlanApi.selectedPlan, plan));
                 } else {
                     ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
-                            .setVisibility(0);
-                    planViewHolder.itemView.findViewById(R.id.radio).setVisibility(8);
+                            .setVisibility(View.VISIBLE);
+                    planViewHolder.itemView.findViewById(R.id.radio).setVisibility(View.GONE);
                     Context context = this.context;
                     List<Plan> children2 = plan.getChildren();
                     Intrinsics.checkNotNull(children2);
@@ -94,8 +94,8 @@ public final class PlanAdapter3 extends RecyclerView.Adapter {
             }
         } else {
             ((RecyclerView) planViewHolder.itemView.findViewById(R.id.recyclerChildren))
-                    .setVisibility(8);
-            planViewHolder.itemView.findViewById(R.id.radio).setVisibility(0);
+                    .setVisibility(View.GONE);
+            planViewHolder.itemView.findViewById(R.id.radio).setVisibility(View.VISIBLE);
             planViewHolder.itemView.findViewById(R.id.radio)
                     .setSelected(Intrinsics.areEqual(PlanApi.selectedPlan, plan));
         }

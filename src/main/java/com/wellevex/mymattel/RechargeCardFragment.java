@@ -106,7 +106,7 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
             ViewVisibilityKt.toggleVisibility(new View[]{getBinding().btnRecharge, getBinding().scrollView2, getBinding().info}, new View[]{getBinding().progressContent}, 8);
         }
         if (!(rechargeCardState instanceof RechargeCardState.RetryError)) {
-            getBinding().retryLayout.contentRetry.setVisibility(8);
+            getBinding().retryLayout.contentRetry.setVisibility(View.GONE);
         }
         if (rechargeCardState instanceof RechargeCardState.InfoMessage) {
             DialogUtilsKt.showInfoDialog(requireActivity(), getString(R.string.info), ((RechargeCardState.InfoMessage) rechargeCardState).message, false, () -> Unit.INSTANCE);
@@ -122,7 +122,7 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
             // The retry button gets a new listener on every RetryError render, replacing the
             // previous one.
             ViewVisibilityKt.toggleVisibility(new View[]{getBinding().retryLayout.contentRetry}, new View[0], 8);
-            getBinding().retryLayout.contentRetry.setVisibility(0);
+            getBinding().retryLayout.contentRetry.setVisibility(View.VISIBLE);
             getBinding().retryLayout.titleView.setText(((RechargeCardState.RetryError) rechargeCardState).message);
             // Retry loads the plans again.
             getBinding().retryLayout.btnRetry.setOnClickListener(retry -> sendIntent(PlanAction.LoadPlans.INSTANCE));

@@ -259,7 +259,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                 public void onScrollStateChanged(RecyclerView rv, int newState) {
                     if (!rv.canScrollVertically(1) && newState == 0) {
                         SearchSpinnerBottomSheet.this.listener.onLoadMore(++SearchSpinnerBottomSheet.this.page);
-                        ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(0);
+                        ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -272,7 +272,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
 
         switch (this.searchMode - 1) {
             case 0:
-                ((MaterialCardView) this.findCachedView(R.id.search_container)).setVisibility(8);
+                ((MaterialCardView) this.findCachedView(R.id.search_container)).setVisibility(View.GONE);
                 break;
             case 1:
             case 2:
@@ -280,7 +280,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                     @Override
                     public boolean onQueryTextSubmit(String query) {
                         if (SearchSpinnerBottomSheet.this.searchMode == 3) {
-                            ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(0);
+                            ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(View.VISIBLE);
                             SearchSpinnerBottomSheet.this.listener.onSearch(query == null ? "" : query);
                         } else {
                             SearchSpinnerBottomSheet.this.filterItems();
@@ -295,7 +295,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                             SearchSpinnerBottomSheet.this.filterItems();
                         } else if (newText != null && newText.length() == 0 && SearchSpinnerBottomSheet.this.currentQuery.length() > 0) {
                             SearchSpinnerBottomSheet.this.page = 1;
-                            ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(0);
+                            ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(View.VISIBLE);
                             SearchSpinnerBottomSheet.this.listener.onSearch("");
                         }
 
