@@ -243,10 +243,10 @@ public final class FormController<T> {
                     ((FormTextInputLayout) value).setError(entry.getValue());
                 } else if (view != null) {
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(view, (java.lang.CharSequence) entry.getValue(), 0).show();
+                    Snackbar.make(view, (java.lang.CharSequence) entry.getValue(), Snackbar.LENGTH_LONG).show();
                 }
             } else if (view != null) {
-                Snackbar.make(view, (java.lang.CharSequence) entry.getValue(), 0).show();
+                Snackbar.make(view, (java.lang.CharSequence) entry.getValue(), Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -521,7 +521,7 @@ public final class FormController<T> {
                     if (Intrinsics.areEqual((BaseRange) pair.getFirst(), NullFallback.INSTANCE)
                             && checkedValue.length() == 0) {
                         Snackbar.make(radioGroup,
-                                (CharSequence) pair.getSecond(), 0).show();
+                                (CharSequence) pair.getSecond(), Snackbar.LENGTH_LONG).show();
                         valid = false;
                         break;
                     }
