@@ -9,6 +9,7 @@ import kotlin.reflect.KMutableProperty1;
 import kotlin.text.StringsKt;
 import android.util.Patterns;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -80,9 +81,9 @@ public final class FormController<T> {
             }
             // Only fields using the "done" IME action (6, optionally with IME_FLAG_NO_EXTRACT_UI) submit the form.
             if (((FormTextInputLayout) textField.view).getEditText() == null
-                    || ((FormTextInputLayout) textField.view).getEditText().getImeOptions() != 6) {
+                    || ((FormTextInputLayout) textField.view).getEditText().getImeOptions() != EditorInfo.IME_ACTION_DONE) {
                 if (((FormTextInputLayout) textField.view).getEditText() == null
-                        || ((FormTextInputLayout) textField.view).getEditText().getImeOptions() != 268435462)
+                        || ((FormTextInputLayout) textField.view).getEditText().getImeOptions() != (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_DONE))
                     continue;
             }
 
@@ -129,7 +130,7 @@ public final class FormController<T> {
             // Only the year part can submit, and only with a plain "done" action (6). The flagged
             // variant accepted for text fields is not checked here.
             EditText yearImeText = finalYearLayout.getEditText();
-            if (yearImeText != null && yearImeText.getImeOptions() == 6) {
+            if (yearImeText != null && yearImeText.getImeOptions() == EditorInfo.IME_ACTION_DONE) {
                 EditText yearActionText = finalYearLayout.getEditText();
                 if (yearActionText != null) {
                     yearActionText.setOnEditorActionListener(new EditorActionListener(submitAction, 0));
