@@ -1,6 +1,7 @@
 package com.wellevex.mymattel;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             Function0 action = (Function0)this.target;
             Intrinsics.checkParameterIsNotNull(action, "$action");
             // 6: IME "done" action
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                action.invoke();
             } else {
                // Returning false for any other action leaves the event unconsumed, so the default
@@ -44,7 +45,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             Fragment fragment = (Fragment)this.target;
             Intrinsics.checkParameterIsNotNull(fragment, "this$0");
             // 3: IME "search" action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                ((BaseActivity)fragment.requireActivity()).hideKeyboard();
             } else {
                handled = false;
