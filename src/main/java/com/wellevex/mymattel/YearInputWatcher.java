@@ -35,7 +35,7 @@ public final class YearInputWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s != null ? s.toString().length() > 0 : false) {
             Integer year = kotlin.text.StringsKt.toIntOrNull(s.toString());
-            if (s.length() < 4 || year == null || year > Calendar.getInstance().get(1)) {
+            if (s.length() < 4 || year == null || year > Calendar.getInstance().get(Calendar.YEAR)) {
                 this.yearLayout.setError(" ");
                 return;
             }
