@@ -267,7 +267,7 @@ public final class AppComponent extends AppComponentBase {
                     // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. The
                     // static preferences field is overwritten whenever this case runs, and every
                     // holder of SessionStore sees the new file.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                     SessionStore.preferences = sharedPreferences;
                     // remember_me defaults to true. The session is cleared only when the flag was
                     // stored as false; a missing key keeps the session.
