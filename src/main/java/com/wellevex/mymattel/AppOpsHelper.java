@@ -11,7 +11,7 @@ public final class AppOpsHelper
      * packageName without throwing.
      */
     public static int checkPermissionOp(Context context, String op, String packageName) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return AppOpsServices.noteProxyOpNoThrow(AppOpsServices.getSystemService(context, AppOpsManager.class), op, packageName);
         }
         return 1;

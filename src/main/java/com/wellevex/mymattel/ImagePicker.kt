@@ -67,7 +67,7 @@ class ImagePicker {
                 // Below API 23 permissions are granted at install, so the check is skipped.
                 // Otherwise a missing permission triggers a request and nothing opens; the picker
                 // must be started again after granting.
-                if (Build.VERSION.SDK_INT < 23 || hasPermissions()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || hasPermissions()) {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                     intent.type = "*/*"
                     intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -91,7 +91,7 @@ class ImagePicker {
     }
 
     fun showPopup() {
-        if (Build.VERSION.SDK_INT >= 23 && !hasPermissions()) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasPermissions()) return
         val inflater = LayoutInflater.from(activity.applicationContext)
         val viewGroup =
             PopupPickerPhotoBinding.inflate(inflater)
@@ -137,7 +137,7 @@ class ImagePicker {
     private var permissions: MutableList<String> = mutableListOf(Manifest.permission.CAMERA)
 
     init {
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
@@ -157,7 +157,7 @@ class ImagePicker {
         }
         if (listPermissionsNeeded.isNotEmpty()) {
             val PERMISSION_ALL = 100
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.activity.requestPermissions(
                     listPermissionsNeeded.toTypedArray(),
                     PERMISSION_ALL
@@ -169,7 +169,7 @@ class ImagePicker {
     }
 
     fun openGallery() {
-        if (Build.VERSION.SDK_INT >= 23 && !hasPermissions()) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasPermissions()) return
 
         val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         this.activity.startActivityForResult(photoPickerIntent, 4376)
@@ -187,7 +187,7 @@ class ImagePicker {
     }
 
     fun openCamera() {
-        if (Build.VERSION.SDK_INT >= 23 && !hasPermissions()) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasPermissions()) return
         // define the file-name to save photo taken by Camera activity
         val values = ContentValues()
         values.put(MediaStore.Images.Media.TITLE, "New Picture")

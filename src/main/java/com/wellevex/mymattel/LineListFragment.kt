@@ -128,7 +128,7 @@ class LineListFragment : BaseHiltFragment3<UiState4, StatusResult, UiState5>(), 
         val displayMetrics = DisplayMetrics()
         // API 30+ reads window bounds from currentWindowMetrics. Older releases fall back to the
         // deprecated display metrics.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val display =
                 requireActivity().windowManager.currentWindowMetrics
             // Get the location of the button in the screen

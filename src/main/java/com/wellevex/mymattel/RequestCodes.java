@@ -20,7 +20,7 @@ public final class RequestCodes {
      * returns false.
      */
     public static boolean isNotAdaptiveIcon(Resources resources, int n) {
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             return true;
         }
         Drawable drawable;

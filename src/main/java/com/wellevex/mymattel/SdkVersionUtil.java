@@ -13,11 +13,11 @@ public class SdkVersionUtil {
      */
     public static boolean isAtLeastTiramisu() {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
         // Only API 32 can still be a Tiramisu preview, so anything lower stops here.
-        if (sdkInt < 32) {
+        if (sdkInt < Build.VERSION_CODES.S_V2) {
             return false;
         }
         String codename = Build.VERSION.CODENAME;

@@ -205,7 +205,7 @@ public final class StringProvider {
 			Spanned spanned;
 			// The flags overload of Html.fromHtml exists only from API 24, so older devices use
 			// the single-argument form.
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				spanned = Html.fromHtml(finalStr, Html.FROM_HTML_MODE_COMPACT);
 				Intrinsics.checkNotNullExpressionValue(spanned, "{\n                Html.f\u2026DE_COMPACT)\n            }");
 			} else {

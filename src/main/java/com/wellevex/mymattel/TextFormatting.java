@@ -13,7 +13,7 @@ public final class TextFormatting {
 
     public static Spanned toDisplayText(String value) {
         // The flags overload of Html.fromHtml exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(value, Html.FROM_HTML_MODE_COMPACT);
         }
         return Html.fromHtml(value);

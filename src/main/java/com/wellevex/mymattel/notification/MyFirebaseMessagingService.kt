@@ -88,7 +88,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 showChannelNotification("Wellevex", title, Html.fromHtml(body).toString(), intent, currentTime)
             } else {
                 val pendingIntent =
-                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.getActivity(this, currentTime, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getActivity(this, currentTime, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                     else PendingIntent.getActivity(this, currentTime, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
@@ -123,7 +123,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (notification != null)
         {
             // The request code is always 0 here, unlike the time-based notification id.
-            notification.contentIntent = PendingIntent.getActivity(context, 0, context.intent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
+            notification.contentIntent = PendingIntent.getActivity(context, 0, context.intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
             context.notificationManager.notify(id, notification)
         }
     }
