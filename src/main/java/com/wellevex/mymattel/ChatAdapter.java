@@ -3,6 +3,7 @@ package com.wellevex.mymattel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -52,7 +53,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(chatHolder, "holder");
         Chat item = chats.get(position);
         int i = 0;
-        if (StringProvider.Companion.getLayoutDirection() == 1) {
+        if (StringProvider.Companion.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             i = 1;
         }
         ViewDataBinding binding = chatHolder.binding;

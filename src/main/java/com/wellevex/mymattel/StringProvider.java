@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -145,10 +146,10 @@ public final class StringProvider {
 			int i;
 			// getLayoutDirectionFromLocale returns 1 for right-to-left locales, so "ar" yields 1
 			// and "en" yields 0.
-			if (TextUtils.getLayoutDirectionFromLocale(new Locale(session.getLanguage())) == 1) {
-				i = 1;
+			if (TextUtils.getLayoutDirectionFromLocale(new Locale(session.getLanguage())) == View.LAYOUT_DIRECTION_RTL) {
+				i = View.LAYOUT_DIRECTION_RTL;
 			} else {
-				i = 0;
+				i = View.LAYOUT_DIRECTION_LTR;
 			}
 			return i;
 		}

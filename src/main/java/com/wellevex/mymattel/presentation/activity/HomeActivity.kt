@@ -128,7 +128,7 @@ class HomeActivity: HiltHomeActivity<HomeIntent, HomeState>(), NavController.Tra
     showBackButton = visible
     binding.header.backText.text = getString(R.string.retour)
     // The back arrow points the other way for right-to-left layouts
-    binding.header.backArrow.rotation = if (StringProvider.getLayoutDirection() == 1) 180.0f else 0.0f
+    binding.header.backArrow.rotation = if (StringProvider.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) 180.0f else 0.0f
     if (visible) {
       binding.header.root.visibility = View.VISIBLE
       binding.header.backText.visibility = if (showBack) View.VISIBLE else View.GONE

@@ -169,7 +169,7 @@ class AuthForgotPasswordStep1Fragment : BaseHiltFragment<ViewIntent2, ViewAction
 
         // When layoutDirection() returns 1 the arrow turns 180 degrees. Otherwise it is set back
         // to 0 explicitly, so it never stays rotated.
-        if (StringProvider.getLayoutDirection() == 1) {
+        if (StringProvider.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             binding.arrowIcon.rotation = 180f
         } else {
             binding.arrowIcon.rotation = 0f
