@@ -180,13 +180,13 @@ public final class FormController<T> {
                 if (fieldView instanceof FormTextInputLayout) {
                     EditText fieldText = ((FormTextInputLayout) fieldView).getEditText();
                     if (fieldText != null)
-                        fieldText.setText((java.lang.CharSequence) text);
+                        fieldText.setText(text);
                 } else if (fieldView instanceof FormSpinner) {
                     ((FormSpinner) fieldView).selectItem((Object) text);
                 } else if (fieldView instanceof FormBirthdayLayout) {
                     ((FormBirthdayLayout) fieldView).setDate(text);
                 } else if (fieldView instanceof TextView) {
-                    ((TextView) fieldView).setText((java.lang.CharSequence) text);
+                    ((TextView) fieldView).setText(text);
                 } else if (fieldView instanceof FormRadioGroup) {
                     ((FormRadioGroup) fieldView).checkByValue(text);
                 }
@@ -208,7 +208,7 @@ public final class FormController<T> {
                 if (fieldView instanceof FormTextInputLayout) {
                     EditText fieldText = ((FormTextInputLayout) fieldView).getEditText();
                     if (fieldText != null)
-                        fieldText.setText((java.lang.CharSequence) (value == null ? "" : String.valueOf(value)));
+                        fieldText.setText(value == null ? "" : String.valueOf(value));
                 } else if (fieldView instanceof FormSpinner) {
                     if (value != null) {
                         ((FormSpinner) fieldView).selectItem(value);
@@ -216,7 +216,7 @@ public final class FormController<T> {
                 } else if (fieldView instanceof FormBirthdayLayout) {
                     ((FormBirthdayLayout) fieldView).setDate(String.valueOf(value));
                 } else if (fieldView instanceof TextView) {
-                    ((TextView) fieldView).setText((java.lang.CharSequence) (value == null ? "" : String.valueOf(value)));
+                    ((TextView) fieldView).setText(value == null ? "" : String.valueOf(value));
                 } else if (fieldView instanceof FormRadioGroup) {
                     ((FormRadioGroup) fieldView).checkByValue(String.valueOf(value));
                 }
@@ -244,10 +244,10 @@ public final class FormController<T> {
                     ((FormTextInputLayout) value).setError(entry.getValue());
                 } else if (view != null) {
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(view, (java.lang.CharSequence) entry.getValue(), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(view, entry.getValue(), Snackbar.LENGTH_LONG).show();
                 }
             } else if (view != null) {
-                Snackbar.make(view, (java.lang.CharSequence) entry.getValue(), Snackbar.LENGTH_LONG).show();
+                Snackbar.make(view, entry.getValue(), Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -310,13 +310,13 @@ public final class FormController<T> {
                         }
                     } else {
                         ((FormTextInputLayout) birthdayLayout
-                                .findViewWithTag("day")).setError((CharSequence) " ");
+                                .findViewWithTag("day")).setError(" ");
 
                         ((FormTextInputLayout) birthdayLayout
-                                .findViewWithTag("month")).setError((CharSequence) " ");
+                                .findViewWithTag("month")).setError(" ");
 
                         ((FormTextInputLayout) birthdayLayout
-                                .findViewWithTag("year")).setError((CharSequence) " ");
+                                .findViewWithTag("year")).setError(" ");
 
                         // The single-space errors above put all three parts into the error state
                         // without visible text.
