@@ -182,7 +182,7 @@ public final class FormController<T> {
                     if (fieldText != null)
                         fieldText.setText(text);
                 } else if (fieldView instanceof FormSpinner) {
-                    ((FormSpinner) fieldView).selectItem((Object) text);
+                    ((FormSpinner) fieldView).selectItem(text);
                 } else if (fieldView instanceof FormBirthdayLayout) {
                     ((FormBirthdayLayout) fieldView).setDate(text);
                 } else if (fieldView instanceof TextView) {
@@ -503,8 +503,8 @@ public final class FormController<T> {
                 Iterator<View> children = ViewGroupKt.iterator(radioGroup);
                 FormRadioButton button = null;
                 while (children.hasNext()) {
-                    Object child = children.next();
-                    if (((View) child).getId() == radioGroup.getCheckedRadioButtonId()) {
+                    View child = children.next();
+                    if (child.getId() == radioGroup.getCheckedRadioButtonId()) {
                         button = (FormRadioButton) child;
                         break;
                     }
