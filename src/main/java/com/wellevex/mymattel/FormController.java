@@ -240,8 +240,7 @@ public final class FormController<T> {
             }
             if (formField != null) {
                 if (formField.view instanceof FormTextInputLayout) {
-                    View value = formField.view;
-                    ((FormTextInputLayout) value).setError(entry.getValue());
+                    ((FormTextInputLayout) formField.view).setError(entry.getValue());
                 } else if (view != null) {
                     // Duration 0 is Snackbar.LENGTH_LONG.
                     Snackbar.make(view, entry.getValue(), Snackbar.LENGTH_LONG).show();
