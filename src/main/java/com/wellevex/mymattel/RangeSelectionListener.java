@@ -24,9 +24,9 @@ public final class RangeSelectionListener implements CalendarDialogFragment.Date
       ViewBindingAdapters.setVisible(rangeView, !this.owner.getSelectedDates().isEmpty());
       if (!this.owner.getSelectedDates().isEmpty()) {
          if (this.owner.getSelectedDates().size() == 1) {
-            this.owner.requireBinding().bodyText.setText((CharSequence)FormatsKt.formatDate(CollectionsKt.first(owner.getSelectedDates()), "dd/MM/yyyy"));
+            this.owner.requireBinding().bodyText.setText(FormatsKt.formatDate(CollectionsKt.first(owner.getSelectedDates()), "dd/MM/yyyy"));
          } else {
-            this.owner.requireBinding().bodyText.setText((CharSequence)(FormatsKt.formatDate(CollectionsKt.first(owner.getSelectedDates()), "dd/MM/yyyy") + " - " + FormatsKt.formatDate(CollectionsKt.last(owner.getSelectedDates()), "dd/MM/yyyy")));
+            this.owner.requireBinding().bodyText.setText(FormatsKt.formatDate(CollectionsKt.first(owner.getSelectedDates()), "dd/MM/yyyy") + " - " + FormatsKt.formatDate(CollectionsKt.last(owner.getSelectedDates()), "dd/MM/yyyy"));
          }
       }
    }

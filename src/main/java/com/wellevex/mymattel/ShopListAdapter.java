@@ -63,9 +63,9 @@ public final class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.
         holder.binding.cardView.setCardBackgroundColor(this.cardColorStates);
         holder.binding.statusText.setTextColor(this.textColorStates);
         holder.binding.statusIcon.setImageTintList(this.textColorStates);
-        holder.binding.nameText.setText((CharSequence)shop.getName());
-        holder.binding.addressText.setText((CharSequence)shop.getAddress());
-        ((TextView)holder.binding.txtPhone).setText((CharSequence)String.valueOf(shop.getNumber()));
+        holder.binding.nameText.setText(shop.getName());
+        holder.binding.addressText.setText(shop.getAddress());
+        ((TextView)holder.binding.txtPhone).setText(String.valueOf(shop.getNumber()));
         View icPhone = holder.binding.icPhone;
         Intrinsics.checkNotNullExpressionValue(icPhone, "holder.binding.icPhone");
         icPhone.setVisibility(shop.getNumber() > 0 ? View.VISIBLE:View.GONE);
