@@ -59,7 +59,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.
     public void onBindViewHolder(ShopViewHolder holder, int position)
     {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Shop shop = (Shop)this.shops.get(position);
+        Shop shop = this.shops.get(position);
         holder.binding.cardView.setCardBackgroundColor(this.cardColorStates);
         holder.binding.statusText.setTextColor(this.textColorStates);
         holder.binding.statusIcon.setImageTintList(this.textColorStates);

@@ -162,7 +162,7 @@ public final class StringProvider {
 			final String REGEX = "/";
 			// "com.example:string/welcome" splits into "com.example:string" and "welcome". Index 1
 			// is the override key.
-			String str = (String) StringsKt.split(resourceName, new String[]{REGEX}, false, 0).get(1);
+			String str = StringsKt.split(resourceName, new String[]{REGEX}, false, 0).get(1);
 			String str3;
 			if (stringOverrides.containsKey(str)) {
 				Map<String, String> map = stringOverrides;
