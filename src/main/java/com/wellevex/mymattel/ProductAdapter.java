@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             TextView textView2 = rechargeBinding.txtOffreValue;
             boolean isEmpty = offer.getDescription().isEmpty();
             // 0 is VISIBLE and 8 is GONE, so an empty description hides the text.
-            textView2.setVisibility(!isEmpty ? 0 : 8);
+            textView2.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             rechargeBinding.planBadge.setTextColor(offer.getPlanColor());
             // Alpha 51 of 255 is about 20% opacity of the plan colour.
             rechargeBinding.planBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(offer.getPlanColor(), 51)));
@@ -114,7 +115,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         }
         AbstractProductBinding productBinding = (AbstractProductBinding) holder.binding;
         productBinding.setProduct(offer);
-        ((AbstractProductBinding) holder.binding).actionButton.setVisibility(this.showActions ? 0 : 8);
+        ((AbstractProductBinding) holder.binding).actionButton.setVisibility(this.showActions ? View.VISIBLE : View.GONE);
         StringProvider.Companion companion = StringProvider.Companion;
         TextView textView3 = productBinding.txtOffreValue;
         Intrinsics.checkNotNullExpressionValue(textView3, "it.txtOffreValue");
@@ -123,7 +124,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         textView3.setText(TextFormatting.toDisplayText(value));
         TextView textView4 = productBinding.txtOffreValue;
         boolean isEmpty = offer.getDescription().isEmpty();
-        textView4.setVisibility(!isEmpty ? 0 : 8);
+        textView4.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         productBinding.planBadge.setTextColor(offer.getPlanColor());
         productBinding.planBadge.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(offer.getPlanColor(), 51)));
         // When productForSale is 1, the buy action takes precedence over productAction.
