@@ -113,9 +113,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             rechargeBinding.card.setOnClickListener(new ClickActionListener(this, offer, position, 1));
             return;
         }
-        AbstractProductBinding productBinding = (AbstractProductBinding) holder.binding;
+        AbstractProductBinding productBinding = holder.binding;
         productBinding.setProduct(offer);
-        ((AbstractProductBinding) holder.binding).actionButton.setVisibility(this.showActions ? View.VISIBLE : View.GONE);
+        holder.binding.actionButton.setVisibility(this.showActions ? View.VISIBLE : View.GONE);
         StringProvider.Companion companion = StringProvider.Companion;
         TextView textView3 = productBinding.txtOffreValue;
         Intrinsics.checkNotNullExpressionValue(textView3, "it.txtOffreValue");
