@@ -105,10 +105,10 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // An arrow is enabled only when a page exists in its direction. With 3
-                        // plans, position 0 disables imageLogo and position 2 disables
-                        // imageHeader. With one plan both stay disabled.
-                        binding.imageLogo.isEnabled = position > 0
-                        binding.imageHeader.isEnabled = position < state.plans.size - 1
+                        // plans, position 0 disables btnMovePagerLeft and position 2 disables
+                        // btnMovePagerRight. With one plan both stay disabled.
+                        binding.btnMovePagerLeft.isEnabled = position > 0
+                        binding.btnMovePagerRight.isEnabled = position < state.plans.size - 1
                     }
                 }.also { pageCallbacks.add(it) })
             }
@@ -311,8 +311,8 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
             binding.swipeRefresh.isRefreshing = false
             sendIntent(ForfaitIntent.SelectLine(viewModel.selectedLine))
         }
-        binding.imageLogo.setOnClickListener(this)
-        binding.imageHeader.setOnClickListener(this)
+        binding.btnMovePagerLeft.setOnClickListener(this)
+        binding.btnMovePagerRight.setOnClickListener(this)
     }
 
     fun bindLineHeader(line: UserLine) = with(binding) {
@@ -326,8 +326,8 @@ class ForfaitFragment : HiltMviFragment5<ForfaitIntent, ForfaitAction, UiState9>
         buttonPrimary.setTextColor(tint)
         // The divider takes the offer colour at 6% opacity.
         divider.backgroundTintList = ColorStateList.valueOf(tint.withAlpha(0.06))
-        textHint.text = line.offerName
-        textFooter.text = line.number.toString()
+        txtNumberOffer.text = line.offerName
+        txtNumber.text = line.number.toString()
         // Only isDefault == 1 shows the button. Any other value hides it with INVISIBLE, so its
         // layout space is kept.
         buttonPrimary.visibility = if (line.isDefault != 1) View.INVISIBLE else View.VISIBLE

@@ -31,10 +31,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ImageView imageHeader;
+  public final ImageView btnMovePagerRight;
 
   @NonNull
-  public final ImageView imageLogo;
+  public final ImageView btnMovePagerLeft;
 
   @NonNull
   public final NestedScrollView content;
@@ -92,10 +92,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final TextView textView4;
 
   @NonNull
-  public final TextView textFooter;
+  public final TextView txtNumber;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView txtNumberOffer;
 
   @NonNull
   public final View divider;
@@ -109,20 +109,20 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * type, such as two ImageViews or two TextViews, still compiles but wires the wrong view.
    */
   public HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageHeader, ImageView imageLogo,
+      ImageView btnMovePagerRight, ImageView btnMovePagerLeft,
       NestedScrollView content, RelativeLayout contentList, DotsIndicator dotsIndicator,
       ImageView img, RecyclerView listProducts, MaterialButton buttonPrimary,
       MaterialCardView cardPromotions, ViewPager2 pagerParentProduct, ProgressBar progress,
       ProgressBar progressProducts, ProgressBar progressProductsPagination,
       ButtonLayoutBinding retryLayout, TextView retryMessage, ContentSearchBinding includedHeader,
       ConstraintLayout spinnerLineNumber, SwipeRefreshLayout swipeRefresh, TextView textView2,
-      TextView textView4, TextView textPaymentStatus, TextView textFooter, TextView textHint,
+      TextView textView4, TextView textPaymentStatus, TextView txtNumber, TextView txtNumberOffer,
       View divider) {
     // The base class must be set up before any field is assigned. _localFieldCount is the number
     // of observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageHeader = imageHeader;
-    this.imageLogo = imageLogo;
+    this.btnMovePagerRight = btnMovePagerRight;
+    this.btnMovePagerLeft = btnMovePagerLeft;
     this.content = content;
     this.contentList = contentList;
     this.dotsIndicator = dotsIndicator;
@@ -140,8 +140,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.textView2 = textView2;
     this.textView4 = textView4;
-    this.textFooter = textFooter;
-    this.textHint = textHint;
+    this.txtNumber = txtNumber;
+    this.txtNumberOffer = txtNumberOffer;
     this.divider = divider;
   }
 
