@@ -27,7 +27,7 @@ extends ViewDataBinding {
     public final MaterialButton btnForgotPassword;
     public final MaterialCardView btnBusiness;
     public final MaterialCardView btnParticular;
-    public final MaterialCardView cardBottom;
+    public final MaterialCardView btnRememberMe;
     public final TextView welcomeText;
     public final ProgressBar btnProgress;
     public final TextView txtBusiness;
@@ -54,7 +54,7 @@ extends ViewDataBinding {
         this.btnForgotPassword = materialButton2;
         this.btnParticular = materialCardView2;
         this.btnProgress = progressBar;
-        this.cardBottom = materialCardView3;
+        this.btnRememberMe = materialCardView3;
         this.btnShops = materialButton3;
         this.btnSupport = materialButton4;
         this.rootLayout = constraintLayout;

@@ -187,11 +187,11 @@ class AuthLoginFragment : HiltAuthLoginFragment<AuthLoginIntent, AuthLoginAction
         super.onViewCreated(view, savedInstanceState)
         initViewModel(viewModel)
         binding.apply {
-            cardBottom.isSelected = true
+            btnRememberMe.isSelected = true
             btnParticular.setOnClickListener(this@AuthLoginFragment)
             btnBusiness.setOnClickListener(this@AuthLoginFragment)
             btnConnect.setOnClickListener(this@AuthLoginFragment)
-            cardBottom.setOnClickListener(this@AuthLoginFragment)
+            btnRememberMe.setOnClickListener(this@AuthLoginFragment)
             btnForgotPassword.setOnClickListener(this@AuthLoginFragment)
             btnShops.setOnClickListener(this@AuthLoginFragment)
             btnSupport.setOnClickListener(this@AuthLoginFragment)
@@ -214,8 +214,8 @@ class AuthLoginFragment : HiltAuthLoginFragment<AuthLoginIntent, AuthLoginAction
             R.id.btnRememberMe -> {
                 // Toggles the card and copies its new state into AuthActivity.isFirstLaunch, which
                 // a later Login intent carries.
-                binding.cardBottom.isSelected = !binding.cardBottom.isSelected
-                AuthActivity.isFirstLaunch = binding.cardBottom.isSelected
+                binding.btnRememberMe.isSelected = !binding.btnRememberMe.isSelected
+                AuthActivity.isFirstLaunch = binding.btnRememberMe.isSelected
                 return
             }
 
