@@ -32,7 +32,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
   public final FormBirthdayLayout contentBirthday;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText editCity;
 
   public final TextInputEditText emailInput;
 
@@ -75,12 +75,12 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
   /**
    * cityLayout, emailLayout2 and nameLayout2 are accepted but never stored. contentCitySpinner
-   * comes before nameInput, and inputAddress comes after img. These positions differ from the
+   * comes before editCity, and inputAddress comes after img. These positions differ from the
    * field order, so callers must match the parameter list exactly, not the field list.
    */
   public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnUpdate, ScrollView content, FormBirthdayLayout contentBirthday,
-      FormTextInputLayout contentCitySpinner, TextInputEditText nameInput, TextInputEditText emailInput,
+      FormTextInputLayout contentCitySpinner, TextInputEditText editCity, TextInputEditText emailInput,
       TextInputEditText phoneInput, TextInputEditText addressInput, ShapeableImageView img,
       FormTextInputLayout inputAddress, FormTextInputLayout inputCin,
       FormTextInputLayout cityLayout, FormTextInputLayout inputEmail,
@@ -94,7 +94,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     this.content = content;
     this.contentBirthday = contentBirthday;
     this.contentCitySpinner = contentCitySpinner;
-    this.nameInput = nameInput;
+    this.editCity = editCity;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
     this.addressInput = addressInput;

@@ -53,7 +53,7 @@ class UpdateProfileFragment : HiltBaseFragment3<ProfileIntent, ProfileAction, Up
                     searchBottomSheetSpinner = 1,
                     listener = object : FormTextInputLayout.SpinnerListener<City> {
                         override fun onValueChosen(value: City?) {
-                            binding.nameInput.setText(value?.name ?: "--")
+                            binding.editCity.setText(value?.name ?: "--")
                             binding.contentCitySpinner.selectedDataFromSpinner = value?.code?.toString() ?: ""
                         }
                     }
@@ -97,7 +97,7 @@ class UpdateProfileFragment : HiltBaseFragment3<ProfileIntent, ProfileAction, Up
                 // city, the name field shows "--" and the spinner's selected value is the empty
                 // string.
                 s.cities.firstOrNull { it.code == s.user.city }.let {
-                    binding.nameInput.setText(it?.name ?: "--")
+                    binding.editCity.setText(it?.name ?: "--")
                     binding.contentCitySpinner.selectedDataFromSpinner = it?.code?.toString() ?: ""
                 }
             }
@@ -164,7 +164,7 @@ class UpdateProfileFragment : HiltBaseFragment3<ProfileIntent, ProfileAction, Up
         (requireActivity() as HomeActivity).setBottomTabsVisible(false)
         // The view model is bound first so the states produced by Load reach renderState.
         sendIntent(ProfileIntent.Load)
-        binding.nameInput.setOnClickListener(this)
+        binding.editCity.setOnClickListener(this)
         binding.btnUpdate.setOnClickListener(this)
         binding.img.setOnClickListener(this)
     }
