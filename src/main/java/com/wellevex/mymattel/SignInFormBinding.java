@@ -22,28 +22,28 @@ public abstract class SignInFormBinding extends ViewDataBinding {
     public final FormTextInputLayout inputPsw;
     public final TextView messageText;
     public final ProgressBar btnProgress;
-    public final ConstraintLayout parentLayout;
+    public final ConstraintLayout btnBack;
     public final ConstraintLayout passwordLayout;
-    public final ImageView logoImage;
+    public final ImageView img;
     public final FormTextInputLayout inputPswConfirm;
-    public final View divider;
+    public final View pins;
     public final TextView titleText;
 
     /**
      * emailEditText and passwordEditText are accepted but not kept as fields.
      */
-    public SignInFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout parentLayout, MaterialButton btnContinue, ProgressBar btnProgress, ConstraintLayout passwordLayout, TextInputEditText emailEditText, TextInputEditText passwordEditText, ImageView logoImage, FormTextInputLayout inputPsw, FormTextInputLayout inputPswConfirm, View divider, TextView titleText, TextView messageText) {
+    public SignInFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout btnBack, MaterialButton btnContinue, ProgressBar btnProgress, ConstraintLayout passwordLayout, TextInputEditText emailEditText, TextInputEditText passwordEditText, ImageView img, FormTextInputLayout inputPsw, FormTextInputLayout inputPswConfirm, View pins, TextView titleText, TextView messageText) {
         // The binding component, root view and local field count go to ViewDataBinding before any
         // view is stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.parentLayout = parentLayout;
+        this.btnBack = btnBack;
         this.btnContinue = btnContinue;
         this.btnProgress = btnProgress;
         this.passwordLayout = passwordLayout;
-        this.logoImage = logoImage;
+        this.img = img;
         this.inputPsw = inputPsw;
         this.inputPswConfirm = inputPswConfirm;
-        this.divider = divider;
+        this.pins = pins;
         this.titleText = titleText;
         this.messageText = messageText;
     }

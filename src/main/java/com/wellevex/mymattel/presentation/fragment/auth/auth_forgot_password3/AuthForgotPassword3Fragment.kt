@@ -77,13 +77,13 @@ class AuthForgotPassword3Fragment : HiltBaseFragment5<Value, FormAction, FormSta
         // Must be set before any submit, because resetPassword reads identifier when it starts.
         viewModel.identifier = AuthSignUpStep3FragmentArgs.fromBundle(requireArguments()).phone
         // Mirror the image for right-to-left layouts
-        binding.logoImage.rotation = when(StringProvider.getLayoutDirection()) {
+        binding.img.rotation = when(StringProvider.getLayoutDirection()) {
             View.LAYOUT_DIRECTION_RTL -> 180f
             else -> 0f
         }
-        binding.divider.findViewById<View>(R.id.pin1)!!.isSelected = true
-        binding.divider.findViewById<View>(R.id.pin2)!!.isSelected = true
-        binding.divider.findViewById<View>(R.id.pin3)!!.isSelected = true
+        binding.pins.findViewById<View>(R.id.pin1)!!.isSelected = true
+        binding.pins.findViewById<View>(R.id.pin2)!!.isSelected = true
+        binding.pins.findViewById<View>(R.id.pin3)!!.isSelected = true
         // onClick calls validate on this controller, so it must be assigned before the click
         // listeners below are attached.
         viewModel.formController = FormController(
@@ -124,7 +124,7 @@ class AuthForgotPassword3Fragment : HiltBaseFragment5<Value, FormAction, FormSta
         // Attached only after formController exists, so a click never reaches validate on an unset
         // lateinit.
         binding.btnContinue.setOnClickListener(this)
-        binding.parentLayout.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
