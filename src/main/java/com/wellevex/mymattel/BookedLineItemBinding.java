@@ -24,7 +24,7 @@ public abstract class BookedLineItemBinding extends ViewDataBinding {
     @Bindable
     public BookedLine mBookedLine;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnDetail;
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class BookedLineItemBinding extends ViewDataBinding {
      * still compiles but binds the wrong views.
      */
     public BookedLineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    MaterialButton cancelButton,
+                                    MaterialButton btnDetail,
                                     MaterialCardView cardView,
                                     View separator,
                                     TextView titleText,
@@ -61,7 +61,7 @@ public abstract class BookedLineItemBinding extends ViewDataBinding {
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton= cancelButton;
+        this.btnDetail= btnDetail;
         this.cardView = cardView;
         this.titleText=titleText;
         this.priceText=priceText;
