@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class CalendarBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public final MaterialButton nextButton;
-    public final MaterialButton previousButton;
+    public final MaterialButton btnValidate;
+    public final MaterialButton btnCancel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -18,7 +18,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
     public CalendarBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, CalendarView calendarView) {
         super(obj, view, i);
-        this.previousButton = materialButton;
-        this.nextButton = materialButton2;
+        this.btnCancel = materialButton;
+        this.btnValidate = materialButton2;
     }
 }

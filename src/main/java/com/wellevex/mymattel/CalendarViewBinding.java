@@ -24,8 +24,8 @@ public class CalendarViewBinding extends CalendarBinding {
                 (CalendarView) bindings[3]
 
         );
-        this.previousButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnValidate.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be retrieved later from the view.
         root.setTag(com.wellevex.mymattel.R.id.dataBinding, this);
@@ -55,8 +55,8 @@ public class CalendarViewBinding extends CalendarBinding {
         }
         // Bit 0 is the only flag. It sets the button texts from string resources.
         if ((dirtyFlags & 1) != 0) {
-            com.wellevex.mymattel.StringProvider.setLocalizedText(this.previousButton, R.string.clear);
-            com.wellevex.mymattel.StringProvider.setLocalizedText(this.nextButton, R.string.valider);
+            com.wellevex.mymattel.StringProvider.setLocalizedText(this.btnCancel, R.string.clear);
+            com.wellevex.mymattel.StringProvider.setLocalizedText(this.btnValidate, R.string.valider);
         }
     }
 
