@@ -30,7 +30,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final ButtonLayoutBinding retryLayout;
     public final ConstraintLayout contentForfait;
     public final TextInputEditText editNumber;
-    public final TextInputEditText emailInput;
+    public final TextInputEditText editType;
     public final TextView titleText;
     public final FormTextInputLayout inputAmount;
     public final FormTextInputLayout emailLayout;
@@ -42,10 +42,10 @@ public abstract class FormBinding extends ViewDataBinding {
     public final TextView txtUnit;
 
     /**
-     * Arguments are positional, and several share a type, e.g. editNumber and emailInput. Swapping
+     * Arguments are positional, and several share a type, e.g. editNumber and editType. Swapping
      * them still compiles but binds the wrong views.
      */
-    public FormBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MaterialCardView btnFilter, MaterialButton btnRecharge, ConstraintLayout contentForfait, TextInputEditText firstInput, TextInputEditText editNumber, TextInputEditText emailInput,
+    public FormBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, MaterialCardView btnFilter, MaterialButton btnRecharge, ConstraintLayout contentForfait, TextInputEditText firstInput, TextInputEditText editNumber, TextInputEditText editType,
                           TextView titleText, FormTextInputLayout inputAmount, FormTextInputLayout emailLayout, FormTextInputLayout inputType,
                           RecyclerView recyclerView, ProgressBar progress, ProgressBar progressForfait, ButtonLayoutBinding retryLayout, ScrollView scrollView,
                           TextView selectedForfait, TextView middleText, TextView txtUnit) {
@@ -55,7 +55,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.btnRecharge = btnRecharge;
         this.contentForfait = contentForfait;
         this.editNumber = editNumber;
-        this.emailInput = emailInput;
+        this.editType = editType;
         this.titleText = titleText;
         this.inputAmount = inputAmount;
         this.emailLayout = emailLayout;

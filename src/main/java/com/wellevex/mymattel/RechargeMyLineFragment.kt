@@ -235,7 +235,7 @@ class RechargeMyLineFragment : HiltRechargeMyLineFragment<ResultState, UiState6,
             (requireActivity() as HomeActivity).pendingFlags.forceRecharge = false
         }
         binding.editNumber.setOnClickListener(this)
-        binding.emailInput.setOnClickListener(this)
+        binding.editType.setOnClickListener(this)
         binding.btnRecharge.setOnClickListener(this)
         binding.btnFilter.setOnClickListener(this)
     }
