@@ -32,7 +32,7 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
     public ConstraintLayout cardPoints;
     public NestedScrollView content;
     public ImageView img;
-    public RecyclerView complaintList;
+    public RecyclerView listPoints;
     public RecyclerView listProducts;
     public MaterialButton actionButton;
     public ProgressBar progressProducts;
@@ -41,7 +41,7 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
     public ConstraintLayout spinnerLineNumber;
     public TextView titleText;
     public TextView txtNoPermission;
-    public TextView messageText;
+    public TextView txtNumber;
     public TextView captionText;
     public View divider;
 
@@ -76,7 +76,7 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
         this.cardPoints = constraintLayout;
         this.content = nestedScrollView;
         this.img = imageView;
-        this.complaintList = recyclerView;
+        this.listPoints = recyclerView;
         this.listProducts = recyclerView2;
         this.actionButton = materialButton2;
         this.progress = progressBar;
@@ -87,7 +87,7 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefreshLayout;
         this.titleText = textView;
         this.txtNoPermission = textView2;
-        this.messageText = textView3;
+        this.txtNumber = textView3;
         this.captionText = textView4;
         this.divider = view3;
     }

@@ -169,7 +169,7 @@ class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<UiEvent, ProductUiEvent,
         // Both adapters are built on the view model's lists, so the notify calls in renderState
         // redraw whatever those lists hold.
         pointsAdapter = LoyaltyPointsAdapter(requireContext(), viewModel.listLoyaltyPoints)
-        binding.complaintList.adapter = pointsAdapter
+        binding.listPoints.adapter = pointsAdapter
         productAdapter =
             ProductAdapter(requireContext(), viewModel.products, null, this@LoyaltyPointsFragment, false, false, 20)
         binding.listProducts.adapter = productAdapter
@@ -230,7 +230,7 @@ class LoyaltyPointsFragment : HiltLoyaltyPointsFragment<UiEvent, ProductUiEvent,
             headerBackgroundColor.withAlpha(0.06)
         )
         binding.captionText.text = line.offerName
-        binding.messageText.text = line.number.toString()
+        binding.txtNumber.text = line.number.toString()
         // The button shows only when isDefault is exactly 1. Any other value hides it but keeps
         // its space.
         binding.actionButton.visibility =
