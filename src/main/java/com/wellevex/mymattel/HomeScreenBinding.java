@@ -112,11 +112,11 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
       ImageView btnMovePagerRight, ImageView btnMovePagerLeft,
       NestedScrollView content, RelativeLayout contentList, DotsIndicator dotsIndicator,
       ImageView img, RecyclerView listProducts, MaterialButton buttonPrimary,
-      MaterialCardView cardPromotions, ViewPager2 pagerParentProduct, ProgressBar progress,
+      MaterialCardView materialCardView2, ViewPager2 pagerParentProduct, ProgressBar progress,
       ProgressBar progressProducts, ProgressBar progressProductsPagination,
       ButtonLayoutBinding retryLayout, TextView retryMessage, ContentSearchBinding includedHeader,
       ConstraintLayout spinnerLineNumber, SwipeRefreshLayout swipeRefresh, TextView textView2,
-      TextView textView4, TextView textPaymentStatus, TextView txtNumber, TextView txtNumberOffer,
+      TextView textView4, TextView textViewType, TextView txtNumber, TextView txtNumberOffer,
       View divider) {
     // The base class must be set up before any field is assigned. _localFieldCount is the number
     // of observable fields it tracks.
