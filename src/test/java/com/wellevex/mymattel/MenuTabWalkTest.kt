@@ -99,12 +99,13 @@ class MenuTabWalkTest {
     fun historyShowsTransfersRechargesAndCallsOfTheChosenRange() {
         click(R.id.btnHistorique)
         val historic = home.mNavController.current as HistoricFragment
-        // A pull on a page before any range is chosen has no search to repeat.
-        for (page in listOf(R.id.btnRecharge, R.id.btnCallHistoric, R.id.btnTransfer)) {
-            click(page)
-            historic.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<SwipeRefreshLayout>(R.id.swipe) }.forEach { pull(it) }
-        }
-        assertEquals(3, historic.childFragmentManager.fragments.count { it.view?.findViewById<View>(R.id.swipe) != null })
+        // A pull on each page before any range is chosen has no search to repeat.
+        click(R.id.btnRecharge)
+        click(R.id.btnCallHistoric)
+        val swipes = historic.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<SwipeRefreshLayout>(R.id.swipe) }
+        assertEquals(3, swipes.size)
+        swipes.forEach { pull(it) }
+        click(R.id.btnTransfer)
         // What the calendar's validate button reports: the last thirty days.
         val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -30) }
         RangeSelectionListener(historic).onDatesSelected(listOf(from, Calendar.getInstance()))

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
@@ -73,8 +75,8 @@ public class StartTest {
         System.setProperty("mymattel.api.url", server.baseUrl());
         try {
             // What an earlier mandatory update of 2.4.0 recorded; the installed version is 2.4.
-            android.content.Context app = RuntimeEnvironment.getApplication();
-            android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+            Context app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(app.getString(R.string.version_app), "2.4.0")
                     .putString(app.getString(R.string.maj_obligatoire), "1").commit();
             StartApp.startMain();
