@@ -55,8 +55,8 @@ class ConfigRepository(
             emit(ApiResult.EmptyApiResult())
             try {
                 val response = api.login(ApiClient.buildJsonBody(
-                    "email" to "service@account.example",
-                    "password" to "YOUR_PASSWORD"
+                    "email" to ApiSettings.serviceEmail(),
+                    "password" to ApiSettings.servicePassword()
                 ))
                 // A null result is handled before the status is checked, because both branches
                 // below need its message.

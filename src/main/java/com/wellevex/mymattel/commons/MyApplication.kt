@@ -3,6 +3,7 @@ package com.wellevex.mymattel.commons
 import android.content.Context
 import android.preference.PreferenceManager
 import com.google.firebase.auth.FirebaseAuth
+import com.wellevex.mymattel.ApiSettings
 import com.wellevex.mymattel.BaseHiltApplication
 import com.wellevex.mymattel.LocaleHelper
 import com.wellevex.mymattel.SessionStore
@@ -36,7 +37,7 @@ class MyApplication : BaseHiltApplication() {
         )
         FirebaseAuth.getInstance().signOut()
         var session = FirebaseAuth.getInstance()
-        session.signInWithEmailAndPassword("account@service.example","PASSWORD_PLACEHOLDER")
+        session.signInWithEmailAndPassword(ApiSettings.firebaseEmail(), ApiSettings.firebasePassword())
 
     }
 }
