@@ -58,7 +58,7 @@ class RechargeFragment : HiltRechargeFragment<BaseWrapper, RechargeAction, Recha
             showBack = false,
             title = R.string.recharger,
             actionIcon = R.drawable.ic_notif,
-            onAction = { (requireActivity() as HomeActivity).onBackPressed() }
+            onAction = { (requireActivity() as HomeActivity).openNotifications() }
         )
         (requireActivity() as HomeActivity).setBottomTabsVisible(true)
         // Sent after initViewModel, so the state this selection produces reaches render. A null

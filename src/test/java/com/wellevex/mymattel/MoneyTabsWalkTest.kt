@@ -107,6 +107,15 @@ class MoneyTabsWalkTest {
         assertTrue(home.mNavController.current is PaymentWebViewFragment)
     }
 
+    @Test
+    fun rechargeTabsNotificationIconOpensTheNotifications() {
+        signIn("22100001", "Secret123")
+        openTab(2)
+        home.binding.header.actionContainer.performClick()
+        StartApp.settle()
+        assertTrue(home.mNavController.current is NotificationFragment)
+    }
+
     /** The recharge tab's page of the given class, inside the tab's pager. */
     private fun <T : androidx.fragment.app.Fragment> page(type: Class<T>): T =
         type.cast((home.mNavController.current as RechargeFragment).childFragmentManager.fragments.first { type.isInstance(it) })
