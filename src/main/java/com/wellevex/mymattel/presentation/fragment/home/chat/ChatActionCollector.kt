@@ -18,7 +18,7 @@ class ChatActionCollector(
             is ApiResult.MappedApiResult -> {
                 when (value.code) {
                     ErrorCodeMapper.TOKEN_EXPIRED -> {
-                        model.getChat()
+                        model.answerComplaint()
                     }
                     else -> model.mSate.value =
                         ChatState.ShowMessageState(

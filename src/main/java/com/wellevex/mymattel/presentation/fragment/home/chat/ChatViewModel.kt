@@ -23,7 +23,7 @@ class ChatViewModel(
     var file = ""
     var message = ""
 
-    private fun answerComplaint() {
+    fun answerComplaint() {
         launchOnUI {
             repo.answerComplaint(reference, message, file)
                 .collect(ChatActionCollector(this@ChatViewModel))
