@@ -10,12 +10,21 @@ import com.wellevex.mymattel.presentation.activity.HomeActivity
 import com.wellevex.mymattel.presentation.fragment.home.notification_detail.NotificationDetailViewModel
 
 /**
- * Without an argument the id is 0, and 0 is still requested.
+ * Without an argument the id is 0, and 0 is still requested. The id is kept in the arguments, so a
+ * fragment that the system recreates requests the same notification.
  */
-class NotificationDetailFragment(private val notificationId: Int = DEFAULT_INT) : HiltMviFragment<BaseValue, NotificationAction, NotificationDetailState>() {
+class NotificationDetailFragment(notificationId: Int = DEFAULT_INT) : HiltMviFragment<BaseValue, NotificationAction, NotificationDetailState>() {
     companion object {
         private const val DEFAULT_INT = 0
+        private const val ARG_NOTIFICATION_ID = "notificationId"
     }
+
+    init {
+        arguments = Bundle().apply { putInt(ARG_NOTIFICATION_ID, notificationId) }
+    }
+
+    private val notificationId: Int
+        get() = requireArguments().getInt(ARG_NOTIFICATION_ID)
 
     lateinit var binding: FragmentNotificationDetailBinding
 

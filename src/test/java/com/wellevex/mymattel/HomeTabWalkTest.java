@@ -116,6 +116,15 @@ public class HomeTabWalkTest {
         StartApp.settle();
         assertTrue(home.mNavController.getCurrent() instanceof NotificationDetailFragment);
         assertTrue(shown().toString(), shown().contains("Voice 60 min is now available."));
+
+        // As the system rebuilds it after a restart: with no argument, then given its saved arguments.
+        androidx.fragment.app.Fragment rebuilt = home.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), NotificationDetailFragment.class.getName());
+        rebuilt.setArguments(home.mNavController.getCurrent().getArguments());
+        home.transitionFragment(rebuilt);
+        StartApp.settle();
+        List<String> restored = StartApp.texts(rebuilt.requireView());
+        assertTrue(restored.toString(), restored.contains("Voice 60 min is now available."));
     }
 
     @Test
