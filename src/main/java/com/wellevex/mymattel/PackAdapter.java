@@ -52,14 +52,15 @@ public final class PackAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter((PackViewHolder) holder, "holder");
         Pack pack = this.packs.get(position);
-        getBinding().thirdTextView.setText(pack.getNamePack());
-        ((ItemCardBinding) getBinding()).cardView.setCardBackgroundColor(pack.getBtnColor());
+        ItemCardBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        binding.thirdTextView.setText(pack.getNamePack());
+        binding.cardView.setCardBackgroundColor(pack.getBtnColor());
         if (pack.isActive() == 1) {
-            TextView textView = getBinding().firstTextView;
+            TextView textView = binding.firstTextView;
             Context context = this.context;
             textView.setText(StringProvider.getPlainString(context, R.string.active));
         } else {
-            TextView textView2 = getBinding().firstTextView;
+            TextView textView2 = binding.firstTextView;
             Context context2 = this.context;
             textView2.setText(StringProvider.getPlainString(context2, R.string.inactive));
         }
