@@ -280,6 +280,7 @@ public final class SearchSpinnerBottomSheet<T, K, L> extends TransparentBottomSh
                     @Override
                     public boolean onQueryTextSubmit(String query) {
                         if (SearchSpinnerBottomSheet.this.searchMode == 3) {
+                            SearchSpinnerBottomSheet.this.page = 1;
                             ((ProgressBar) SearchSpinnerBottomSheet.this.findCachedView(R.id.progressLoading)).setVisibility(View.VISIBLE);
                             SearchSpinnerBottomSheet.this.listener.onSearch(query == null ? "" : query);
                         } else {
