@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import android.content.Context;
 import android.widget.ImageButton;
 
 public class VisibilityTrackingImageButton extends ImageButton {
@@ -13,8 +14,8 @@ public class VisibilityTrackingImageButton extends ImageButton {
         setVisibilityInternal(i, true);
     }
 
-    protected VisibilityTrackingImageButton() {
-        super(null);
+    protected VisibilityTrackingImageButton(Context context) {
+        super(context);
     }
 
     /**
