@@ -20,14 +20,14 @@ public abstract class CodedOutputStream extends PlatformBridge {
     @Deprecated
     public static int computeMessageSize(int i, MessageLite messageLite, MessageSchema schema) {
         int computeVarintSize = computeVarintSize((i << 3));
-        int i2 = computeVarintSize + computeVarintSize;
+        int i2 = computeVarintSize;
         AbstractMessage message = (AbstractMessage) messageLite;
         int memoizedSerializedSize = message.getMemoizedSerializedSize();
         if (memoizedSerializedSize == -1) {
-            memoizedSerializedSize = schema.computeHashCode(message);
+            memoizedSerializedSize = schema.getSerializedSize(message);
             message.setMemoizedSerializedSize(memoizedSerializedSize);
         }
-        return i2 + memoizedSerializedSize;
+        return i2 + computeVarintSize(memoizedSerializedSize) + memoizedSerializedSize;
     }
 
     public static int computeVarintSize(int i) {
@@ -77,7 +77,7 @@ public abstract class CodedOutputStream extends PlatformBridge {
         AbstractMessage message = (AbstractMessage) messageLite;
         int memoizedSerializedSize = message.getMemoizedSerializedSize();
         if (memoizedSerializedSize == -1) {
-            memoizedSerializedSize = schema.computeHashCode(message);
+            memoizedSerializedSize = schema.getSerializedSize(message);
             message.setMemoizedSerializedSize(memoizedSerializedSize);
         }
 

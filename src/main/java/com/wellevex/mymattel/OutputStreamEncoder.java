@@ -132,7 +132,7 @@ public final class OutputStreamEncoder extends CodedOutputStream {
         AbstractMessage abstractMessage = (AbstractMessage) value;
         int serialized = abstractMessage.getMemoizedSerializedSize();
         if (serialized == -1) {
-            serialized = messageSchema.computeHashCode(abstractMessage);
+            serialized = messageSchema.getSerializedSize(abstractMessage);
             abstractMessage.setMemoizedSerializedSize(serialized);
         }
         writeUInt32NoTag(serialized);
@@ -204,7 +204,7 @@ public final class OutputStreamEncoder extends CodedOutputStream {
 
     @Override
     public final void write(byte[] value, int offset, int length) {
-        writeRawBytes(value, 0, length);
+        writeRawBytes(value, offset, length);
     }
 
     public final void writeRawBytes(byte[] value, int offset, int length) {
@@ -212,20 +212,20 @@ public final class OutputStreamEncoder extends CodedOutputStream {
             int i = this.limit;
             int i2 = this.position;
             if (i - i2 >= length) {
-                System.arraycopy(value, 0, this.buffer, i2, length);
+                System.arraycopy(value, offset, this.buffer, i2, length);
                 this.position += length;
             } else {
                 int bytesWritten = i - i2;
-                System.arraycopy(value, 0, this.buffer, i2, bytesWritten);
+                System.arraycopy(value, offset, this.buffer, i2, bytesWritten);
                 length -= bytesWritten;
                 this.position = this.limit;
                 this.totalBytesWritten += bytesWritten;
                 flushBuffer();
                 if (length <= this.limit) {
-                    System.arraycopy(value, bytesWritten, this.buffer, 0, length);
+                    System.arraycopy(value, offset + bytesWritten, this.buffer, 0, length);
                     this.position = length;
                 } else {
-                    this.outputStream.write(value, bytesWritten, length);
+                    this.outputStream.write(value, offset + bytesWritten, length);
                 }
             }
             this.totalBytesWritten += length;
