@@ -79,7 +79,7 @@ public final class MarkerDelegateProxy extends BinderProxy implements MarkerDele
     public final void setTitle(String str) {
         Parcel parcelNewRequestParcelCopy = newRequestParcelCopy();
         parcelNewRequestParcelCopy.writeString(str);
-        transactNoReplyCopy(7, parcelNewRequestParcelCopy);
+        transactNoReplyCopy(5, parcelNewRequestParcelCopy);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class MarkerDelegateProxy extends BinderProxy implements MarkerDele
     public final void setSnippet(String str) {
         Parcel parcelNewRequestParcelCopy = newRequestParcelCopy();
         parcelNewRequestParcelCopy.writeString(str);
-        transactNoReplyCopy(5, parcelNewRequestParcelCopy);
+        transactNoReplyCopy(7, parcelNewRequestParcelCopy);
     }
 
     @Override
