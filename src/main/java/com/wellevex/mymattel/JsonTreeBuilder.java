@@ -122,6 +122,14 @@ public final class JsonTreeBuilder extends JsonWriter {
     return this;
   }
 
+  @Override public JsonWriter value(double value) {
+    if (!lenient && (Double.isNaN(value) || Double.isInfinite(value))) {
+      throw new IllegalArgumentException("JSON forbids NaN and infinities: " + value);
+    }
+    put(new JsonPrimitive(value));
+    return this;
+  }
+
   @Override public JsonWriter value(Number value) {
     if (value == null) {
       return nullValue();
