@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancelledContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
 public final class ContinuationResume<T> extends JobNode {
 
     public final CancellableContinuation<T> continuation;
@@ -24,9 +24,9 @@ public final class ContinuationResume<T> extends JobNode {
         Object state = this.getJob().getState();
         StateHolder target;
         Object result;
-        if (state instanceof CancelledContinuation) {
+        if (state instanceof CompletedExceptionally) {
             target = this.continuation;
-            result = ResultKt.createFailure(((CancelledContinuation) state).cause);
+            result = ResultKt.createFailure(((CompletedExceptionally) state).cause);
         } else {
             target = this.continuation;
             result = JobStates.unbox(state);
