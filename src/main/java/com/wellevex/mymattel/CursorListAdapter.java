@@ -10,12 +10,11 @@ public abstract class CursorListAdapter extends CursorAdapterBase {
     public LayoutInflater inflater;
 
     /**
-     * Uses {@code layout} for both the item and the drop-down views. The given cursor is not
-     * passed on; the adapter starts without one.
+     * Uses {@code layout} for both the item and the drop-down views, and starts on the given cursor.
      */
     @Deprecated
     public CursorListAdapter(Context context, int layout, Cursor c, boolean autoRequery) {
-        super(context, null, autoRequery);
+        super(context, c, autoRequery);
         layoutRes = dropDownRes = layout;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
