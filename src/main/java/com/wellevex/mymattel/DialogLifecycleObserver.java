@@ -36,7 +36,7 @@ public final class DialogLifecycleObserver implements androidx.lifecycle.Lifecyc
                 }
             }
             if (i == 0) {
-                dialog.onDestroy();
+                dialog.dismiss();
                 return;
             }
             return;
