@@ -28,8 +28,6 @@ public class AppBarOffsetListener implements ValueAnimator.AnimatorUpdateListene
         if (d instanceof AppBarDrawable) {
             ((AppBarDrawable) d).updateOffset(offset);
         }
-        // always ends with a NullPointerException
         Objects.requireNonNull(this.appBar);
-        throw null;
     }
 }
