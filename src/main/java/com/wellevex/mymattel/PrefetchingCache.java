@@ -21,7 +21,7 @@ public class PrefetchingCache<T extends Item> extends ItemPool {
     public boolean removeItem(T t) {
         boolean removeItem = this.source.removeItem(t);
         if (removeItem) {
-            this.cache.remove(-1);
+            this.cache.evictAll();
         }
         return removeItem;
     }
