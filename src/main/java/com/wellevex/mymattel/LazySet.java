@@ -26,13 +26,14 @@ public class LazySet<T> implements Supplier3 {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     synchronized (this) {
                         for (Supplier3<T> provider : pending) {
-                            resolved.add(provider.get());
+                            set.add(provider.get());
                         }
                         pending = null;
                     }
+                    resolved = set;
                 }
             }
         }
