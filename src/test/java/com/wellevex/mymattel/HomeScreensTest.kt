@@ -244,8 +244,6 @@ class HomeScreensTest {
         assertEquals(2, model.chatHistory.size)
 
         model.message = "Still slow tonight."
-        // A customer token that the backend no longer takes: the answer goes again once it is renewed.
-        pref.saveToken(pref.refreshToken)
         model.dispatchIntent(Placeholder.NullValue.INSTANCE)
         await(model) { it is ChatState.ClearInputState }
         model.dispatchIntent(Placeholder.NoneValue.INSTANCE)

@@ -137,6 +137,23 @@ class MenuTabWalkTest {
     }
 
     @Test
+    fun complaintChatAnswerIsSentAgainOnceAnExpiredTokenIsRenewed() {
+        click(R.id.btnSupportAide)
+        var row: View = showing("Internet slow in the evening")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        StartApp.settle()
+        val chat = home.mNavController.current as ChatFragment
+        chat.binding.editMessage.setText("Still slow tonight.")
+        // A customer token that the backend no longer takes: the answer goes again once it is renewed.
+        SessionStore.INSTANCE.saveToken(SessionStore.INSTANCE.refreshToken)
+        chat.binding.btnSend.performClick()
+        StartApp.settle()
+        val messages = StartApp.texts(chat.binding.listChat)
+        assertTrue(messages.toString(), messages.contains("Still slow tonight."))
+    }
+
+    @Test
     fun passwordChangeIsSent() {
         click(R.id.btnUpdatePsw)
         assertTrue(home.mNavController.current is UpdatePasswordFragment)
