@@ -2,8 +2,9 @@ package com.wellevex.mymattel;
 
 /**
  * The settings for the operator API: its base URL, which every Retrofit builder reads (the system
- * property "mymattel.api.url", by default the backend stand-in on this machine), and the service
- * account that the app signs in with, read from system properties rather than kept in the code.
+ * property "mymattel.api.url", by default the backend stand-in on this machine), and the accounts
+ * that the app signs in with, to the backend and to Firebase, read from system properties rather
+ * than kept in the code.
  */
 public final class ApiSettings {
     private ApiSettings() {

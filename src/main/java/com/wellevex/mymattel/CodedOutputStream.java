@@ -20,14 +20,13 @@ public abstract class CodedOutputStream extends PlatformBridge {
     @Deprecated
     public static int computeMessageSize(int i, MessageLite messageLite, MessageSchema schema) {
         int computeVarintSize = computeVarintSize((i << 3));
-        int i2 = computeVarintSize;
         AbstractMessage message = (AbstractMessage) messageLite;
         int memoizedSerializedSize = message.getMemoizedSerializedSize();
         if (memoizedSerializedSize == -1) {
             memoizedSerializedSize = schema.getSerializedSize(message);
             message.setMemoizedSerializedSize(memoizedSerializedSize);
         }
-        return i2 + computeVarintSize(memoizedSerializedSize) + memoizedSerializedSize;
+        return computeVarintSize + computeVarintSize(memoizedSerializedSize) + memoizedSerializedSize;
     }
 
     public static int computeVarintSize(int i) {
