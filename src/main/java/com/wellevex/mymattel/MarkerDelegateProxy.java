@@ -20,7 +20,7 @@ public final class MarkerDelegateProxy extends BinderProxy implements MarkerDele
     public final boolean isVisible() {
         // The reply is read and then recycled, so the value is copied out first. The parcel must
         // not be touched after recycle.
-        Parcel parcelTransactForReply = transactForReply(13, newRequestParcelCopy());
+        Parcel parcelTransactForReply = transactForReply(15, newRequestParcelCopy());
         // Any nonzero int reads as true, not only 1.
         boolean z = parcelTransactForReply.readInt() != 0;
         parcelTransactForReply.recycle();
@@ -72,7 +72,7 @@ public final class MarkerDelegateProxy extends BinderProxy implements MarkerDele
 
     @Override
     public final void remove() {
-        transactNoReplyCopy(11, newRequestParcelCopy());
+        transactNoReplyCopy(1, newRequestParcelCopy());
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class MarkerDelegateProxy extends BinderProxy implements MarkerDele
 
     @Override
     public final void hideInfoWindow() {
-        transactNoReplyCopy(1, newRequestParcelCopy());
+        transactNoReplyCopy(12, newRequestParcelCopy());
     }
 }
