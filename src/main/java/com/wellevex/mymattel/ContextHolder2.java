@@ -1,6 +1,7 @@
 package com.wellevex.mymattel;
 
 import androidx.activity.contextaware.ContextAware;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 /**
@@ -11,5 +12,20 @@ public class ContextHolder2 implements ContextAware {
 
     public ContextHolder2(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public Context peekAvailableContext() {
+        return this.context;
+    }
+
+    /** The context is there from the start, so the listener is called at once. */
+    @Override
+    public void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        listener.onContextAvailable(this.context);
+    }
+
+    @Override
+    public void removeOnContextAvailableListener(OnContextAvailableListener listener) {
     }
 }

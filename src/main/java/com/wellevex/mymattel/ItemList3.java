@@ -14,7 +14,7 @@ public final class ItemList3 extends Lambda implements Function0 {
     }
 
     @Override
-    public Object getItems() {
+    public Object invoke() {
         return this.items;
     }
 }
