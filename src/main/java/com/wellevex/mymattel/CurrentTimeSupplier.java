@@ -5,7 +5,7 @@ public final class CurrentTimeSupplier implements Supplier2 {
   public static final Supplier2 INSTANCE = new CurrentTimeSupplier();
 
   @Override
-  public final Object getCurrentTime() {
+  public final Object get() {
     Flag<Long> flag = Constants2.longFlag;
     // Reads the current value from FlagProvider.SUPPLIER on every call.
     return FlagProvider.SUPPLIER.get().currentValue();

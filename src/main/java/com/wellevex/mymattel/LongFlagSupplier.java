@@ -9,7 +9,7 @@ public final class LongFlagSupplier implements Supplier2 {
     public static final Supplier2 INSTANCE =  new LongFlagSupplier();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         Object flag = Flags.longFlag;
         return SingletonProvider.INSTANCE.provider.get()
                 .get();
