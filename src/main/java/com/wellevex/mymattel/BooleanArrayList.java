@@ -59,7 +59,7 @@ public final class BooleanArrayList extends AbstractProtobufList
   }
 
   @Override
-  public final BooleanList mutableCopyWithCapacity(int capacity) {
+  public final BooleanArrayList mutableCopyWithCapacity(int capacity) {
     // A capacity below size would cut off live elements.
     if (capacity < size) {
       throw new IllegalArgumentException();
