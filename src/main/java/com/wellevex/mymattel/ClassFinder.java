@@ -22,7 +22,7 @@ public interface ClassFinder {
         /**
          * The int is a mask of defaulted parameters. The byte array argument is never read.
          */
-        public Request(com.wellevex.mymattel.ClassId classId, byte[] bArr, com.wellevex.mymattel.ClassDescriptor3 classDescriptor3, int i) {
+        public Request(ClassId classId, byte[] bArr, com.wellevex.mymattel.ClassDescriptor3 classDescriptor3, int i) {
             // Bit 4 of the mask selects the default (null) outer class.
             com.wellevex.mymattel.ClassDescriptor3 outerClass = (i & 4) != 0 ? null : classDescriptor3;
             this.classId = classId;
