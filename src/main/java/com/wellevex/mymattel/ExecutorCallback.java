@@ -1,5 +1,6 @@
 package com.wellevex.mymattel;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
@@ -13,7 +14,7 @@ public class ExecutorCallback implements Continuation2 {
   }
 
   @Override
-  public Task2 continueWith(Object task) {
+  public Task continueWith(Object task) {
     // Only a non-null task triggers these steps. A completed null task is returned either way.
     if (task != null) {
       ReportingService.finalizeUnsentSessions(owner.parent.this$0);
