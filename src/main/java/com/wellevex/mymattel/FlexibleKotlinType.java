@@ -2,6 +2,7 @@ package com.wellevex.mymattel;
 
 import kotlin.ResultKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
@@ -31,7 +32,7 @@ public final class FlexibleKotlinType extends FlexibleType implements Substituti
     }
 
     @Override
-    public String render(TypeRenderer renderer, RenderOptions options) {
+    public String render(DescriptorRenderer renderer, RenderOptions options) {
 
         // Debug output shows both bounds as "(lower..upper)"; otherwise the renderer decides how
         // to shorten the pair.
