@@ -2,7 +2,7 @@ package com.wellevex.mymattel;
 
 import androidx.core.view.ViewCompat;
 import com.airbnb.lottie.Cancellable;
-import kotlinx.coroutines.scheduling.Task;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
