@@ -16,7 +16,7 @@ public final class LazyDescriptorBuilder extends Lambda implements Function0 {
     public final Descriptor2 containing;
 
     @Override
-    public Object createDescriptor() {
+    public Object invoke() {
         ClassDescriptor childComponent = this.context;
         ContextFlags flags = ContextFlags.DEFAULT;
         Descriptor2 genericActivity = this.containing;
