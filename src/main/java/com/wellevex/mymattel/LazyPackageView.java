@@ -79,9 +79,9 @@ public final class LazyPackageView extends DeclarationBase implements ComplaintS
    }
 
    public LazyPackageView(ModuleDescriptorImpl module, Annotations fqName, CacheFactory storageManager) {
+      super(TypeAnnotations.Companion.EMPTY, fqName.shortName());
       Intrinsics.checkNotNullParameter(module, "module");
       Intrinsics.checkNotNullParameter(storageManager, "storageManager");
-      super(TypeAnnotations.Companion.EMPTY, fqName.shortName());
       this.module = module;
       this.fqName = fqName;
 
