@@ -1,6 +1,6 @@
 package com.wellevex.mymattel;
 
-import retrofit2.http.FieldMap;
+import com.google.crypto.tink.shaded.protobuf.MapFieldLite;
 import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
 import java.util.Map;
 import java.util.Objects;
@@ -13,7 +13,7 @@ public final class ListenResponse extends GeneratedMessage<ListenResponse, Liste
     private static final ListenResponse DEFAULT_INSTANCE;
     private static volatile Parser<ListenResponse> PARSER;
     private String database_;
-    private FieldMap<String, String> labels_;
+    private MapFieldLite<String, String> labels_;
     private Object targetChange_;
     private int targetChangeCase_;
 
@@ -25,13 +25,13 @@ public final class ListenResponse extends GeneratedMessage<ListenResponse, Liste
 
     public ListenResponse() {
         this.targetChangeCase_ = 0;
-        this.labels_ = FieldMap.EMPTY;
+        this.labels_ = MapFieldLite.emptyMapField();
         this.database_ = "";
     }
 
     public static Map getLabelsMutable(ListenResponse listenResponse) {
-        FieldMap<String, String> labels = listenResponse.labels_;
-        if (!labels.isMutable) {
+        MapFieldLite<String, String> labels = listenResponse.labels_;
+        if (!labels.isMutable()) {
             listenResponse.labels_ = labels.mutableCopy();
         }
         return listenResponse.labels_;
