@@ -22,7 +22,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite<ProtoConfigMe
             if (method != 5) {
                 return method != 6 ? (ProtoConfigMessage) null : DEFAULT_INSTANCE;
             }
-            return new ProtoBuilder(0);
+            return new ProtoBuilder();
         } else {
             return new ProtoConfigMessage();
         }
