@@ -109,7 +109,7 @@ public class ProfileEditBinding extends ProfileFormBinding {
             StringProvider.setLocalizedHint(this.inputCin, R.string.cin);
             StringProvider.setLocalizedHint(this.inputEmail, R.string.email);
             StringProvider.setLocalizedHint(this.inputFirstName, R.string.first_name);
-            StringProvider.setLocalizedHint(this.inputLastName, R.string.first_name);
+            StringProvider.setLocalizedHint(this.inputLastName, R.string.last_name);
             StringProvider.setLocalizedText(this.femaleButton, R.string.female);
             StringProvider.setLocalizedText(this.maleButton, R.string.male);
             StringProvider.setLocalizedText(this.titleText, R.string.gender);
