@@ -3,6 +3,7 @@ package com.wellevex.mymattel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.wellevex.mymattel.presentation.activity.AuthActivity
@@ -76,7 +77,7 @@ class MenuTabWalkTest {
         // The birthday 1990-04-12 shows as 12 / 04 / 1990.
         assertTrue(shown.toString(), shown.containsAll(listOf("Amina", "Sample", "amina.sample@example.com", "Northport", "12", "04", "1990")))
         // Each name field carries its own label.
-        val form = androidx.databinding.DataBindingUtil.getBinding<ProfileFormBinding>(home.mNavController.current!!.requireView())!!
+        val form = DataBindingUtil.getBinding<ProfileFormBinding>(home.mNavController.current!!.requireView())!!
         assertEquals(home.getString(R.string.last_name), form.inputLastName.hint.toString())
         // The seeded CIN is shorter than the ten characters the form asks for: the user types one.
         showing("A1234567")!!.text = "1234567890"
