@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.wellevex.mymattel.domain.model.CreditCard
@@ -19,12 +20,20 @@ import com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.Rec
  * pays with the chosen one. A method that needs the receipt's e-mail asks for it first; the payment
  * page the backend answers with opens in PaymentWebViewFragment.
  */
-class RechargeCreditCardFragment(private val model: RechargeModel = RechargeModel()) :
+class RechargeCreditCardFragment() :
     HiltRechargeCreditCardFragment<ProfileAction, RechargeAction, RechargeState>(),
     CreditCardAdapter.CardSelectionListener, EmailPopup.EmailPopupListener {
     companion object {
         const val defaultIndex = 0
     }
+
+    // The model travels in the arguments, which the system hands back when it re-creates the
+    // fragment through the no-argument constructor.
+    constructor(model: RechargeModel) : this() {
+        arguments = bundleOf("model" to model)
+    }
+
+    private val model by lazy { requireArguments().getSerializable("model") as RechargeModel }
 
     private val viewModel by viewModels<RechargeCreditCardViewModel>()
     private lateinit var binding: PaymentConfirmBinding

@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import stubs.backend.BackendServer
 
 /** Tabs 1 (plans) and 2 (recharge), walked through their screens against the backend stand-in. */
@@ -49,6 +51,13 @@ class MoneyTabsWalkTest {
     }
 
     private fun texts() = StartApp.texts(home.window.decorView)
+
+    /** Turns the screen: the system saves the home screen, destroys it and builds it again from what it saved. */
+    private fun rotate() {
+        home.recreate()
+        StartApp.settle()
+        home = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<HomeActivity>().single()
+    }
 
     @Test
     fun plansTabListsTheCategorysProductsAndBuysOneAfterConfirming() {
@@ -139,8 +148,12 @@ class MoneyTabsWalkTest {
         myLine.requireView().findViewById<android.view.View>(R.id.btnRecharge)!!.performClick()
         StartApp.settle()
         // The payment screen lists the line to recharge, its total and the payment methods.
-        val payment = home.mNavController.current as RechargeCreditCardFragment
+        assertTrue(home.mNavController.current is RechargeCreditCardFragment)
         assertTrue(texts().containsAll(listOf("22100001", "100 MRU", "Bank card", "Mobile wallet")))
+        // Turned, the screen still shows the line and the total it pays.
+        rotate()
+        val payment = home.supportFragmentManager.fragments.single { it is RechargeCreditCardFragment }
+        assertTrue(views(payment).toString(), views(payment).containsAll(listOf("22100001", "100 MRU")))
         val cards = payment.requireView().findViewById<RecyclerView>(R.id.listCredits)!!
         (cards.findViewHolderForAdapterPosition(0) as CreditCardAdapter.CardViewHolder).binding.cardView.performClick()
         DataBindingUtil.getBinding<PaymentConfirmBinding>(payment.requireView())!!.actionButton.performClick()

@@ -6,4 +6,4 @@ package com.wellevex.mymattel.domain.model
 data class CreditCard(
     var id : String = "",
     var name : String = "",
-)
+) : java.io.Serializable

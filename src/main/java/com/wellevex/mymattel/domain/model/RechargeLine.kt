@@ -10,4 +10,4 @@ data class RechargeLine(
     var amount: Double = 0.0,
     var amountToShow: String = "",
     var date: String = ""
-)
+) : java.io.Serializable

@@ -14,4 +14,4 @@ data class RechargeModel(
     val linesToRecharge: List<RechargeLine> = listOf(),
     var creditCard: CreditCard? = null,
     var productId: Int = 0
-)
+) : java.io.Serializable
