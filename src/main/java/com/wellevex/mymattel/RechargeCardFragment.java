@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonElement, RechargeCardState> implements PlanAdapter2.PlanSelectionListener {
     public FragmentRechargeCardBinding binding;
-    public final String cardNumber;
+    public String cardNumber;
     public PlanAdapter2 adapter;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     // Shared by every instance of this screen
@@ -68,6 +68,8 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         initViewModel(getViewModel());
+        // Also after the system has re-created the fragment through the no-argument constructor.
+        this.cardNumber = requireArguments().getString("number");
         ((HomeActivity) requireActivity()).setHeader(true, R.string.recharger, null, null, true);
         ((HomeActivity) requireActivity()).setBottomTabsVisible(false);
         // The adapter must exist before LoadPlans is dispatched, because a PlansUpdated state
@@ -159,8 +161,8 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
                 DialogUtilsKt.showInfoDialog(requireActivity(), title, message, false, () -> Unit.INSTANCE);
                 return;
             }
-            // The card number sent is the one given to the constructor. The plan reaches the view
-            // model through onPlanSelected.
+            // The card number sent is the one given to the constructor, kept in the arguments. The
+            // plan reaches the view model through onPlanSelected.
             sendIntent(new PlanAction.Recharge(this.cardNumber));
         }
     }
@@ -181,6 +183,14 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
     }
 
     /**
+     * The system re-creates the fragment through this constructor and hands back the arguments
+     * that hold the number.
+     */
+    public RechargeCardFragment() {
+        this("");
+    }
+
+    /**
      * number must be non-null. The view model is created lazily on the first getViewModel call,
      * with this fragment as its owner.
      */
@@ -188,6 +198,9 @@ public final class RechargeCardFragment extends BaseFragment3<PlanAction, JsonEl
         super();
         Intrinsics.checkNotNullParameter(str, "number");
         this.cardNumber = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("number", str);
+        setArguments(arguments);
         selectedPlan = null;
         // Created on first use, with this fragment as its owner, as viewModels() does.
         this.viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(RechargeCardViewModel.class));

@@ -174,7 +174,9 @@ class MoneyTabsWalkTest {
         StartApp.settle()
         myLine.requireView().findViewById<android.view.View>(R.id.btnRecharge)!!.performClick()
         StartApp.settle()
-        val card = home.mNavController.current as RechargeCardFragment
+        // Turned, the card screen is built again for the same line.
+        rotate()
+        val card = home.supportFragmentManager.fragments.single { it is RechargeCardFragment } as RechargeCardFragment
         assertEquals("22100001", card.cardNumber)
         assertTrue(texts().containsAll(listOf("Main balance", "Bonus balance")))
         (card.binding.plansRecycler.findViewHolderForAdapterPosition(0) as PlanAdapter2.PlanViewHolder).binding.planButton.performClick()
