@@ -1,7 +1,6 @@
 package com.wellevex.mymattel;
 
 import kotlin.reflect.jvm.internal.impl.util.Checks;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -637,7 +636,7 @@ public final class SwitchRunnable implements Runnable {
                     persistence.queryEngine = queryEngine;
                     ((QueryEngineDelegate) persistence.referenceDelegate).queryEngine = queryEngine;
                     // Collect the keys of every document touched by the old and the new user's batches.
-                    KeySet btreeKeys = DocKey.EMPTY_SET;
+                    OrderedSet btreeKeys = DocKey.EMPTY_SET;
                     Iterator iterator3 = Arrays.asList(new List[]{list, list2}).iterator();
                     while (iterator3.hasNext()) {
                         Iterator iterator4 = ((List) iterator3.next()).iterator();
@@ -718,12 +717,12 @@ public final class SwitchRunnable implements Runnable {
                     if (syncEngine2.targetIdToQueries.get(i) != null) {
                         Query2 query2 = syncEngine2.targetIdToQueries.get(i).get(0);
                         boolean isFromCache = syncEngine2.listenTargets.get(query2).scope.purpose == 3;
-                        KeySet<DocKey> emptyKeySet = DocKey.EMPTY_SET;
+                        OrderedSet<DocKey> emptyKeySet = DocKey.EMPTY_SET;
                         watchChange = new TargetChangeInfo(TokenBytes.EMPTY, isFromCache, emptyKeySet, emptyKeySet, emptyKeySet);
                     } else {
                         watchChange = null;
                     }
-                    Sorter sorter = new Sorter(query, (KeySet) queryForTarget.lastLimboFreeSnapshotVersion);
+                    Sorter sorter = new Sorter(query, (OrderedSet) queryForTarget.lastLimboFreeSnapshotVersion);
                     ViewChangeResult computeDocChanges = sorter.load(sorter.buildFilters((DocumentMap) queryForTarget.resumeToken, null), watchChange);
                     syncEngine2.applyChangesForTarget((List) computeDocChanges.changes, i);
                     NodeIndexPair queryView = new NodeIndexPair(query, i, sorter);
