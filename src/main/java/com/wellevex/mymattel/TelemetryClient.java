@@ -1,7 +1,7 @@
 package com.wellevex.mymattel;
 
 import com.google.android.gms.common.api.Api;
-import androidx.recyclerview.widget.GapWorker.Task;
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 
 public final class TelemetryClient extends BaseClient<TelemetryOptions> implements TelemetryInterface {
