@@ -1,7 +1,7 @@
 package com.wellevex.mymattel;
 
-import androidx.core.view.KeyEventDispatcher.Component;
-import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import android.content.Context;
 
 public class ComponentFactories {
@@ -28,7 +28,7 @@ public class ComponentFactories {
     Component.Builder builder = Component.builder(LabelValuePair.class);
     builder.type = 1;
     // Declares a dependency on Context, so the name can be computed from it when created.
-    builder.addDependency(new Dependency(Context.class, 1, 0));
+    builder.add(Dependency.required(Context.class));
     builder.factory = new ContextNamedProvider(displayName, namer);
     return builder.build();
   }
