@@ -12,7 +12,7 @@ public final class ReadOnlyStringListIterator implements ListIterator<String> {
     public ReadOnlyStringListIterator(ReadOnlyStringList list, int index) {
         // An index outside 0..size makes the backing list's listIterator throw
         // IndexOutOfBoundsException.
-        this.delegate = list.backingList.listIterator(index);
+        this.delegate = list.delegate.listIterator(index);
     }
 
 
