@@ -247,7 +247,7 @@ public final class SQLitePersistence extends AbstractOutputStream {
      * Returns the number of rows visited. The cursor is closed on both paths, and a failing close
      * after an error is swallowed so the original error propagates.
      */
-    public int forEach(RowConsumer<Cursor> consumer) {
+    public int forEach(ValueConsumer<Cursor> consumer) {
       int rows = 0;
       Cursor cursor = openCursor();
       try {
