@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.wellevex.mymattel.domain.model.CreditCard
@@ -18,22 +17,23 @@ import com.wellevex.mymattel.presentation.fragment.home.recharge_credit_card.Rec
  * The payment screen that my line, other lines, bundles and invoices open with what is to be paid:
  * it lists the lines the payment covers and their total, the payment methods to choose from, and
  * pays with the chosen one. A method that needs the receipt's e-mail asks for it first; the payment
- * page the backend answers with opens in PaymentWebViewFragment.
+ * page the backend answers with opens in PaymentWebViewFragment. The model is kept in the arguments,
+ * so a fragment that the system recreates shows and pays the same one.
  */
-class RechargeCreditCardFragment() :
+class RechargeCreditCardFragment(model: RechargeModel = RechargeModel()) :
     HiltRechargeCreditCardFragment<ProfileAction, RechargeAction, RechargeState>(),
     CreditCardAdapter.CardSelectionListener, EmailPopup.EmailPopupListener {
     companion object {
         const val defaultIndex = 0
+        private const val ARG_MODEL = "model"
     }
 
-    // The model travels in the arguments, which the system hands back when it re-creates the
-    // fragment through the no-argument constructor.
-    constructor(model: RechargeModel) : this() {
-        arguments = bundleOf("model" to model)
+    init {
+        arguments = Bundle().apply { putSerializable(ARG_MODEL, model) }
     }
 
-    private val model by lazy { requireArguments().getSerializable("model") as RechargeModel }
+    private val model: RechargeModel
+        get() = requireArguments().getSerializable(ARG_MODEL) as RechargeModel
 
     private val viewModel by viewModels<RechargeCreditCardViewModel>()
     private lateinit var binding: PaymentConfirmBinding
